@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class AxisMeasureNode extends ModifierNode implements MeasureModifier {
+	public Orientation orientation;
+	public SuspendFunction2 measurePolicy;
+
+
+	@Override
+	public final MeasureResult measure(final MeasureScope measureScope, final LayoutSource measurable, final long leftInset) {
+		// Vertical keeps the incoming minimum width and Horizontal the minimum height; the other
+		// minimum drops to 0 for the child.
+		final int minWidth = (orientation != Orientation.Vertical) ? 0 : ConstraintUtils.minWidth(leftInset);
+		int minHeight;
+		if(orientation == Orientation.Horizontal) {
+			minHeight = ConstraintUtils.minHeight(leftInset);
+		} else {
+			minHeight = 0;
+		}
+
+		final Placeable placeable = measurable.measure(ConstraintFactory.create(minWidth, ConstraintUtils.maxWidth(leftInset), minHeight, ConstraintUtils.maxHeight(leftInset)));
+		// The child may be smaller than the incoming minimum, so the size is clamped back. With
+		// minimum 100 and a child of 60, the result is 100.
+		final int width = IntRanges.coerceIn(placeable.width, ConstraintUtils.minWidth(leftInset), ConstraintUtils.maxWidth(leftInset));
+		final int height = IntRanges.coerceIn(placeable.height, ConstraintUtils.minHeight(leftInset), ConstraintUtils.maxHeight(leftInset));
+		return measureScope.layout(width, height, LayoutAlignments.EMPTY, new AxisPlacement(this, width, placeable, height, measureScope));
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class BufferStage extends PipelineStage {
+   public static final BufferStage DEFAULT;
+
+   static {
+      DEFAULT = new BufferStage(0, 0, 3);
+   }
+
+   public BufferStage(int num, int size, int flags) {
+      super(num, size, flags);
+   }
+
+   /**
+    * Writes source into pool from index 0, then finishes source. The context, destination and
+    * header are not used.
+    */
+   @Override
+   public final void apply(StageContext string, BufferPool pool, SlotSource source, Destination dest, StageHeader header) {
+      IntRanges.write(source, pool, 0);
+      source.finish();
+   }
+}

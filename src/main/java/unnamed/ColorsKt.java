@@ -1,0 +1,348 @@
+package unnamed;
+
+public abstract class ColorsKt {
+    public static final p00 LocalColorScheme;
+    public static final p00 LocalRippleColor;
+
+    static {
+        LocalColorScheme = new p00(new b2(16), 1);
+        LocalRippleColor = new p00(new b2(17), 1);
+    }
+
+    /**
+     * Returns the content color paired with a scheme color, using an exact match through jy1.a.
+     * The checks run top to bottom and the first match wins, so when two slots hold the same
+     * value, the earlier pair decides. Slots p, D, F, G, H, I, J and E all map to q; K and L map
+     * to M; O and P map to Q; S and T map to U. When nothing matches, km.g is returned.
+     */
+    public static final long resolveColor(pm scheme, long color) {
+        long firstColor = scheme.a;
+        long contentForST = scheme.U;
+        long contentForOP = scheme.Q;
+        long contentForKL = scheme.M;
+        long sharedContent = scheme.q;
+        int i = km.h;
+        if (jy1.a(color, firstColor)) {
+            return scheme.b;
+        }
+        if (jy1.a(color, scheme.f)) {
+            return scheme.g;
+        }
+        if (jy1.a(color, scheme.j)) {
+            return scheme.k;
+        }
+        if (jy1.a(color, scheme.n)) {
+            return scheme.o;
+        }
+        if (jy1.a(color, scheme.w)) {
+            return scheme.x;
+        }
+        if (jy1.a(color, scheme.c)) {
+            return scheme.d;
+        }
+        if (jy1.a(color, scheme.h)) {
+            return scheme.i;
+        }
+        if (jy1.a(color, scheme.l)) {
+            return scheme.m;
+        }
+        if (jy1.a(color, scheme.y)) {
+            return scheme.z;
+        }
+        if (jy1.a(color, scheme.u)) {
+            return scheme.v;
+        }
+        if (jy1.a(color, scheme.p)) {
+            return sharedContent;
+        }
+        if (jy1.a(color, scheme.r)) {
+            return scheme.s;
+        }
+        if (jy1.a(color, scheme.D)) {
+            return sharedContent;
+        }
+        if (jy1.a(color, scheme.F)) {
+            return sharedContent;
+        }
+        if (jy1.a(color, scheme.G)) {
+            return sharedContent;
+        }
+        if (jy1.a(color, scheme.H)) {
+            return sharedContent;
+        }
+        if (jy1.a(color, scheme.I)) {
+            return sharedContent;
+        }
+        if (jy1.a(color, scheme.J)) {
+            return sharedContent;
+        }
+        if (jy1.a(color, scheme.E)) {
+            return sharedContent;
+        }
+        if (jy1.a(color, scheme.K)) {
+            return contentForKL;
+        }
+        if (jy1.a(color, scheme.L)) {
+            return contentForKL;
+        }
+        if (jy1.a(color, scheme.O)) {
+            return contentForOP;
+        }
+        if (jy1.a(color, scheme.P)) {
+            return contentForOP;
+        }
+        if (jy1.a(color, scheme.S)) {
+            return contentForST;
+        }
+        if (jy1.a(color, scheme.T)) {
+            return contentForST;
+        }
+        int k = km.h;
+        return km.g;
+    }
+
+    public static final long currentColor(long color, w80 composer) {
+        // V and p bracket the body. An early return between them would skip p.
+        composer.V(89374938);
+        long resolved = resolveColor((pm) composer.j(LocalColorScheme), color);
+        // A result of 16 is replaced by the a field of the value read through kr.a.
+        if (resolved == 16) {
+            resolved = ((km) composer.j(kr.a)).a;
+        }
+        composer.p(false);
+        return resolved;
+    }
+
+    /**
+     * Dispatches on the enum ordinal, so the declaration order of qm's constants fixes which slot
+     * each key returns. Reordering qm, or inserting a constant, shifts every mapping after that
+     * point.
+     */
+    public static final long colorOf(pm scheme, qm key) {
+        int ordinal = key.ordinal();
+        if (ordinal == 0) {
+            return scheme.n;
+        }
+        if (ordinal == 1) {
+            return scheme.w;
+        }
+        if (ordinal == 2) {
+            return scheme.y;
+        }
+        if (ordinal == 3) {
+            return scheme.v;
+        }
+        if (ordinal == 4) {
+            return scheme.e;
+        }
+        if (ordinal == 5) {
+            return scheme.u;
+        }
+        if (ordinal == 6) {
+            return scheme.o;
+        }
+        if (ordinal == 7) {
+            return scheme.x;
+        }
+        if (ordinal == 8) {
+            return scheme.z;
+        }
+        if (ordinal == 9) {
+            return scheme.b;
+        }
+        if (ordinal == 10) {
+            return scheme.d;
+        }
+        if (ordinal == 11) {
+            return scheme.M;
+        }
+        if (ordinal == 12) {
+            return scheme.N;
+        }
+        if (ordinal == 13) {
+            return scheme.g;
+        }
+        if (ordinal == 14) {
+            return scheme.i;
+        }
+        if (ordinal == 15) {
+            return scheme.Q;
+        }
+        if (ordinal == 16) {
+            return org.selronor.geoceptorcompanion.R;
+        }
+        if (ordinal == 17) {
+            return scheme.q;
+        }
+        if (ordinal == 18) {
+            return scheme.s;
+        }
+        if (ordinal == 19) {
+            return scheme.k;
+        }
+        if (ordinal == 20) {
+            return scheme.m;
+        }
+        if (ordinal == 21) {
+            return scheme.U;
+        }
+        if (ordinal == 22) {
+            return scheme.V;
+        }
+        if (ordinal == 23) {
+            return scheme.A;
+        }
+        if (ordinal == 24) {
+            return scheme.B;
+        }
+        if (ordinal == 25) {
+            return scheme.a;
+        }
+        if (ordinal == 26) {
+            return scheme.c;
+        }
+        if (ordinal == 27) {
+            return scheme.K;
+        }
+        if (ordinal == 28) {
+            return scheme.L;
+        }
+        if (ordinal == 29) {
+            return scheme.C;
+        }
+        if (ordinal == 30) {
+            return scheme.f;
+        }
+        if (ordinal == 31) {
+            return scheme.h;
+        }
+        if (ordinal == 32) {
+            return scheme.O;
+        }
+        if (ordinal == 33) {
+            return scheme.P;
+        }
+        if (ordinal == 34) {
+            return scheme.p;
+        }
+        if (ordinal == 35) {
+            return scheme.D;
+        }
+        if (ordinal == 36) {
+            return scheme.F;
+        }
+        if (ordinal == 37) {
+            return scheme.G;
+        }
+        if (ordinal == 38) {
+            return scheme.H;
+        }
+        if (ordinal == 39) {
+            return scheme.I;
+        }
+        if (ordinal == 40) {
+            return scheme.J;
+        }
+        if (ordinal == 41) {
+            return scheme.E;
+        }
+        if (ordinal == 42) {
+            return scheme.t;
+        }
+        if (ordinal == 43) {
+            return scheme.r;
+        }
+        if (ordinal == 44) {
+            return scheme.j;
+        }
+        if (ordinal == 45) {
+            return scheme.l;
+        }
+        if (ordinal == 46) {
+            return scheme.S;
+        }
+        if (ordinal == 47) {
+            return scheme.T;
+        }
+        // Reached only for an ordinal above 47. 0L is returned if gd.m() returns.
+        gd.m();
+        return 0L;
+    }
+
+    public static final long currentColorOf(qm key, w80 composer) {
+        return colorOf((pm) composer.j(LocalColorScheme), key);
+    }
+
+    /**
+     * Slots without a parameter always take their mm default, whatever the masks hold. firstColor
+     * is passed to pm twice, as the first and the twentieth argument, so its default or override
+     * applies to both slots.
+     */
+    public static pm createColors(long firstColor, long secondColor, long thirdColor, long fourthColor, long sixthColor,
+            long fourteenthColor, long fifteenthColor, long sixteenthColor, long seventeenthColor, long eighteenthColor,
+            long nineteenthColor, long twentyThirdColor, long twentyFifthColor, long twentySixthColor,
+            long twentySeventhColor, long twentyEighthColor, long thirtySecondColor, long thirtyThirdColor,
+            long thirtyFifthColor, long thirtySixthColor, int lowDefaults, int highDefaults) {
+        // A set bit in the masks replaces the passed color with its default token
+        if ((lowDefaults & 1) != 0) {
+            firstColor = mm.z;
+        }
+        // Each mask bit belongs to one parameter. For example, 0x2 replaces secondColor with mm.j
+        // and 0x4000 replaces fifteenthColor with mm.g. Bits with no test here, such as 0x10, have
+        // no effect.
+        long second = (lowDefaults & 2) != 0 ? mm.j : secondColor;
+        long third = (lowDefaults & 4) != 0 ? mm.A : thirdColor;
+        long fourth = (lowDefaults & 8) != 0 ? mm.k : fourthColor;
+        long fifth = mm.e;
+        long sixth = (lowDefaults & 0x20) != 0 ? mm.E : sixthColor;
+        long seventh = mm.n;
+        long eighth = mm.F;
+        long ninth = mm.o;
+        long tenth = mm.R;
+        long eleventh = mm.t;
+        long twelfth = mm.S;
+        long thirteenth = mm.u;
+        long fourteenth = (lowDefaults & 0x2000) != 0 ? mm.a : fourteenthColor;
+        long fifteenth = (lowDefaults & 0x4000) != 0 ? mm.g : fifteenthColor;
+        long sixteenth = (0x8000 & lowDefaults) != 0 ? mm.I : sixteenthColor;
+        long seventeenth = (0x10000 & lowDefaults) != 0 ? mm.r : seventeenthColor;
+        long eighteenth = (0x20000 & lowDefaults) != 0 ? mm.Q : eighteenthColor;
+        long nineteenth = (0x40000 & lowDefaults) != 0 ? mm.s : nineteenthColor;
+        long twentyFirst = mm.f;
+        long twentySecond = mm.d;
+        long twentyThird = (0x400000 & lowDefaults) != 0 ? mm.b : twentyThirdColor;
+        long twentyFourth = mm.h;
+        long twentyFifth = (0x1000000 & lowDefaults) != 0 ? mm.c : twentyFifthColor;
+        long twentySixth = (0x2000000 & lowDefaults) != 0 ? mm.i : twentySixthColor;
+        long twentySeventh = (0x4000000 & lowDefaults) != 0 ? mm.x : twentySeventhColor;
+        long twentyEighth = (0x8000000 & lowDefaults) != 0 ? mm.y : twentyEighthColor;
+        long twentyNinth = mm.D;
+        long thirtieth = mm.J;
+        long thirtySecond = (0x40000000 & lowDefaults) != 0 ? mm.K : thirtySecondColor;
+        // 0x80000000 is the sign bit of an int, so any negative lowDefaults selects mm.L here.
+        long thirtyThird = (lowDefaults & 0x80000000) != 0 ? mm.L : thirtyThirdColor;
+        long thirtyFourth = mm.M;
+        // Only bits 0x2 and 0x4 of highDefaults are read.
+        long thirtyFifth = (highDefaults & 2) != 0 ? mm.N : thirtyFifthColor;
+        long thirtySixth = (highDefaults & 4) != 0 ? mm.O : thirtySixthColor;
+        long thirtyFirst = mm.P;
+        long thirtySeventh = mm.B;
+        long thirtyEighth = mm.C;
+        long thirtyNinth = mm.l;
+        long fortieth = mm.m;
+        long fortyFirst = mm.G;
+        long fortySecond = mm.H;
+        long fortyThird = mm.p;
+        long fortyFourth = mm.q;
+        long fortyFifth = mm.T;
+        long fortySixth = mm.U;
+        long fortySeventh = mm.v;
+        long fortyEighth = mm.w;
+        return new pm(firstColor, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh,
+                twelfth, thirteenth, fourteenth, fifteenth, sixteenth, seventeenth, eighteenth, nineteenth, firstColor,
+                twentyFirst, twentySecond, twentyThird, twentyFourth, twentyFifth, twentySixth, twentySeventh,
+                twentyEighth, twentyNinth, thirtieth, thirtyFirst, thirtySecond, thirtyThird, thirtyFourth,
+                thirtyFifth, thirtySixth, thirtySeventh, thirtyEighth, thirtyNinth, fortieth, fortyFirst, fortySecond,
+                fortyThird, fortyFourth, fortyFifth, fortySixth, fortySeventh, fortyEighth);
+    }
+}

@@ -1,0 +1,945 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import org.selronor.geoceptorcompanion.R;
+
+public final class ComposeHelpers {
+    public final int variant;
+
+    public ComposeHelpers(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Variant 0 returns the Intent's data only for RESULT_OK (-1) and null otherwise. Any other
+     * variant returns a Boolean.
+     */
+    public final Object parseResult(Intent intent, int resultCode) {
+        switch (this.variant) {
+            case 0: {
+                if (resultCode == -1) {
+                } else {
+                    intent = null;
+                }
+                return intent != null ? intent.getData() : null;
+            }
+            default: {
+                Boolean granted;
+                // true when at least one entry equals PERMISSION_GRANTED (0). A null intent, a
+                // result other than -1, or a missing or empty array all give false.
+                if (intent != null && resultCode == -1) {
+                    int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                    boolean anyGranted = false;
+                    if (grantResults != null) {
+                        for (int result : grantResults) {
+                            if (result == 0) {
+                                anyGranted = true;
+                                break;
+                            }
+                        }
+                    }
+                    granted = anyGranted;
+                } else {
+                    granted = Boolean.FALSE;
+                }
+                return granted;
+            }
+        }
+    }
+
+    /**
+     * Shared zero-length array with no elements to change.
+     */
+    public static final as[] EMPTY_CONTINUATIONS = new as[0];
+
+    public static final hd ZERO_INSETS = new hd(0);
+
+    public static final hd ONE_INSETS = new hd(1);
+
+    public static final ck1 DEFAULT_SHAPE = ck1.CornerFull;
+
+    public static final float HALF_ALPHA_BASE = 1.0F;
+
+    public static final yo LIGHT_SWATCH = new yo(-2024231278, new ap(6), false);
+
+    public static final yo DARK_SWATCH = new yo(-1125577677, new ap(17), false);
+
+    public static final yo ACCENT_SWATCH = new yo(680071516, new ap(18), false);
+
+    public static final yo ERROR_SWATCH = new yo(195126267, new ap(19), false);
+
+    public static final yo SURFACE_SWATCH = new yo(-990810404, new gp(5), false);
+
+    public static final yo OUTLINE_SWATCH = new yo(907521820, new gp(10), false);
+
+    public static final yo DIVIDER_SWATCH = new yo(-1359651921, new gp(11), false);
+
+    public static final Object UNDEFINED_LOCK = new Object();
+
+    public static final u10 UNDEFINED_MARKER = new u10(1, "UNDEFINED");
+
+    public static final u10 REUSABLE_MARKER = new u10(1, "REUSABLE_CLAIMED");
+
+    public static final xc0 DEFAULT_FLAGS = new xc0(false);
+
+    public static final j10 DEFAULT_TYPOGRAPHY_SIZE = new j10(7);
+
+    public static final qm PRIMARY_ON_CONTAINER = qm.OnSecondaryContainer;
+
+    public static final qm PRIMARY_CONTAINER = qm.SecondaryContainer;
+
+    public static final ck1 DEFAULT_SHAPE_ALIAS = DEFAULT_SHAPE;
+
+    public static final qm VARIANT_ON_SURFACE = qm.Secondary;
+
+    public static final qm SECONDARY_COLOR = qm.OnSurfaceVariant;
+
+    public static final qm VARIANT_ON_SURFACE_ALIAS = SECONDARY_COLOR;
+
+    public static final float CARD_WIDTH = 80.0f;
+
+    public static final fy1 LABEL_TYPOGRAPHY = fy1.LabelMedium;
+
+    public static final qm VARIANT_ON_SURFACE_COPY = VARIANT_ON_SURFACE_ALIAS;
+
+    public static final float DISABLED_ALPHA = 0.38f;
+
+    public static final qm VARIANT_ON_SURFACE_COPY_2 = VARIANT_ON_SURFACE_COPY;
+
+    public static final qm OUTLINE_VARIANT = qm.OutlineVariant;
+
+    public static final StackTraceElement[] EMPTY_ARRAY_COPY = new StackTraceElement[0];
+
+    public static final bp0 DEFAULT_SPACING = new bp0(24);
+
+    public static final bp DEFAULT_ANIMATION_SPEC = new bp(2);
+
+    public static final Object ANIMATION_LOCK = new Object();
+
+    public static final StackTraceElement[] EMPTY_ARRAY_ALIAS_2 = new StackTraceElement[0];
+
+    public static final f8 DEFAULT_SIZE_CONSTRAINT = new f8(1022);
+
+    public static final no1 DEFAULT_LAYOUT_LOCK = new no1(1);
+
+    public static final void drawInfoRow(rc0 rowState, long color, String title, String subtitle, w80 composer, int changed) {
+        composer.W(-60764919);
+        // Each parameter gets a slot starting at bit 1: the first adds 4 or 2, the second 32 or
+        // 16, then 256 or 128, then 2048 or 1024. The upper value is chosen when composer.f or
+        // composer.e returns true. Bits already in changed are kept as passed.
+        int dirty = changed | (composer.f(rowState) ? 4 : 2) | (composer.e(color) ? 32 : 16) | (composer.f(title) ? 256 : 128)
+                | (composer.f(subtitle) ? 2048 : 1024);
+        // 0x493 is 1171 (1 + 2 + 16 + 128 + 1024), and 1170 clears bit 0, so the second argument
+        // is false only when bit 0 is clear and all four slots hold their lower value.
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            yf centerVertically = d3.p;
+            mc1 rowPolicy = lc1.a(jg0.a, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            u31 locals = composer.l();
+            es0 materialized = vb.L(composer, bs0.a);
+            composer.Y();
+            if (composer.S) {
+                composer.k(bj0.T);
+            } else {
+                composer.h0();
+            }
+            gt0.W(d3.C, composer, rowPolicy);
+            gt0.W(d3.B, composer, locals);
+            Integer hashKey = hashCode;
+            gt0.W(d3.D, composer, hashKey);
+            gt0.N(composer);
+            gt0.W(d3.A, composer, materialized);
+            // rowState's slot becomes item's slot 0 and color keeps slot 1. 0x180 marks the
+            // literal size 32 as known, and defaults 0 keeps 32 instead of the default 36.
+            drawLabelBox(rowState, color, 32, composer, dirty & 0x70 | (dirty & 0xe | 0x180), 0);
+            ls0.c(composer, dl1.j(14.0F));
+            p00 localTypography = gy1.a;
+            ou1 titleStyle = ((ey1) composer.j(localTypography)).j;
+            // dirty >> 6 & 0xe moves title's slot (bits 7 and 8) into slot 0, matching title as
+            // the first argument. subtitle below uses >> 9 the same way.
+            xt1.b(title, new rj0(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    dirty >> 6 & 0xe, 0, 131068);
+            ou1 subtitleStyle = ((ey1) composer.j(localTypography)).k;
+            xt1.b(subtitle, null, ((pm) composer.j(rm.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
+                    composer, dirty >> 9 & 0xe, 0, 131066);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        // The captured value is the caller's original changed, not the dirty bits computed here.
+        a91 scope = composer.r();
+        if (scope != null) {
+            scope.d = new vo(rowState, color, title, subtitle, changed);
+        }
+    }
+
+    public static final void drawLabelBox(rc0 item, long color, int size, w80 composer, int changed, int defaults) {
+        composer.W(-1946783996);
+        int dirty;
+        // A slot already non-zero in changed is kept. Only zero slots are filled by comparing the
+        // argument.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(color) ? 32 : 16;
+        }
+        int sizeDefault = defaults & 4;
+        // A defaulted size gets both slot bits (0x180) and is never compared, because the value
+        // passed in is replaced by 36 below.
+        if (sizeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.d(size) ? 256 : 128;
+        }
+
+        // 0x93 is 147 (1 + 2 + 16 + 128). 146 is the pattern where every slot is unchanged and bit
+        // 0 is clear.
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            if (sizeDefault != 0) {
+                size = 36;
+            }
+
+            // size 36 gives an icon of 36 × 0.56 = 20.16, and the 32 used by drawInfoRow gives
+            // 17.92.
+            float sizeDp = size;
+            bs0 empty = bs0.a;
+            es0 background = kq0.e(d9.Q(dl1.f(empty, sizeDp), ic1.a), km.b(0.14F, color), j5.A);
+            rq0 boxPolicy = yg.c(d3.j, false);
+            int hashCode = Long.hashCode(composer.T);
+            u31 locals = composer.l();
+            es0 materialized = vb.L(composer, background);
+            composer.Y();
+            if (composer.S) {
+                composer.k(bj0.T);
+            } else {
+                composer.h0();
+            }
+            gt0.W(d3.C, composer, boxPolicy);
+            gt0.W(d3.B, composer, locals);
+            Integer hashKey = hashCode;
+            gt0.W(d3.D, composer, hashKey);
+            gt0.N(composer);
+            gt0.W(d3.A, composer, materialized);
+            // The icon takes a little over half of the circle
+            lc0.a(item, null, dl1.f(empty, sizeDp * 0.56F), color, composer, dirty & 0xe | 0x30 | dirty << 6 & 0x1c00, 0);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        a91 scope = composer.r();
+        if (scope != null) {
+            // The captured value is the original changed and defaults, so the default test at size
+            // 36 runs again on each call.
+            scope.d = new uo(item, color, size, changed, defaults);
+        }
+    }
+
+    /**
+     * Only subtitle is compared for skipping. The app name is read from resources on each call
+     * that is not skipped.
+     */
+    public static final void buildAppHeader(String subtitle, w80 composer, int changed) {
+        composer.W(2055475709);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(subtitle) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            es0 padding = sx1.E(sx1.M(kq0.e(d9.Q(dl1.a, ic1.b()), tu1.a, j5.A), sx1.p0), 24.0F, 20.0F, 24.0F, 28.0F);
+            id top = jg0.b;
+            xf start = d3.r;
+            an columnPolicy = ym.a(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            u31 locals = composer.l();
+            es0 materialized = vb.L(composer, padding);
+            composer.Y();
+            boolean inserting = composer.S;
+            fb0 factory = bj0.T;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            cn setMeasurePolicy = d3.C;
+            gt0.W(setMeasurePolicy, composer, columnPolicy);
+            cn setLocals = d3.B;
+            gt0.W(setLocals, composer, locals);
+            Integer hashKey = hashCode;
+            cn setHash = d3.D;
+            gt0.W(setHash, composer, hashKey);
+            gt0.N(composer);
+            cn setModifier = d3.A;
+            gt0.W(setModifier, composer, materialized);
+
+            yf centerVertically = d3.p;
+            mc1 rowPolicy = lc1.a(jg0.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            u31 rowLocals = composer.l();
+            bs0 empty = bs0.a;
+            es0 rowModifier = vb.L(composer, empty);
+            composer.Y();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            gt0.W(setMeasurePolicy, composer, rowPolicy);
+            gt0.W(setLocals, composer, rowLocals);
+            w2.t(rowHash, composer, setHash, composer);
+            gt0.W(setModifier, composer, rowModifier);
+
+            es0 iconModifier = d9.Q(dl1.f(empty, 56.0F), ic1.a(16.0F));
+            rq0 boxPolicy = yg.c(d3.f, false);
+            int boxHash = Long.hashCode(composer.T);
+            u31 boxLocals = composer.l();
+            es0 boxModifier = vb.L(composer, iconModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            gt0.W(setMeasurePolicy, composer, boxPolicy);
+            gt0.W(setLocals, composer, boxLocals);
+            w2.t(boxHash, composer, setHash, composer);
+            gt0.W(setModifier, composer, boxModifier);
+            // Launcher icon layers, scaled up to fill the rounded box
+            bc.f(ts0.u(R.mipmap.ic_launcher_background, composer), gt0.S(d3.n(), 1.5F, 1.5F), null, null, 0.0F, composer, 56);
+            bc.f(ts0.u(R.mipmap.ic_launcher_foreground, composer), gt0.S(d3.n(), 1.5F, 1.5F), null, null, 0.0F, composer, 56);
+            composer.p(true);
+            ls0.c(composer, dl1.j(16.0F));
+
+            an textPolicy = ym.a(top, start, composer, 0);
+            int textHash = Long.hashCode(composer.T);
+            u31 textLocals = composer.l();
+            es0 textModifier = vb.L(composer, empty);
+            composer.Y();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            gt0.W(setMeasurePolicy, composer, textPolicy);
+            gt0.W(setLocals, composer, textLocals);
+            w2.t(textHash, composer, setHash, composer);
+            gt0.W(setModifier, composer, textModifier);
+            String appName = ts0.E(R.string.app_name, composer);
+            long textColor = km.c;
+            p00 localTypography = gy1.a;
+            ou1 titleStyle = ((ey1) composer.j(localTypography)).g;
+            xt1.b(appName, null, textColor, 0L, g70.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
+            xt1.b(subtitle, null, km.b(0.85F, textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ey1) composer.j(localTypography)).k, composer, dirty & 0xe | 0x180, 0, 131066);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        a91 scope = composer.r();
+        if (scope != null) {
+            scope.d = new wo(changed, subtitle);
+        }
+    }
+
+    public static final void buildDeviceSection(List list, RoleState roleState, HealthState healthState, o70 suspendAction, w80 composer, int changed) {
+        composer.W(-225703730);
+        int dirty = changed | (composer.f(list) ? 4 : 2) | (composer.f(roleState) ? 32 : 16) | (composer.f(healthState) ? 256 : 128)
+                | (composer.h(suspendAction) ? 2048 : 1024);
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            // dirty >> 6 & 0x70 moves suspendAction's slot (0xe00) into slot 1, its position in
+            // bc.a.
+            bc.a(false, suspendAction, composer, dirty >> 6 & 0x70);
+            c40 fillMaxSize = dl1.c;
+            long background = ((pm) composer.j(rm.a)).n;
+            vb0 rectangle = j5.A;
+            es0 screenModifier = kq0.e(fillMaxSize, background, rectangle);
+            id top = jg0.b;
+            xf start = d3.r;
+            an columnPolicy = ym.a(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            u31 locals = composer.l();
+            es0 materialized = vb.L(composer, screenModifier);
+            composer.Y();
+            boolean inserting = composer.S;
+            fb0 factory = bj0.T;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            cn setMeasurePolicy = d3.C;
+            gt0.W(setMeasurePolicy, composer, columnPolicy);
+            cn setLocals = d3.B;
+            gt0.W(setLocals, composer, locals);
+            Integer hashKey = hashCode;
+            cn setHash = d3.D;
+            gt0.W(setHash, composer, hashKey);
+            gt0.N(composer);
+            cn setModifier = d3.A;
+            gt0.W(setModifier, composer, materialized);
+
+            es0 headerModifier = sx1.E(sx1.M(kq0.e(d9.Q(dl1.a, ic1.b()), tu1.a, rectangle), sx1.p0), 8.0F, 12.0F, 24.0F, 20.0F);
+            yf centerVertically = d3.p;
+            mc1 rowPolicy = lc1.a(jg0.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            u31 rowLocals = composer.l();
+            es0 rowModifier = vb.L(composer, headerModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            gt0.W(setMeasurePolicy, composer, rowPolicy);
+            gt0.W(setLocals, composer, rowLocals);
+            w2.t(rowHash, composer, setHash, composer);
+            gt0.W(setModifier, composer, rowModifier);
+            // dirty >> 9 & 0xe brings suspendAction's slot down to slot 0.
+            jg0.e(dirty >> 9 & 0xe | 0x180000, cu.g, suspendAction, composer, null, null, null, false);
+            ls0.c(composer, dl1.j(4.0F));
+            String heading = ts0.E(R.string.guide_wireless, composer);
+            long textColor = km.c;
+            ou1 titleStyle = ((ey1) composer.j(gy1.a)).g;
+            xt1.b(heading, null, textColor, 0L, g70.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
+            composer.p(true);
+
+            es0 contentModifier = sx1.B(sx1.M(scroll(fillMaxSize, rememberScrollState(composer), true), sx1.r0), 16.0F);
+            an contentPolicy = ym.a(new kd(16.0F, new gd(0)), start, composer, 6);
+            int contentHash = Long.hashCode(composer.T);
+            u31 contentLocals = composer.l();
+            es0 contentMaterialized = vb.L(composer, contentModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            gt0.W(setMeasurePolicy, composer, contentPolicy);
+            gt0.W(setLocals, composer, contentLocals);
+            w2.t(contentHash, composer, setHash, composer);
+            gt0.W(setModifier, composer, contentMaterialized);
+            buildHelpSection(null, cu.h, composer, 48, 1);
+            Set warningKeys = HealthState.warningKeys;
+            // 0x3fe keeps the slots of list, roleState and healthState, which are also the first
+            // three arguments of as0.d, and drops bit 0.
+            as0.d(list, roleState, healthState, composer, dirty & 0x3fe);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        a91 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ef(list, roleState, healthState, suspendAction, changed, 4);
+        }
+    }
+
+    public static final void buildSwatchBox(int value, o70 suspendAction, w80 composer, int changed) {
+        composer.W(1117608575);
+        int dirty = changed | (composer.d(value) ? 4 : 2) | (composer.h(suspendAction) ? 32 : 16);
+        // 0x13 is 19 (1 + 2 + 16). 18 means both slots are unchanged and bit 0 is clear.
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            c40 fillMaxWidth = dl1.a;
+            hc1 circle = ic1.a;
+            s31 corner = new s31(50.0F);
+            cp1.b(suspendAction, fillMaxWidth, false, new hc1(corner, corner, corner, corner), km.b(0.14F, tu1.c),
+                    ((pm) composer.j(rm.a)).q, 0.0F, null, null, d9.n0(914969236, new lb0(value), composer), composer,
+                    dirty >> 3 & 0xe | 0x30, 964);
+        } else {
+            composer.Q();
+        }
+        a91 scope = composer.r();
+        if (scope != null) {
+            scope.d = new v5(suspendAction, value, changed, 1);
+        }
+    }
+
+    /**
+     * Returns a two-bit mask. Bit 0 is set when jg0.q of fontWeight's e against g70.f's e is zero
+     * or more. Bit 1 is set when style is 1. Both give 3 and neither gives 0.
+     */
+    public static final int computeRoleFlags(g70 fontWeight, int style) {
+        g70 threshold = g70.f;
+        int bold;
+        if (jg0.q(fontWeight.e, threshold.e) >= 0) {
+            bold = 1;
+        } else {
+            bold = 0;
+        }
+        int italic;
+        if (style == 1) {
+            italic = 1;
+        } else {
+            italic = 0;
+        }
+        if (italic != 0 && bold != 0) {
+            return 3;
+        }
+        if (bold != 0) {
+            return 1;
+        }
+        if (italic != 0) {
+            return 2;
+        }
+        return 0;
+    }
+
+    public static final void buildHelpSection(String title, yo content, w80 composer, int changed, int defaults) {
+        composer.W(-1107272674);
+        int titleDefault = defaults & 1;
+        int dirty;
+        // A defaulted title sets its slot to 6 so it is never compared, and it is forced to null
+        // below whatever the caller passed.
+        if (titleDefault != 0) {
+            dirty = changed | 6;
+        } else {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            if (titleDefault != 0) {
+                title = null;
+            }
+            d9.h(dl1.a, ic1.a(24.0F), bc.l(((pm) composer.j(rm.a)).I, composer), null, null,
+                    d9.n0(-1759723504, new dz1(3, title, content), composer), composer, 196614, 24);
+        } else {
+            composer.Q();
+        }
+        a91 scope = composer.r();
+        if (scope != null) {
+            scope.d = new to(title, content, changed, defaults);
+        }
+    }
+
+    public static final void buildSettingsScreen(InstallState state, UpdateChecker updateChecker, o70 onInstallComplete, o70 onInstallSuccess, o70 listener, w80 composer, int changed) {
+        id top = jg0.b;
+        composer.W(-515463271);
+        // The version literal takes slot 2 (256 or 128) although it is not a parameter, so
+        // onInstallComplete's slot starts at bit 10.
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(updateChecker) ? 32 : 16) | (composer.f("1.2.1 (19)") ? 256 : 128)
+                | (composer.h(onInstallComplete) ? 2048 : 1024) | (composer.h(onInstallSuccess) ? 16384 : 8192)
+                | (composer.h(listener) ? 131072 : 65536);
+        // 0x12493 is 74899. 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the pattern where all six
+        // slots are unchanged and bit 0 is clear.
+        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context context = (Context) composer.j(k5.b);
+            boolean localEnabled = (Boolean) composer.j(cw.a);
+            Object openAtBootCached = composer.K();
+            v91 emptyMarker = bq.a;
+            if (openAtBootCached == emptyMarker) {
+                // The preference is read only when composer.K() returns bq.a. Later passes reuse
+                // the stored object instead of reading "open_at_boot" again. Mode 0 is
+                // Context.MODE_PRIVATE.
+                openAtBootCached = ar0.E(context.getSharedPreferences("settings", 0).getBoolean("open_at_boot", false));
+                composer.e0(openAtBootCached);
+            }
+            yu0 openAtBoot = (yu0) openAtBootCached;
+            Object[] noInputs = new Object[0];
+            Object initializer = composer.K();
+            if (initializer == emptyMarker) {
+                initializer = new hg1(3);
+                composer.e0(initializer);
+            }
+            yu0 dialogVisible = (yu0) gt0.O(noInputs, (o70) initializer, composer, 48);
+
+            kd spacing = new kd(20.0F, new gd(0));
+            xf start = d3.r;
+            an columnPolicy = ym.a(spacing, start, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            u31 locals = composer.l();
+            bs0 empty = bs0.a;
+            es0 materialized = vb.L(composer, empty);
+            composer.Y();
+            boolean inserting = composer.S;
+            fb0 factory = bj0.T;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            cn setMeasurePolicy = d3.C;
+            gt0.W(setMeasurePolicy, composer, columnPolicy);
+            cn setLocals = d3.B;
+            gt0.W(setLocals, composer, locals);
+            Integer hashKey = hashCode;
+            cn setHash = d3.D;
+            gt0.W(setHash, composer, hashKey);
+            gt0.N(composer);
+            cn setModifier = d3.A;
+            gt0.W(setModifier, composer, materialized);
+            cu.m(ts0.E(R.string.settings_general, composer),
+                    tb.R(new d80[]{d9.n0(1361558855, new ej1(localEnabled, context, openAtBoot, 0), composer),
+                    d9.n0(-873485944, new fj1(updateChecker, 0), composer), d9.n0(1186436553, new fj1(updateChecker, 1), composer)}),
+                    composer, 48);
+
+            DeviceInfo deviceInfo;
+            // The support block appears only for a LoadedInstallState whose info has no entries.
+            // Every other state takes the empty branch.
+            if (state instanceof LoadedInstallState && (deviceInfo = ((LoadedInstallState) state).info).entries.isEmpty()) {
+                composer.V(2108752487);
+                an supportPolicy = ym.a(top, start, composer, 0);
+                int supportHash = Long.hashCode(composer.T);
+                u31 supportLocals = composer.l();
+                es0 supportModifier = vb.L(composer, empty);
+                composer.Y();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.h0();
+                }
+                gt0.W(setMeasurePolicy, composer, supportPolicy);
+                gt0.W(setLocals, composer, supportLocals);
+                w2.t(supportHash, composer, setHash, composer);
+                gt0.W(setModifier, composer, supportModifier);
+                cu.n(ts0.E(R.string.device_support, composer), composer, 0);
+                // dirty >> 6 & 0x70 moves onInstallComplete's slot (bits 10 and 11) into slot 1,
+                // its position in xs0.f.
+                xs0.f(deviceInfo, onInstallComplete, composer, dirty >> 6 & 0x70 | 8);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.V(2108917779);
+                composer.p(false);
+            }
+
+            z70 helpHandler = (z70) composer.j(ix1.a);
+            String helpTitle = ts0.E(R.string.settings_help, composer);
+            yo helpItem;
+            // With no z70 supplied through ix1.a, helpItem stays null and is still passed as the
+            // first element of the list below.
+            if (helpHandler == null) {
+                composer.V(2109077831);
+                composer.p(false);
+                helpItem = null;
+            } else {
+                composer.V(2109077832);
+                helpItem = d9.n0(1610139771, new si(helpHandler, 3), composer);
+                composer.p(false);
+            }
+            cu.m(helpTitle, tb.S(new d80[]{helpItem, d9.n0(71230231, new cm0(onInstallSuccess, 2), composer),
+                    d9.n0(1950756854, new cm0(listener, 3), composer), d9.n0(-464683819, new vn(context, 3), composer),
+                    d9.n0(1414842804, new vn(context, 2), composer), d9.n0(-1000597869, new z5(dialogVisible, 4), composer)}),
+                    composer, 0);
+
+            c40 fillMaxWidth = dl1.a;
+            an footerPolicy = ym.a(top, d3.s, composer, 48);
+            int footerHash = Long.hashCode(composer.T);
+            u31 footerLocals = composer.l();
+            es0 footerModifier = vb.L(composer, fillMaxWidth);
+            composer.Y();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.h0();
+            }
+            gt0.W(setMeasurePolicy, composer, footerPolicy);
+            gt0.W(setLocals, composer, footerLocals);
+            w2.t(footerHash, composer, setHash, composer);
+            gt0.W(setModifier, composer, footerModifier);
+            // This is the same literal that fills slot 2 of dirty.
+            String versionText = ts0.F(R.string.version, new Object[]{"1.2.1 (19)"}, composer);
+            p00 localTypography = gy1.a;
+            ou1 versionStyle = ((ey1) composer.j(localTypography)).o;
+            p00 localColors = rm.a;
+            xt1.b(versionText, null, ((pm) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
+                    composer, 0, 0, 131066);
+            String copyright = ts0.E(R.string.copyright, composer);
+            ou1 copyrightStyle = ((ey1) composer.j(localTypography)).o;
+            xt1.b(copyright, null, ((pm) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copyrightStyle,
+                    composer, 0, 0, 131066);
+            composer.p(true);
+            composer.p(true);
+
+            if ((Boolean) dialogVisible.getValue()) {
+                composer.V(-1438854209);
+                boolean stateChanged = composer.f(dialogVisible);
+                Object onDismiss = composer.K();
+                // The dismiss callback is rebuilt when composer.f reports a different
+                // dialogVisible or when the slot is still empty.
+                if (stateChanged || onDismiss == emptyMarker) {
+                    onDismiss = new n9(dialogVisible, 23);
+                    composer.e0(onDismiss);
+                }
+                s9.e((o70) onDismiss, composer, 0);
+            } else {
+                composer.V(-1654770999);
+            }
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        a91 scope = composer.r();
+        if (scope != null) {
+            // The captured value is the caller's original changed, not dirty.
+            scope.d = new kb0(state, updateChecker, onInstallComplete, onInstallSuccess, listener, changed);
+        }
+    }
+
+    public static final void buildWarningsSection(HealthState usbHealth, List vpnConflictingGateways, w80 composer, int changed) {
+        composer.W(-1520579278);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 3 of changed chooses composer.h over composer.f for usbHealth. Bit 6 makes the
+            // same choice for vpnConflictingGateways.
+            dirty = (((changed & 8) == 0 ? composer.f(usbHealth) : composer.h(usbHealth)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(vpnConflictingGateways) : composer.h(vpnConflictingGateways)) ? 32 : 16;
+        }
+        boolean defaultHidden = false;
+        a91 scope;
+        mb0 updater;
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            on0 summary = tb.w();
+            // Entries go in this order: processor, usb, one "vpn:" entry per gateway, plain "vpn"
+            // only when a VPN is active with no gateway listed, then battery.
+            if (!usbHealth.processorSupported) {
+                summary.add("processor");
+            }
+            if (!usbHealth.usbSupported) {
+                summary.add("usb");
+            }
+            Iterator iterator = vpnConflictingGateways.iterator();
+            while (iterator.hasNext()) {
+                summary.add("vpn:" + iterator.next());
+            }
+            if (usbHealth.vpnActive && vpnConflictingGateways.isEmpty()) {
+                summary.add("vpn");
+            }
+            if (usbHealth.batteryWarning) {
+                summary.add("battery");
+            }
+
+            on0 activeWarnings = tb.s(summary);
+            // With no warnings nothing is drawn. scope.d still receives an mb0 tagged 0 before the
+            // early return.
+            if (activeWarnings.isEmpty()) {
+                scope = composer.r();
+                if (scope != null) {
+                    updater = new mb0(usbHealth, vpnConflictingGateways, changed, 0);
+                    scope.d = updater;
+                    return;
+                }
+                return;
+            }
+
+            Context context = (Context) composer.j(k5.b);
+            Object cached = composer.K();
+            v91 emptyMarker = bq.a;
+            if (cached == emptyMarker) {
+                // Looked up only on the first pass, with mode 0 (MODE_PRIVATE), and reused on
+                // later passes.
+                cached = context.getSharedPreferences("home", 0);
+                composer.e0(cached);
+            }
+            SharedPreferences preferences = (SharedPreferences) cached;
+
+            // The set of active warnings, joined, identifies what the user dismissed
+            String key = em.o0(activeWarnings, "|", null, null, null, 62);
+            boolean processorSupported = usbHealth.processorSupported;
+            boolean keyChanged = composer.f(key);
+            Object hiddenState = composer.K();
+            if (keyChanged || hiddenState == emptyMarker) {
+                // hidden starts true only when processorSupported holds and jg0.m matches the
+                // stored "hidden_warnings" against key. A missing preference is read as null. The
+                // value is recomputed whenever key changes.
+                hiddenState = ar0.E(processorSupported && jg0.m(preferences.getString("hidden_warnings", null), key) ? true : defaultHidden);
+                composer.e0(hiddenState);
+            }
+            yu0 hidden = (yu0) hiddenState;
+            Boolean value = (Boolean) hidden.getValue();
+            a52.c(value, null, null, null, "warnings", null,
+                    d9.n0(-1330747569, new nb0(activeWarnings, hidden, preferences, key, usbHealth, vpnConflictingGateways, processorSupported), composer),
+                    composer, 1597440, 46);
+        } else {
+            composer.Q();
+        }
+        scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        updater = new mb0(usbHealth, vpnConflictingGateways, changed, 1);
+        scope.d = updater;
+    }
+
+    public static final zl getViewModelScope(l12 viewModel) {
+        zl scope;
+        // Lookup and store happen under one lock, so concurrent calls here for the same viewModel
+        // create at most one scope.
+        synchronized (DEFAULT_LAYOUT_LOCK) {
+            scope = (zl) viewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            if (scope == null) {
+                ys context = a20.e;
+                // If reading sp0.a.j throws tx0 or IllegalStateException, context stays a20.e.
+                try {
+                    zu dispatchers = hx.a;
+                    context = sp0.a.j;
+                } catch (tx0 | IllegalStateException e) {
+                }
+                scope = new zl(context.j(new wo1(null)));
+                viewModel.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+            }
+        }
+        return scope;
+    }
+
+    public static final es0 withOrientedNode(es0 modifier, lh0 state, rk0 callbacks, n01 orientation, boolean enabled) {
+        return modifier.c(new sk0(state, callbacks, orientation, enabled));
+    }
+
+    public static final es0 withCallback(es0 modifier, z70 callback) {
+        return modifier.c(new p50(callback));
+    }
+
+    public static final we1 rememberScrollState(w80 composer) {
+        Object[] noInputs = new Object[0];
+        boolean initialChanged = composer.d(0);
+        Object cached = composer.K();
+        if (initialChanged || cached == bq.a) {
+            cached = new fb0(29);
+            composer.e0(cached);
+        }
+        o70 initializer = (o70) cached;
+        return (we1) gt0.Q(noInputs, we1.k, initializer, composer, 0);
+    }
+
+    public static final void resumeCancellableWith(as continuation, Object result) {
+        if (continuation instanceof dx) {
+            dx dispatched = (dx) continuation;
+            at dispatcher = dispatched.h;
+            bs inner = dispatched.i;
+            Throwable exception = gb1.a(result);
+            Object state;
+            if (exception == null) {
+                state = result;
+            } else {
+                // A failed result is stored as a bo wrapping its exception, so the dispatched path
+                // never stores the raw failure value.
+                state = new bo(exception, false);
+            }
+            // Dispatchers that ask for dispatch get the state and mode 1 stored on the
+            // continuation first, because the dispatched task reads them when it runs.
+            if (dispatcher.g(inner.f())) {
+                dispatched.j = state;
+                dispatched.g = 1;
+                dispatcher.f(inner.f(), dispatched);
+                return;
+            }
+            e30 eventLoop = uu1.a();
+            // An event loop that is already running queues the continuation instead of nesting
+            if (eventLoop.g >= 4294967296L) {
+                dispatched.j = state;
+                dispatched.g = 1;
+                eventLoop.l(dispatched);
+            } else {
+                // Each q(true) here is matched by one k(true) on every exit path, including the
+                // path where dispatched.i itself throws and the failure is rethrown.
+                eventLoop.q(true);
+                try {
+                    xg0 job = (xg0) inner.f().m(d3.W);
+                    // A job that is present but no longer active makes the continuation resume
+                    // with the job's cancellation exception instead of result.
+                    if (job != null && !job.b()) {
+                        dispatched.h(gs0.i(job.o()));
+                    } else {
+                        Object countOrElement = dispatched.k;
+                        ys context = inner.f();
+                        Object oldValue = jg0.L(context, countOrElement);
+                        my1 undispatched;
+                        // The context element is restored in the finally block only when
+                        // undispatched is null or its j0() returns true; otherwise that object
+                        // keeps the restore.
+                        if (oldValue != jg0.e0) {
+                            undispatched = tb.c0(inner, context, oldValue);
+                        } else {
+                            undispatched = null;
+                        }
+                        try {
+                            inner.h(result);
+                        } finally {
+                            if (undispatched == null || undispatched.j0()) {
+                                jg0.F(context, oldValue);
+                            }
+                        }
+                    }
+                    // Drains every queued task before the count taken by q(true) is released
+                    // below.
+                    while (eventLoop.v()) {}
+                } catch (Throwable failure) {
+                    try {
+                        dispatched.i(failure);
+                    } catch (Throwable fatal) {
+                        eventLoop.k(true);
+                        throw fatal;
+                    }
+                }
+                eventLoop.k(true);
+            }
+            return;
+        }
+        // A continuation that is not a dx is resumed directly on the calling thread with the
+        // unwrapped result.
+        continuation.h(result);
+    }
+
+    public static es0 scroll(es0 modifier, we1 state, boolean isVertical) {
+        n01 vertical = n01.Vertical;
+        n01 orientation;
+        if (isVertical) {
+            orientation = vertical;
+        } else {
+            orientation = n01.Horizontal;
+        }
+        bu0 source = state.e;
+        bs0 empty = bs0.a;
+        return modifier.c(orientation == vertical ? d9.Q(empty, vb0.c) : d9.Q(empty, vb0.b))
+                .c(new xe1(null, null, null, source, orientation, state, true, true))
+                .c(new kf1(state, isVertical));
+    }
+
+    /**
+     * The low 6 bits (mask 0x3f) hold a color space id; ids 0 to 15 return unchanged.
+     */
+    public static final long normalizeColorSpace(long color) {
+        long colorSpaceId = 0x3fL & color;
+        int id = (int) colorSpaceId;
+        if (id <= 15) {
+            return color;
+        }
+        if (id == um.u.c) {
+            return vb.V(color);
+        }
+        // v and w ids are converted below API 34 and x below API 36. Any other id above 15 keeps
+        // the upper 58 bits and lowers the id by one, so low bits 20 become 19.
+        if (id != um.v.c && id != um.w.c || Build.VERSION.SDK_INT >= 34) {
+            if (id == um.x.c && Build.VERSION.SDK_INT < 36) {
+                return vb.V(color);
+            }
+            return color & ~0x3fL | colorSpaceId - 1L;
+        }
+        return vb.V(color);
+    }
+
+    /**
+     * Always throws and never returns normally.
+     */
+    public static final void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+}

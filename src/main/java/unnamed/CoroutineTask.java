@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+
+public final class CoroutineTask extends BaseTypedObject implements SuspendFunction2 {
+
+	public final int kind;
+	public final Object input;
+	public Object receiver;
+
+	public CoroutineTask(Object input, CompletionContinuation completion, int kind) {
+		super(2, completion);
+		this.input = input;
+		this.kind = kind;
+	}
+
+	public CoroutineTask(Object receiver, Object input, CompletionContinuation completion, int kind) {
+		super(2, completion);
+		this.receiver = receiver;
+		this.input = input;
+		this.kind = kind;
+	}
+
+	/**
+	 * Each call builds a fresh task through create and runs it once; kind 2 discards the body's
+	 * result.
+	 */
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		switch (kind) {
+			case 0:
+				return ((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(CoroutineSuspendState.INSTANCE);
+			case 1:
+				return ((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(CoroutineSuspendState.INSTANCE);
+			case 2:
+				((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(CoroutineSuspendState.INSTANCE);
+				return CoroutineSuspendState.INSTANCE;
+			default:
+				return ((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(CoroutineSuspendState.INSTANCE);
+		}
+	}
+
+	@Override
+	public final CompletionContinuation create(CompletionContinuation completion, Object scope) {
+		switch (kind) {
+			case 0: {
+				CoroutineTask task = new CoroutineTask(((DeviceSource)input), completion, 0);
+				task.receiver = scope;
+				return task;
+			}
+			case 1: {
+				CoroutineTask task = new CoroutineTask(((ConnectionHolder)input), completion, 1);
+				task.receiver = scope;
+				return task;
+			}
+			case 2:
+				return new CoroutineTask((PinManager)receiver, (JSONObject)input, completion, 2);
+			default:
+				return new CoroutineTask((FixReporter)receiver, (EngineOptions)input, completion, 3);
+		}
+	}
+
+	/**
+	 * A failed resume value is rethrown first in every kind, before any work.
+	 */
+	@Override
+	public final Object invokeSuspend(Object p1) {
+		switch (kind) {
+			case 0: {
+				ScopeProvider scope = (ScopeProvider)receiver;
+				ResultUtils.throwOnFailure(p1);
+				DeviceSource deviceSource = (DeviceSource)input;
+				Object fetchUpdate;
+				// Any throw, including a null context, becomes an ErrorResult, so a fetch failure
+				// always returns an UpdateFeedInfo rather than throwing.
+				try {
+					AppRuntime appRuntime = new AppRuntime(Objects.requireNonNull((Context)deviceSource.context), 3);
+					fetchUpdate = appRuntime.fetchUpdate(true);
+				} catch (Throwable _t) {
+					fetchUpdate = new ErrorResult(_t);
+				}
+				Throwable _e = ResultCheck.exceptionOrNull(fetchUpdate);
+				if (_e == null) {
+					AppUpdate _update = (AppUpdate)fetchUpdate;
+					return new UpdateFeedInfo(true, _update == null ? null : _update.version, _update != null, (String)null, 16);
+				} else {
+					return new UpdateFeedInfo(false, (String)null, false, _e.getMessage(), 12);
+				}
+			}
+			case 1: {
+				JobHandle previousJob;
+				boolean _exchanged;
+				ResultUtils.throwOnFailure(p1);
+				ScopeProvider scope = (ScopeProvider)receiver;
+				ConnectionHolder connectionHolder = (ConnectionHolder)input;
+				// The previous job is taken out of the slot and handed to the new job being
+				// launched.
+				previousJob = (JobHandle)connectionHolder.jobRef.getAndSet(null);
+				AtomicReference jobRef = connectionHolder.jobRef;
+				ChildJob _launched = CoroutineBuilders.launch(scope, null, new SuspendTask(previousJob, connectionHolder, null, 10), 3);
+				// The new job is stored only while the slot is still empty. If another job took it
+				// first, this returns false and the launched job keeps running.
+				for (;;) {
+					if (jobRef.compareAndSet(null, _launched)) {
+						_exchanged = true;
+						break;
+					}
+					if (jobRef.get() != null) {
+						_exchanged = false;
+						break;
+					}
+				}
+				return _exchanged;
+			}
+			case 2: {
+				ResultUtils.throwOnFailure(p1);
+				JSONObject json = (JSONObject)input;
+				HostEnvironment.emitCommand(json);
+				return CoroutineSuspendState.INSTANCE;
+			}
+			default: {
+				ResultUtils.throwOnFailure(p1);
+				FixReporter fixReporter = (FixReporter)receiver;
+				ValueHolder valueHolder = (ValueHolder)fixReporter.holder;
+				JSONObject json = ((EngineOptions)input).toJson();
+				return valueHolder.submit(new CheckTask(valueHolder, "check", json, 20));
+			}
+		}
+	}
+}

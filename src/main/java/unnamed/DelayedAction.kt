@@ -1,0 +1,171 @@
+package unnamed
+
+// type selects the action: 0 and 1 scroll by the stored value, 2 and 3 pass it on with true or false
+class DelayedAction(
+    val host: if1,
+    var delay: Long,
+    continuation: `as`?,
+    val type: Int,
+) : hp1(2, continuation), d80 {
+
+    var label: Int = 0
+
+    /**
+     * For type 0 the delay comes from p1's value. The other types copy this instance's stored
+     * delay.
+     */
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val type = this.type
+        val unit = ry1.a
+        when (type) {
+            0 -> {
+                val offset = (p1 as dy0).a
+                val completion = p2 as `as`?
+                val action = DelayedAction(host, completion)
+                action.delay = offset
+                return action.q(unit)
+            }
+            1 -> {
+                val scope = p1 as ht?
+                return (o(p2 as `as`?, scope) as DelayedAction).q(unit)
+            }
+            2 -> {
+                val scope = p1 as ht?
+                return (o(p2 as `as`?, scope) as DelayedAction).q(unit)
+            }
+            else -> {
+                val scope = p1 as ht?
+                return (o(p2 as `as`?, scope) as DelayedAction).q(unit)
+            }
+        }
+    }
+
+    override fun o(completion: `as`?, value: Any?): `as` {
+        // Any type other than 0, 1 or 2 is rebuilt as type 3.
+        when (type) {
+            0 -> {
+                val action = DelayedAction(host, completion)
+                action.delay = (value as dy0).a
+                return action
+            }
+            1 -> {
+                val delay = this.delay
+                return DelayedAction(host, delay, completion, 1)
+            }
+            2 -> {
+                val delay = this.delay
+                return DelayedAction(host, delay, completion, 2)
+            }
+            else -> {
+                val delay = this.delay
+                return DelayedAction(host, delay, completion, 3)
+            }
+        }
+    }
+
+    override fun q(result: Any?): Any? {
+        val type = this.type
+        var unit: Any? = ry1.a
+        val host = this.host
+        val coroutineSuspended = jt.COROUTINE_SUSPENDED
+        when (type) {
+            0 -> {
+                var outcome = result
+                // Type 0 returns the call's own result rather than unit.
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        gs0.F(result)
+                    } else {
+                        // A label other than 0 or 1 reports the error and returns null. The same
+                        // holds for every type.
+                        gd.g("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    gs0.F(result)
+                    val delay = this.delay
+                    // The label is set before each call so a resume lands in the label 1 branch
+                    // and finishes.
+                    this.label = 1
+                    outcome = df1.b(host.V, delay, this)
+                    if (outcome === coroutineSuspended) {
+                        outcome = coroutineSuspended
+                    }
+                }
+                return outcome
+            }
+
+            1 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        gs0.F(result)
+                    } else {
+                        gd.g("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    gs0.F(result)
+                    val logic = host.V
+                    // Type 1 runs the block under dv0.UserInput instead of passing the delay
+                    // directly.
+                    val block = hf1(this.delay, null)
+                    this.label = 1
+                    if (logic.g(dv0.UserInput, block, this) === coroutineSuspended) {
+                        unit = coroutineSuspended
+                    }
+                }
+                return unit
+            }
+
+            2 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        gs0.F(result)
+                    } else {
+                        gd.g("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    gs0.F(result)
+                    val logic = host.V
+                    val delay = this.delay
+                    this.label = 1
+                    // Types 2 and 3 differ only in the flag passed along with the delay.
+                    if (logic.c(delay, true, this) === coroutineSuspended) {
+                        unit = coroutineSuspended
+                    }
+                }
+                return unit
+            }
+
+            else -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        gs0.F(result)
+                    } else {
+                        gd.g("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    gs0.F(result)
+                    val logic = host.V
+                    val delay = this.delay
+                    this.label = 1
+                    if (logic.c(delay, false, this) === coroutineSuspended) {
+                        unit = coroutineSuspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+
+    /**
+     * Builds a type 0 instance with delay 0. Callers set the delay afterwards.
+     */
+    constructor(host: if1, continuation: `as`?) : this(host, 0L, continuation, 0)
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class DisplayingDisappearingItemsNode extends UiNode implements DrawNode {
+    public ItemAnimator animator;
+
+    /**
+     * getClass fails at attach time if animator is null.
+     */
+    @Override
+    public void onAttach() {
+        animator.getClass();
+    }
+
+    /**
+     * The animator's callback is dropped so it no longer refers to this node after detach.
+     */
+    @Override
+    public void onDetach() {
+        ItemAnimator itemAnimator = animator;
+        itemAnimator.reset();
+        itemAnimator.callback = null;
+    }
+
+    @Override
+    public void draw(ContentDrawer cwp) {
+        ArrayList rawDisappearingItems = (ArrayList) this.animator.disappearingItems;
+        if (!rawDisappearingItems.isEmpty()) {
+            ObjectChecks.verify(rawDisappearingItems.get(0));
+            throw null;
+        }
+        cwp.drawContent();
+    }
+
+    @Override
+    public String toString() {
+        return "DisplayingDisappearingItemsNode(animator=" + animator + ")";
+    }
+
+    /**
+     * Equality and the hash both come from animator alone, keeping the two consistent.
+     */
+    @Override
+    public int hashCode() {
+        return animator.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof DisplayingDisappearingItemsNode that)) return false;
+        if (!Equality.areEqual(animator, that.animator)) return false;
+        return true;
+    }
+}

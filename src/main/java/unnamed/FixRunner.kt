@@ -1,0 +1,100 @@
+package unnamed
+
+import java.io.Serializable
+import kotlinx.coroutines.withContext
+
+class FixRunner(
+    val reporter: FixReporter,
+    val scope: CoroutineScope2,
+    val handler: FixHandler,
+) {
+    val logger = FixLogger
+
+    suspend fun runFix(name: String): FixResult {
+        val action = TroubleshootCatalog.find(name)
+        // Exceptions from applying the fix become an ERROR result such as "IllegalStateException:
+        // busy", so callers always get a FixResult.
+        runCatching {
+            when (action?.kind) {
+                null -> FixResult(name, false, "UNKNOWN_FIX", "")
+                FixKind.DIRECT -> SnapshotPolicies.parseResult(reporter.report(name, buildReport(emptyList())), name)
+                else -> handler.applyFix(name)
+            }
+        }.getOrElse { e ->
+            FixResult(name, false, "ERROR", "${e::class.simpleName}: ${e.message}")
+        }.let { result ->
+            val status = if (result.ok) "ok" else "failed"
+            val detail = listOf(result.message, formatDetails(result.details))
+                .filter { it.isNotEmpty() }
+                .joinToString(": ")
+            // Message and details are joined with ": " and empty parts are dropped. Message
+            // "timeout" with empty details logs "fix <id>: failed (timeout)", and no parentheses
+            // appear when both are empty.
+            val suffix = detail.takeIf { it.isNotEmpty() }?.let { " ($detail)" } ?: ""
+            logger.log("fix ${result.id}: $status$suffix")
+            return result
+        }
+    }
+
+    suspend fun runFixes(
+        names: ArrayList<String>,
+        rules: List<String>,
+        onProgress: ProgressCallback,
+        progressListener: ProgressListener?
+    ): Any {
+        fixQueue(names).forEach { name ->
+            onProgress(name, null)
+            onProgress(name, runFix(name))
+        }
+        return SuspendTask.runChecks(CheckRunner(rules, this, true, progressListener, null))
+    }
+
+    suspend fun fixWithRules(
+        name: String,
+        names: ArrayList<CheckFinding>,
+        rules: List<String>,
+        progressListener: ProgressListener?
+    ): Serializable {
+        val applied = runFix(name)
+        val fixes = names.filter { it.fixId == name }
+        // LinkedHashSet keeps the findings' check order first and drops check ids the catalog
+        // repeats.
+        val relatedChecks = LinkedHashSet<String>(fixes.mapTo(ArrayList(fixes.size)) { it.checkId })
+        relatedChecks.addAll(
+            TroubleshootCatalog.actions[name]
+                ?.checks
+                .orEmpty()
+        )
+        // Fall back to all rules when none of them relate to this fix
+        val useRules = rules.filter { relatedChecks.contains(it) }
+        return DeviceSelection(
+            applied,
+            SuspendTask.runChecks(CheckRunner(useRules.ifEmpty { rules }, this, true, progressListener, null)),
+        )
+    }
+
+    suspend fun buildReport(checks: List<String>): EngineOptions {
+        // A failed background fetch, or a result that is not a ServerState, falls back to
+        // ServerState.EMPTY, so a report is still built.
+        val state = runCatching {
+            withContext(AppDispatchers.background, PermissionBlock(scope, null, 0)) as ServerState
+        }.getOrDefault(ServerState.EMPTY)
+        val facts = runCatching { scope.facts() }.getOrDefault(
+            DeviceFacts(
+                false, false, false, emptyList(), true, 0, 0, false, 0, true, false, true, false, 0, false, false,
+                null, null, null, null, null,
+            )
+        )
+        return EngineOptions(
+            facts.udid,
+            state.checks.firstOrNull(),
+            state.checks.isEmpty().not(),
+            state.isActive(),
+            checks,
+        )
+    }
+
+    companion object {
+        const val NONE = 0
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FixWithRulesContinuation extends SuspendFrame {
+   public FixOutcome fixResult;
+   public String ruleId;
+   public ArrayList fixes;
+   public Object result;
+   public int label;
+   public List rules;
+   public FixItem currentItem;
+   public final FixRunner runner;
+
+   public FixWithRulesContinuation(FixRunner runner, SuspendFrame completion) {
+      super(completion);
+      this.runner = runner;
+   }
+
+   /**
+    * Setting the sign bit of label marks this as a resumption of the saved frame. The null
+    * arguments are unused because the state lives in this object's fields.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.runner.fixWithRules(null, null, null, null, this);
+   }
+}

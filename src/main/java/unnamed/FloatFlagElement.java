@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class FloatFlagElement extends ks0 {
+
+  public final float weight;
+  public final boolean fill;
+
+  public FloatFlagElement(float weight, boolean fill) {
+    this.weight = weight;
+    this.fill = fill;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+
+    FloatFlagElement element = o instanceof FloatFlagElement ? (FloatFlagElement) o : null;
+    if (element == null) return false;
+
+    if (weight != element.weight) return false;
+    return fill == element.fill;
+  }
+
+  @Override
+  public final ds0 f() {
+    var node = new sj0();
+    node.s = weight;
+    node.t = fill;
+    return node;
+  }
+
+  @Override
+  public final void g(ds0 node) {
+    // Updates an existing node. The fields copied here must stay in step with f(), so that an
+    // updated node matches a newly created one.
+    var node1 = (sj0) node;
+    node1.s = weight;
+    node1.t = fill;
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = Float.hashCode(weight);
+    return Boolean.hashCode(fill) + result * 31;
+  }
+
+}

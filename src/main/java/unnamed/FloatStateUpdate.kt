@@ -1,0 +1,66 @@
+package unnamed
+
+class FloatStateUpdate(
+    val owner: rn,
+    val threshold: Float,
+    continuation: `as`?) : hp1(4, continuation), f80 {
+    var state: Int = 0
+    var value: v3? = null
+    var source: cq0? = null
+    var input: Any? = null
+
+    /**
+     * Each invocation builds a new instance that holds the three arguments, then starts it.
+     */
+    override fun n(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val value = p1 as v3?
+        val source = p2 as cq0?
+        val completion = p4 as `as`?
+        val update = FloatStateUpdate(this.owner, threshold, completion)
+        update.value = value
+        update.source = source
+        update.input = p3
+        return update.q(ry1.a)
+    }
+
+    override fun q(result: Any?): Any? {
+        val state = this.state
+        if (state != 0) {
+            if (state != 1) {
+                gd.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            gs0.F(result)
+        } else {
+            gs0.F(result)
+            val j = this.value
+            // A NaN from the source ends the update without animating.
+            val d = this.source!!.d(this.input)
+            if (!d.isNaN()) {
+                val a = r91()
+                val m = this.owner
+                val start: Float
+                // A NaN current value makes the animation start from 0.
+                if ((m.i as i21).g().isNaN()) {
+                    start = 0.0f
+                } else {
+                    start = (m.i as i21).g()
+                }
+                a.e = start
+                val b = ((m.c as n61).f as rk1).b
+                val l = l3(j, a, 0)
+                // value and source are cleared before suspending because nothing after the resume
+                // reads them.
+                this.value = null
+                source = null
+                this.state = 1
+                val e = ls0.e(start, d, threshold, b, l, this)
+                val coroutineSuspended = jt.COROUTINE_SUSPENDED
+                if (e === coroutineSuspended) {
+                    return coroutineSuspended
+                }
+            }
+        }
+        return ry1.a
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Per-index offsets, span counts and values, plus measurement under packed long constraints.
+ */
+public interface LayoutSource {
+    MeasuredItem measure(long constraints);
+
+    int getEndOffset(int index);
+
+    Object getSnapshot();
+
+    int getSpanCount(int index);
+
+    int getStartOffset(int index);
+
+    int getValueAt(int index);
+}

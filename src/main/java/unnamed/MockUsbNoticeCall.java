@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MockUsbNoticeCall implements Lambda2 {
+    public final float $size;
+
+    /**
+     * The changed argument is not stored.
+     */
+    public MockUsbNoticeCall(float size, int changed) {
+        $size = size;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        // Always passes updateChangedFlags(1), whatever flags the caller held.
+        var it = Snapshots.updateChangedFlags(1);
+        UiHelpers.MockUsbNotice($size, (UiComposer) composer, it);
+        return CoroutineSuspendState.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ModalNodeElement extends ks0 implements wh1 {
+
+  public final z70 owner;
+
+  public ModalNodeElement(z70 owner) {
+    this.owner = owner;
+  }
+
+  public final vh1 d() {
+    var config = new vh1();
+    config.g = false;
+    config.h = true;
+    // The defaults are set first, so the owner callback can still change them.
+    this.owner.i(config);
+    return config;
+  }
+
+  public final boolean equals(Object o) {
+    if (this == o)
+      return true;
+    if (!(o instanceof ModalNodeElement))
+      return false;
+    else
+      return this.owner == ((ModalNodeElement) o).owner;
+  }
+
+  public final ds0 f() {
+    return new cs(false, true, this.owner);
+  }
+
+  @Override
+  public final void g(ds0 node) {
+    var semanticsNode = (cs) node;
+    semanticsNode.u = this.owner;
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.owner.hashCode();
+  }
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
+    /**
+     * Shared no-op handle: it has no parent, dispose does nothing and onCancel always returns
+     * false.
+     */
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override
+    public final void dispose() {
+    }
+
+    @Override
+    public final boolean onCancel(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public final JobHandle getParent() {
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return "NonDisposableHandle";
+    }
+}

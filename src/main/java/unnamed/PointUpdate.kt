@@ -1,0 +1,44 @@
+package unnamed
+
+class PointUpdate(val host: if1, val x: Float, val y: Float, continuation: `as`?) :
+    hp1(2, continuation),
+    d80 {
+    var label: Int = 0
+
+    override fun o(completion: `as`?, value: Any?): `as` {
+        val x = this.x
+        val y = this.y
+        return PointUpdate(host, x, y, completion)
+    }
+
+    override fun q(result: Any?): Any? {
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                gd.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            gs0.F(result)
+        } else {
+            gs0.F(result)
+            // x in the high 32 bits, y in the low 32 bits
+            val packedXY = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+            // The label is set before the call so a resume takes the label 1 branch and returns
+            // unit.
+            this.label = 1
+            // The mask matters: y = -1f has its sign bit set, and without the mask the sign
+            // extension would fill the high word with ones and erase x.
+            val b = df1.b(host.V, packedXY, this)
+            val coroutineSuspended = jt.COROUTINE_SUSPENDED
+            if (b === coroutineSuspended) {
+                return coroutineSuspended
+            }
+        }
+        return ry1.a
+    }
+
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as ht?
+        return (o(p2 as `as`?, scope) as PointUpdate).q(ry1.a)
+    }
+}

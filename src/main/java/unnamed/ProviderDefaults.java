@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ProviderDefaults {
+    /**
+     * Both providers are created once and shared by all users.
+     */
+    public static final ScopedEffect firstProvider = new ScopedEffect(LocalDefaultProvider.l);
+    public static final ScopedEffect secondProvider = new ScopedEffect(LocalDefaultFactory.l);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class RangeMappingFunction extends LambdaBase implements ActionModeCallback {
+	public final int kind;
+	public final RangeMapping owner;
+
+
+	public RangeMappingFunction(RangeMapping owner, int kind) {
+		super(1);
+		this.kind = kind;
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invoke(Object param) {
+		double param2;
+		switch (kind) {
+			case 0:
+				param2 = ((Number)param).doubleValue();
+				// Kind 0 clamps the input before the discrete mapping. For example, with range
+				// 0..10, input 12 maps as 10.
+				return owner.discreteMapping.map(IntRanges.coerceIn(param2, owner.minValue, owner.maxValue));
+			default:
+				param2 = ((Number)param).doubleValue();
+				// The other kinds clamp the continuous mapping's output into the range.
+				return IntRanges.coerceIn(owner.continuousMapping.map(param2), owner.minValue, owner.maxValue);
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+public abstract class SizedSet extends AbstractSet implements Set, MappedMarker {
+    @Override
+    public final int size() {
+        // Subclasses supply the element count through computeSize.
+        return computeSize();
+    }
+    public abstract int computeSize();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SuspendStateMachine extends Continuation {
+    public List items;
+    public SuspendFunction2 block;
+    public ActionModeCallback action;
+    public Iterator iterator;
+    public String key;
+    public SuspendFunction2 nextBlock;
+    public Object result;
+    public int label;
+    public final FixRunner owner;
+
+    public SuspendStateMachine(FixRunner remediationRunner, Continuation continuation) {
+        super(continuation);
+        this.owner = remediationRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Keeps the result and sets the top bit of label, then re-enters runFixes with this
+        // object. All other arguments are passed as null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runFixes(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class TimeConvertingFunction implements ActionModeCallback {
+    public final int kind;
+    public final ActionModeCallback callback;
+
+    public TimeConvertingFunction(ActionModeCallback callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0: {
+                SnapshotBase parent = (SnapshotBase) value;
+                long nextEffectId;
+                synchronized (SnapshotKt2.lock) {
+                    // Ids are taken under the shared lock, so concurrent calls never get the same
+                    // id.
+                    nextEffectId = SnapshotKt2.nextId++;
+                }
+                ActionModeCallback callback = this.callback;
+                return new NestedSnapshot(nextEffectId, parent, callback);
+            }
+            default: {
+                // Integer division truncates, so 1999999 ns becomes 1 ms.
+                long nanos = ((Number) value).longValue();
+                // Nanoseconds to milliseconds.
+                return this.callback.invoke(nanos / 1000000L);
+            }
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+import java.util.Set;
+
+import org.selronor.geoceptorcompanion.R;
+
+/**
+ * One class backs two content blocks, chosen by kind. items, prefs and text are typed Object
+ * because each kind stores different types there and casts them back in invoke.
+ */
+public final class UseWithoutCableContent implements PageLoader {
+    public final int kind;
+    public final CableOwner owner;
+    public final Object items;
+    public final boolean enabled;
+    public final MutableState2 state;
+    public final Object prefs;
+    public final Object text;
+
+    /**
+     * Kind 1 form: items is a list, prefs the shared preferences and text the preference key.
+     */
+    public UseWithoutCableContent(CableOwner owner, List items, boolean enabled, MutableState2 state, SharedPreferences prefs, String text) {
+        this.kind = 1;
+        this.owner = owner;
+        this.items = items;
+        this.enabled = enabled;
+        this.state = state;
+        this.prefs = prefs;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        CoroutineSuspendState done = CoroutineSuspendState.INSTANCE;
+        SnapshotPolicies empty = ComposerSentinels.EMPTY;
+        switch (this.kind) {
+            case 0: {
+                CableController controller = (CableController) this.items;
+                SuspendAction onAction = (SuspendAction) this.prefs;
+                ActionModeCallback onEdit = (ActionModeCallback) this.text;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // When shouldExecute returns false, nothing below is emitted and the whole group
+                // is skipped at the end.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    BaseModifier base = Modifiers.BASE;
+                    // The column scrolls vertically. It gets 24 padding on one axis and 24 on its
+                    // fourth side, with the default-mask arguments leaving the rest at 0.
+                    UiModifier columnModifier = Paddings.paddingEach(Paddings.paddingAxes(Scrolling.verticalScroll(base, Scrolling.rememberScroll(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    // Children are spaced 16 apart.
+                    ColumnLayout columnLayout = Columns.columnLayout(new SpacedArrangement(16.0F, new Errors(0)), LayoutKeys.columnAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.keyHash);
+                    LocalMap locals = composer.localMap();
+                    UiModifier materialized = UiHelpers.materialize(composer, columnModifier);
+                    composer.startNode();
+                    boolean inserting = composer.inserting;
+                    NodeConstructor factory = UiNode.FACTORY;
+                    // A new node is created only on first insertion. On recomposition the existing
+                    // node is reused so its state survives.
+                    if (inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter policySetter = LayoutKeys.measurePolicySetter;
+                    // The node is updated in a fixed order: measure policy, locals, key hash, then
+                    // modifier. The row below repeats the same order.
+                    Updaters.set(policySetter, composer, columnLayout);
+                    NodeSetter localsSetter = LayoutKeys.localMapSetter;
+                    Updaters.set(localsSetter, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter keyHashSetter = LayoutKeys.keyHashSetter;
+                    Updaters.set(keyHashSetter, composer, keyHashValue);
+                    Updaters.applyKeyHash(composer);
+                    NodeSetter modifierSetter = LayoutKeys.modifierSetter;
+                    Updaters.set(modifierSetter, composer, materialized);
+                    String title = TextResources.string(R.string.use_without_cable, composer);
+                    TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.typography)).sectionStyle;
+                    Texts.text(title, null, 0L, 0L, FontWeights.sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+                    CableMode mode = (CableMode) this.state.getValue();
+                    boolean stateChanged = composer.changed(this.state);
+                    Object remembered = composer.rememberedValue();
+                    // The empty sentinel marks a slot that was never filled. The callback is
+                    // rebuilt only then, or when the state object itself changes.
+                    if (stateChanged || remembered == empty) {
+                        remembered = new StateLambdas(this.state, 8);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ActionModeCallback onModeChange = (ActionModeCallback) remembered;
+                    Set defaults = CableOwner.DEFAULT_SET;
+                    CoroutineUtils.modeSelector(mode, onModeChange, controller, this.owner, composer, 0);
+                    // State is read again after the selector so the row follows the current mode.
+                    // When the mode is ASK, no row is shown.
+                    if ((CableMode) this.state.getValue() != CableMode.ASK) {
+                        // Each branch opens a group with its own key, so the composer can tell the
+                        // two layouts apart when the mode flips.
+                        composer.startGroup(2106454081);
+                        VerticalAlignment rowAlignment = LayoutKeys.rowAlignment;
+                        RowLayout rowLayout = Rows.rowLayout(CoroutineUtils.rowArrangement, rowAlignment, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.keyHash);
+                        LocalMap rowLocals = composer.localMap();
+                        UiModifier rowModifier = UiHelpers.materialize(composer, base);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(policySetter, composer, rowLayout);
+                        Updaters.set(localsSetter, composer, rowLocals);
+                        KeyHashes.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
+                        Updaters.set(modifierSetter, composer, rowModifier);
+                        boolean modeChanged = composer.changed(this.state);
+                        Object resetAction = composer.rememberedValue();
+                        if (modeChanged || resetAction == empty) {
+                            resetAction = new CableModeAction(this.state, 0);
+                            composer.updateRememberedValue(resetAction);
+                        }
+                        UiFunctions.textButton((SuspendAction) resetAction, null, false, null, null, null, ButtonLabels.modeLabel, composer, 805306368, 510);
+                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                        // There are three outcomes. Enabled shows the filled primary button, an
+                        // edit callback shows a text button, and otherwise an empty group keeps
+                        // the group structure the same.
+                        if (this.enabled) {
+                            composer.startGroup(-454760800);
+                            UiFunctions.filledButton(onAction, null, false, null, null, null, null, null, ButtonLabels.primaryLabel, composer, 805306368, 510);
+                            composer.endGroup(false);
+                        } else if (onEdit != null) {
+                            composer.startGroup(-454757158);
+                            // The non-short-circuit | makes all three changed checks run on every
+                            // pass, so their count never varies.
+                            boolean inputsChanged = composer.changed(onAction) | composer.changed(onEdit) | composer.changed(this.state);
+                            Object nextAction = composer.rememberedValue();
+                            if (inputsChanged || nextAction == empty) {
+                                nextAction = new ClickHandlers(onAction, onEdit, this.state, 18);
+                                composer.updateRememberedValue(nextAction);
+                            }
+                            UiFunctions.textButton((SuspendAction) nextAction, null, false, null, null, null, ButtonLabels.secondaryLabel, composer, 805306368, 510);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-1212367237);
+                            composer.endGroup(false);
+                        }
+                        // The first end closes the row node and the second closes the mode group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(2107064316);
+                        composer.endGroup(false);
+                    }
+                    // Closes the column node opened by startNode.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return done;
+            }
+            default: {
+                List list = (List) this.items;
+                SharedPreferences preferences = (SharedPreferences) this.prefs;
+                String key = (String) this.text;
+                ItemScope scope = (ItemScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // When neither bit 2 nor bit 4 is set, the scope is compared here: 4 means it
+                // changed, 2 means it is the same.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    Set defaults = CableOwner.DEFAULT_SET;
+                    UiHelpers.ownerList(this.owner, false, list, composer, 0, 2);
+                    // The trailing button is only shown when enabled. Otherwise an empty group
+                    // stands in so the slot layout matches.
+                    if (this.enabled) {
+                        composer.startGroup(215529550);
+                        // changedInstance compares the preferences by instance. The state and key
+                        // go through changed.
+                        boolean inputsChanged = composer.changed(this.state) | composer.changedInstance(preferences) | composer.changed(key);
+                        Object remembered = composer.rememberedValue();
+                        if (inputsChanged || remembered == empty) {
+                            remembered = new ClickHandlers(preferences, key, this.state, 7);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        SuspendAction onClick = (SuspendAction) remembered;
+                        ItemAlignment alignment = LayoutKeys.trailingAlignment;
+                        UiFunctions.textButton(onClick, scope.align(ModifierRoot.EMPTY, alignment), false, null, null, null, ButtonLabels.itemLabel, composer, 805306368, 508);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(215721750);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+                return done;
+            }
+        }
+    }
+
+    /**
+     * Kind 0 form: items is the controller, prefs the primary action and text the optional edit
+     * callback.
+     */
+    public UseWithoutCableContent(MutableState2 state, CableController items, CableOwner owner, boolean enabled, SuspendAction prefs, ActionModeCallback text) {
+        this.kind = 0;
+        this.state = state;
+        this.items = items;
+        this.owner = owner;
+        this.enabled = enabled;
+        this.prefs = prefs;
+        this.text = text;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+/**
+ * Adds no behavior; both arguments go straight to the h32 constructor.
+ */
+public class WindowInsetsApi21 extends h32 {
+    public WindowInsetsApi21(WindowInsetsBuilder builder, WindowInsets insets) {
+        super(builder, insets);
+    }
+}

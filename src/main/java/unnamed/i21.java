@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class i21 extends rn1 implements Parcelable, zl1, hn1, MutableState2 {
+    public static final Parcelable.Creator<i21> CREATOR = new ParcelableCreatorFactory(4);
+    public FloatStateRecord state;
+
+    public i21(float value) {
+        Snapshot2 snapshot = SnapshotKt2.h();
+        FloatStateRecord record = new FloatStateRecord(value, snapshot.g());
+        // Outside the global snapshot, a second record with id 1 is chained through b.
+        if (!(snapshot instanceof GlobalSnapshotImpl)) {
+            record.b = new FloatStateRecord(value, 1L);
+        }
+        this.state = record;
+    }
+
+    @Override
+    public final sn1 getState() {
+        return state;
+    }
+
+    // Records merge only when both hold the same value.
+    @Override
+    public final sn1 merge(sn1 previous, sn1 current, sn1 applied) {
+        // A null result reports a conflict to the snapshot system.
+        FloatStateRecord currentRecord = (FloatStateRecord) current;
+        FloatStateRecord appliedRecord = (FloatStateRecord) applied;
+        // Uses exact float equality, so values that differ only slightly still conflict.
+        if (currentRecord.c == appliedRecord.c) {
+            return current;
+        }
+        return null;
+    }
+
+    @Override
+    public final void setState(sn1 value) {
+        state = (FloatStateRecord) value;
+    }
+
+    @Override
+    public final bm1 getPolicy() {
+        return SnapshotPolicies.n;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final float getFloatValue() {
+        return ((FloatStateRecord) SnapshotKt2.s(state, this)).c;
+    }
+
+    @Override
+    public final Object getValue() {
+        return getFloatValue();
+    }
+
+    public final void setFloatValue(float value) {
+        FloatStateRecord record = (FloatStateRecord) SnapshotKt2.f(this.state);
+        // Skips the write and the change notification when the value is unchanged.
+        if (record.c == value) {
+            return;
+        }
+        FloatStateRecord current = this.state;
+        Snapshot2 snapshot;
+        // The snapshot and its writable record are obtained under one lock so they stay paired.
+        synchronized (SnapshotKt2.c) {
+            snapshot = SnapshotKt2.h();
+            ((FloatStateRecord) SnapshotKt2.n(current, this, snapshot, record)).c = value;
+        }
+        // Notifies of the write after the lock has been released.
+        SnapshotKt2.l(snapshot, this);
+    }
+
+    @Override
+    public final void setValue(Object o) {
+        setFloatValue(((Number) o).floatValue());
+    }
+
+    @Override
+    public final String toString() {
+        return "MutableFloatState(value=" + ((FloatStateRecord) SnapshotKt2.f(state)).c + ")@" + hashCode();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Writes only the current float, not the record history.
+        parcel.writeFloat(getFloatValue());
+    }
+}
