@@ -23,7 +23,7 @@ public final class BootReceiver extends BroadcastReceiver {
         HostEnvironment environment = new HostEnvironment(context);
         // A bridge is available if it is installed or a launch manifest exists
         boolean hasBridge = environment.isBridgeInstalled()
-                || new File((File) environment.bridgeDir, "bridge-launch.json").isFile();
+                || new File(context.getFilesDir(), "bridge-launch.json").isFile();
         boolean enabled = context.getSharedPreferences("settings", 0).getBoolean("open_at_boot", false);
         String action = intent.getAction();
         if (enabled && hasBridge && Checks.areEqual(action, "android.intent.action.BOOT_COMPLETED")) {
