@@ -310,7 +310,7 @@ public final class ComposeContentLambda implements PageLoader {
                                 onClick = new GuideClickAction(clickHandlers, guide, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            SnapshotKt.guideItem(title, (Function0) onClick, UiHelpers.typeToShape(guide.iconKind), null,
+                            SnapshotKt.guideItem(title, (Function0) onClick, UiHelpers.typeToShape(guide.category), null,
                                     false, composer, 0, 24);
                         }
                         composer.endReplaceableGroup(false);

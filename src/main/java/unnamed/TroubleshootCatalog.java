@@ -60,9 +60,9 @@ public abstract class TroubleshootCatalog {
         }
         checkItems = itemMap;
 
-        FixKind hostKind = FixKind.HOST;
-        FixKind nativeKind = FixKind.NATIVE;
-        FixKind engineKind = FixKind.ENGINE;
+        EngineMode hostKind = EngineMode.HOST;
+        EngineMode nativeKind = EngineMode.NATIVE;
+        EngineMode engineKind = EngineMode.ENGINE;
         // The string lists name ids from the check table above. The fourth argument is a
         // confirmation string resource. Only forget_paired_phones and clean_reinstall set one;
         // every other fix passes null.

@@ -681,12 +681,12 @@ public abstract class UiHelpers {
                 Function1 function1 = (Function1) (CallableMarker) next;
                 StringResolver resolver = new StringResolver(function1);
                 String searchText = (String) stringState.getValue();
-                List results = TroubleshootingGuides.ALL;
+                List results = TroubleshootingGuides.guides;
                 searchText.getClass();
                 results.getClass();
                 // Empty pieces are dropped so that repeated spaces yield no terms. "  usb   role "
                 // gives ["usb", "role"].
-                Iterable words = StringChecks.split(TextNormalizer.normalize(searchText), new char[]{' '});
+                Iterable words = StringChecks.split(GeneralUtils.normalizeForSearch(searchText), new char[]{' '});
                 ArrayList terms = new ArrayList<>();
                 for (Object word : words) {
                     if (((String) word).length() > 0) {
@@ -712,7 +712,7 @@ public abstract class UiHelpers {
                         // Title, summary, detail, category label and keywords are joined with
                         // single spaces and normalized the same way as the query. Terms contain no
                         // spaces, so a term never matches across two fields.
-                        String haystack = TextNormalizer.normalize(CollectionOps.joinToString(CollectionOps.plus(UiExtras.listOf(parts), guide.keywords), " ", null, null, null, 62));
+                        String haystack = GeneralUtils.normalizeForSearch(CollectionOps.joinToString(CollectionOps.plus(UiExtras.listOf(parts), guide.keywords), " ", null, null, null, 62));
                         if (!terms.isEmpty()) {
                             int size = terms.size();
                             int index = 0;
@@ -766,14 +766,14 @@ public abstract class UiHelpers {
             composer.startReplaceableGroup(-693064305);
             composer.endReplaceableGroup(false);
             UiExtras.CategoryOverview(query, composer, 8 | stateFlags);
-            EntryList entries = GuideType.ENTRIES;
+            EntryList entries = ProblemArea.ENTRIES;
             entries.getClass();
             IndexedIterator typeIterator = new IndexedIterator(0, entries);
             while (typeIterator.hasNext()) {
-                GuideType guideType = (GuideType) typeIterator.next();
-                List allGuides = TroubleshootingGuides.ALL;
+                ProblemArea guideType = (ProblemArea) typeIterator.next();
+                List allGuides = TroubleshootingGuides.guides;
                 guideType.getClass();
-                Iterable guides = TroubleshootingGuides.ALL;
+                Iterable guides = TroubleshootingGuides.guides;
                 ArrayList inType = new ArrayList<>();
                 for (Object item : guides) {
                     if (((TroubleshootingGuide) item).category == guideType) {
@@ -1162,7 +1162,7 @@ public abstract class UiHelpers {
      * guideIcon. Any other ordinal reaches the unreachable check, so reordering or adding
      * GuideType constants changes or breaks this mapping.
      */
-    public static final ShapeProvider typeToShape(GuideType typeTag) {
+    public static final ShapeProvider typeToShape(ProblemArea typeTag) {
         int ordinal = typeTag.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

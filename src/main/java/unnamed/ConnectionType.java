@@ -1,0 +1,8 @@
+package unnamed;
+
+/** How the phone reaches the computer, as ConnectionClassifier decides it. */
+public enum ConnectionType {
+    WIRELESS,
+    CABLE,
+    NONE
+}

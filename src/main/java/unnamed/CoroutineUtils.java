@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's null-safe equals, as Route and ConnectionClassifier call it. */
+public final class CoroutineUtils {
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}
