@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null-safe equals, as Route and ConnectionClassifier call it. */
+/** Kotlin's null-safe equals, as Route, ConnectionClassifier and EngineOptions call it. */
 public final class CoroutineUtils {
     public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean m(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
 
