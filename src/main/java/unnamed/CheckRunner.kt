@@ -10,7 +10,7 @@ class CheckRunner(
     val names: List<String>,
     val checker: FixRunner,
     val recheckFlag: Boolean,
-    val reportCallback: z70,
+    val reportCallback: z70?,
     completion: `as`?,
 ) : hp1(2, completion), d80 {
 
@@ -77,7 +77,7 @@ class CheckRunner(
             val pending: kv?
             val iterator: Iterator<String>
             val stateChecker: FixRunner
-            val callback: z70
+            val callback: z70?
             val recheck: Boolean
             if (state != 0) {
                 if (state != 1) {
@@ -90,9 +90,9 @@ class CheckRunner(
                 recheck = this.recheckCopy
                 val nextResults = this.nextResults!!
                 val nextChecker = this.nextChecker!!
-                val nextCallback = this.nextCallback!!
+                val nextCallback = this.nextCallback
                 iterator = this.iterator!!
-                callback = this.callback!!
+                callback = this.callback
                 stateChecker = this.stateChecker!!
                 results = this.results!!
                 pending = this.pending
@@ -104,15 +104,15 @@ class CheckRunner(
                 // remaining.
                 val engineNames = ArrayList<String>()
                 for (name in names) {
-                    val definition = CheckRegistry.checks.get(name) as CheckDefinition?
-                    if (definition?.kind == CheckKind.ENGINE) {
+                    val definition = TroubleshootCatalog.checkItems.get(name) as CheckItem?
+                    if (definition?.kind == CheckGroup.ENGINE) {
                         engineNames.add(name)
                     }
                 }
                 val nativeNames = ArrayList<String>()
                 for (name in names) {
-                    val definition = CheckRegistry.checks.get(name) as CheckDefinition?
-                    if (definition?.kind == CheckKind.NATIVE) {
+                    val definition = TroubleshootCatalog.checkItems.get(name) as CheckItem?
+                    if (definition?.kind == CheckGroup.NATIVE) {
                         nativeNames.add(name)
                     }
                 }
@@ -176,7 +176,7 @@ class CheckRunner(
                 }
                 val name = iterator.next()
                 val runner = NativeCheckRunner.INSTANCE
-                val environment = stateChecker.environment
+                val environment = stateChecker.scope
                 // Locals are saved to fields because a suspended run re-enters q at state 1 with
                 // fresh locals.
                 this.scope = null
@@ -223,7 +223,7 @@ class CheckRunner(
             results: MutableMap<String, CheckResult>,
             checker: FixRunner,
             recheck: Boolean,
-            callback: z70,
+            callback: z70?,
             result: CheckResult,
         ) {
             // A later result with the same name replaces the earlier one.
@@ -269,8 +269,8 @@ class CheckRunner(
             // unless reason is hidden. With no visible parts there is no suffix.
             val suffix = if (parts.isEmpty()) "" else em.o0(parts, ", ", " (", ")", null, 56)
             logger.log("$action $name: $status$suffix")
-            // The callback runs only after the map update and the log line.
-            callback.i(result)
+            // The callback runs only after the map update and the log line; a fix run may pass none.
+            callback?.i(result)
         }
     }
 }

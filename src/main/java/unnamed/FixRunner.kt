@@ -10,18 +10,18 @@ class FixRunner(
 ) {
     val logger = FixLogger
 
-    suspend fun runFix(name: String): FixResult {
-        val action = TroubleshootCatalog.find(name)
+    suspend fun runFix(name: String): HostResult {
+        val action = TroubleshootCatalog.findAction(name)
         // Exceptions from applying the fix become an ERROR result such as "IllegalStateException:
         // busy", so callers always get a FixResult.
         runCatching {
             when (action?.kind) {
-                null -> FixResult(name, false, "UNKNOWN_FIX", "")
-                FixKind.DIRECT -> SnapshotPolicies.parseResult(reporter.report(name, buildReport(emptyList())), name)
+                null -> HostResult(name, false, "UNKNOWN_FIX", "")
+                EngineMode.ENGINE -> SnapshotPolicies.parseResult(reporter.report(name, buildReport(emptyList())), name)
                 else -> handler.applyFix(name)
             }
         }.getOrElse { e ->
-            FixResult(name, false, "ERROR", "${e::class.simpleName}: ${e.message}")
+            HostResult(name, false, "ERROR", "${e::class.simpleName}: ${e.message}")
         }.let { result ->
             val status = if (result.ok) "ok" else "failed"
             val detail = listOf(result.message, formatDetails(result.details))

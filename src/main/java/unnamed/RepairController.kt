@@ -237,7 +237,7 @@ class RepairController {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun requestUsbPermission(key: String): HostResult {
-        val host = CompanionService.activeHost
+        val host = CompanionService.usbBridge
             ?: return HostResult(key, false, "NOT_RUNNING", "The Companion service is not running")
         // A missing UsbManager or device list counts as no devices.
         val devices = context.getSystemService(UsbManager::class.java)?.deviceList?.values ?: emptyList<UsbDevice>()
@@ -267,6 +267,6 @@ class RepairController {
         delay(300L)
         // withTimeoutOrNull returns null instead of throwing, so callers go on to inspect the
         // state themselves.
-        withTimeoutOrNull(timeoutMs, ConditionPoll(condition, null, 0) as suspend CoroutineScope.() -> Any?)
+        withTimeoutOrNull(timeoutMs, CoroutineTask2(condition, null, 0) as suspend CoroutineScope.() -> Any?)
     }
 }
