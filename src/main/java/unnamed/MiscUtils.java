@@ -274,9 +274,9 @@ public abstract class MiscUtils {
                         ipv4 = null;
                     }
                     String hostAddress;
-                    Ipv4Route route;
+                    Route route;
                     if (ipv4 != null && (hostAddress = ipv4.getHostAddress()) != null) {
-                        route = new Ipv4Route(routeInfo.getDestination().getPrefixLength(), hostAddress);
+                        route = new Route(routeInfo.getDestination().getPrefixLength(), hostAddress);
                     } else {
                         route = null;
                     }
@@ -328,7 +328,7 @@ public abstract class MiscUtils {
                     ArrayList missingSubnets = new ArrayList<>();
                     for (int j = 0; j < addresses.size(); j++) {
                         String address = (String) addresses.get(j);
-                        Ipv4Route reserved = Ipv4Utils.RESERVED_ROUTE;
+                        Route reserved = Ipv4Utils.RESERVED_ROUTE;
                         ArrayList routes = vpn.routes;
                         String subnet;
                         Long parsed;
@@ -350,7 +350,7 @@ public abstract class MiscUtils {
                             // reachable.
                             boolean routed = false;
                             for (int k = 0; k < routes.size(); k++) {
-                                if (Ipv4Utils.contains((Ipv4Route) routes.get(k), peerAddress)) {
+                                if (Ipv4Utils.contains((Route) routes.get(k), peerAddress)) {
                                     routed = true;
                                     break;
                                 }
@@ -880,7 +880,7 @@ public abstract class MiscUtils {
             while (index < size) {
                 String address = (String) addresses.get(index);
                 index++;
-                Ipv4Route reserved = Ipv4Utils.RESERVED_ROUTE;
+                Route reserved = Ipv4Utils.RESERVED_ROUTE;
                 Long base = Ipv4Utils.parse("100.64.0.0");
                 if (base != null) {
                     long baseValue = base;
@@ -930,7 +930,7 @@ public abstract class MiscUtils {
         Object result;
         try {
             Intent intent = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
-            // AC, USB or wireless power source
+            // AC, USB or dock power (1 | 2 | 8); wireless charging (4) is not plugged in
             result = ((intent != null ? intent.getIntExtra("plugged", 0) : 0) & 0xb) != 0;
         } catch (Throwable error) {
             result = new Failure(error);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Which VPN app a VPN network belongs to, as MiscUtils.classifyVpn tells it. */
+public enum VpnKind {
+    WIREGUARD,
+    TAILSCALE,
+    OTHER
+}
