@@ -96,11 +96,11 @@ static jstring start(JNIEnv *env, const char *lib, const char *home, const char 
     config.buffered_stdio = 0;
     PyStatus status = p_PyConfig_SetBytesString(&config, &config.home, home);
     /* sys.path: the app's ":"-separated entries, then the standard library under the home. */
-    char stdlib[4096];
-    snprintf(stdlib, sizeof stdlib, "%s:%s/lib/python%d.%d:%s/lib/python%d.%d/lib-dynload", path,
+    char search[4096];
+    snprintf(search, sizeof search, "%s:%s/lib/python%d.%d:%s/lib/python%d.%d/lib-dynload", path,
              home, PY_MAJOR_VERSION, PY_MINOR_VERSION, home, PY_MAJOR_VERSION, PY_MINOR_VERSION);
     config.module_search_paths_set = 1;
-    for (const char *entry = stdlib; *entry && !p_PyStatus_Exception(status);) {
+    for (const char *entry = search; *entry && !p_PyStatus_Exception(status);) {
         size_t length = strcspn(entry, ":");
         char *part = strndup(entry, length);
         wchar_t *wide = p_Py_DecodeLocale(part, NULL);
