@@ -15,7 +15,7 @@ public final class ContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ComposerHandle composer = (ComposerHandle) first;
+        Composer composer = (Composer) first;
         Number arg = (Number) second;
         switch (variant) {
             case 0:

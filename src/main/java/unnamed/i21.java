@@ -8,7 +8,7 @@ public final class i21 extends rn1 implements Parcelable, zl1, hn1, MutableState
     public FloatStateRecord state;
 
     public i21(float value) {
-        Snapshot2 snapshot = SnapshotKt2.h();
+        Snapshot snapshot = Snapshots.h();
         FloatStateRecord record = new FloatStateRecord(value, snapshot.g());
         // Outside the global snapshot, a second record with id 1 is chained through b.
         if (!(snapshot instanceof GlobalSnapshotImpl)) {
@@ -41,8 +41,8 @@ public final class i21 extends rn1 implements Parcelable, zl1, hn1, MutableState
     }
 
     @Override
-    public final bm1 getPolicy() {
-        return SnapshotPolicies.n;
+    public final SnapshotMutationPolicy getPolicy() {
+        return SnapshotPolicies.defaultPolicy;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class i21 extends rn1 implements Parcelable, zl1, hn1, MutableState
     }
 
     public final float getFloatValue() {
-        return ((FloatStateRecord) SnapshotKt2.s(state, this)).c;
+        return ((FloatStateRecord) Snapshots.s(state, this)).c;
     }
 
     @Override
@@ -60,20 +60,20 @@ public final class i21 extends rn1 implements Parcelable, zl1, hn1, MutableState
     }
 
     public final void setFloatValue(float value) {
-        FloatStateRecord record = (FloatStateRecord) SnapshotKt2.f(this.state);
+        FloatStateRecord record = (FloatStateRecord) Snapshots.f(this.state);
         // Skips the write and the change notification when the value is unchanged.
         if (record.c == value) {
             return;
         }
         FloatStateRecord current = this.state;
-        Snapshot2 snapshot;
+        Snapshot snapshot;
         // The snapshot and its writable record are obtained under one lock so they stay paired.
-        synchronized (SnapshotKt2.c) {
-            snapshot = SnapshotKt2.h();
-            ((FloatStateRecord) SnapshotKt2.n(current, this, snapshot, record)).c = value;
+        synchronized (Snapshots.c) {
+            snapshot = Snapshots.h();
+            ((FloatStateRecord) Snapshots.n(current, this, snapshot, record)).c = value;
         }
         // Notifies of the write after the lock has been released.
-        SnapshotKt2.l(snapshot, this);
+        Snapshots.l(snapshot, this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class i21 extends rn1 implements Parcelable, zl1, hn1, MutableState
 
     @Override
     public final String toString() {
-        return "MutableFloatState(value=" + ((FloatStateRecord) SnapshotKt2.f(state)).c + ")@" + hashCode();
+        return "MutableFloatState(value=" + ((FloatStateRecord) Snapshots.f(state)).c + ")@" + hashCode();
     }
 
     @Override

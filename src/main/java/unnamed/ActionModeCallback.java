@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's Function1 under the name the decompiled callers use. */
+public interface ActionModeCallback extends kotlin.jvm.functions.Function1 {
+}

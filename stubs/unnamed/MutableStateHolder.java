@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for the Compose runtime's DynamicValueHolder: a provided value kept in a state. */
+public final class MutableStateHolder implements StateRecord {
+    public final MutableState state;
+
+    public MutableStateHolder(MutableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object readValue(DefaultValues locals) {
+        return state.getValue();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stands in for the Compose runtime's ReadonlySnapshot. */
+public final class ReadonlySnapshot extends Snapshot {
+    public final Function1 readObserver;
+
+    public ReadonlySnapshot(long id, SnapshotIdSet invalid, Function1 readObserver) {
+        super(id, invalid);
+        this.readObserver = readObserver;
+    }
+
+    @Override
+    public void dispose() {
+        synchronized (Snapshots.lock) {
+            disposeLocked();
+        }
+    }
+}

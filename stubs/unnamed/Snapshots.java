@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Stands in for the Compose runtime's SnapshotKt. Plain: a state has one record, read and written in
+ * place, and any write schedules a recomposition (Composition.stateWritten).
+ */
+public final class Snapshots {
+    public static final Object lock = new Object();
+    public static final Object c = lock;
+    public static long nextId = 2;
+    public static final GlobalSnapshotImpl global = new GlobalSnapshotImpl(1, SnapshotIdSet.EMPTY, null, null);
+
+    /** Runs block with the invalid set a new snapshot gets. */
+    public static Object access(Function1 block) {
+        synchronized (lock) {
+            return block.invoke(SnapshotIdSet.EMPTY);
+        }
+    }
+
+    /** Nothing to advance: writes are seen at once. */
+    public static void advance() {
+    }
+
+    /** The current snapshot. */
+    public static Snapshot h() {
+        return global;
+    }
+
+    /** The record to read. */
+    public static sn1 s(sn1 record, hn1 state) {
+        return record;
+    }
+
+    /** The current record. */
+    public static sn1 f(sn1 record) {
+        return record;
+    }
+
+    /** The record to write. */
+    public static sn1 n(sn1 record, hn1 state, Snapshot snapshot, sn1 candidate) {
+        return record;
+    }
+
+    /** Reports a write. */
+    public static void l(Snapshot snapshot, hn1 state) {
+        Composition.stateWritten();
+    }
+}
