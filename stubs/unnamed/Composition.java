@@ -15,7 +15,7 @@ import kotlinx.coroutines.JobKt;
  */
 public final class Composition {
     private static final ArrayList<Composition> live = new ArrayList<>();
-    private static Handler main;
+    private static boolean observing;
     private static boolean scheduled;
 
     public final Composer composer;
@@ -25,8 +25,8 @@ public final class Composition {
         this.composer = new Composer(rootNode, applier);
         this.content = content;
         composer.effectContext = Dispatchers.getMain().plus(new FrameClock()).plus(JobKt.Job(null));
-        if (main == null) {
-            main = new Handler(Looper.getMainLooper());
+        if (!observing) {
+            observing = true;
             androidx.compose.runtime.snapshots.Snapshot.Companion.registerGlobalWriteObserver(state -> {
                 stateWritten();
                 return Unit.INSTANCE;
@@ -52,9 +52,9 @@ public final class Composition {
     }
 
     public static void stateWritten() {
-        if (scheduled || main == null) return;
+        if (scheduled || live.isEmpty()) return;
         scheduled = true;
-        main.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             scheduled = false;
             for (Composition composition : new ArrayList<>(live)) composition.compose();
         });

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MonotonicFrameClock;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,5 +64,46 @@ public class CompositionTest {
         assertEquals(2, remembered.size());
         assertSame(remembered.get(0), remembered.get(1));
         assertEquals(List.of("provided@0.0", "provided@1.0"), read);
+    }
+
+    // A write to real androidx.compose.runtime state (as HostEnvironment's drag state makes) also
+    // recomposes, through the global write observer.
+    @Test
+    public void aWriteToRealComposeStateRecomposes() {
+        androidx.compose.runtime.MutableState<Integer> state = androidx.compose.runtime.SnapshotStateKt
+                .mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        List<Integer> read = new ArrayList<>();
+        new Composition(null, NO_NODES, (c, changed) -> {
+            read.add(state.getValue());
+            return Unit.INSTANCE;
+        });
+
+        state.setValue(5);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(0, 5), read);
+    }
+
+    // A LaunchedEffect's coroutine runs on the main looper and gets a frame from the composition's
+    // frame clock; a DisposableEffect (the first commit's ResourceHolder) is undone when the
+    // composition goes.
+    @Test
+    public void effectsGetAFrameAndAreDisposedWithTheComposition() {
+        List<String> events = new ArrayList<>();
+        kotlin.jvm.functions.Function2 awaitFrame = (scope, continuation) -> {
+            MonotonicFrameClock clock = (MonotonicFrameClock) ((CoroutineScope) scope).getCoroutineContext().get(MonotonicFrameClock.Key);
+            return clock.withFrameNanos(time -> events.add("frame"), (Continuation) continuation);
+        };
+        Function1 effect = scope -> (ContextFrame) () -> events.add("disposed");
+        Composition composition = new Composition(null, NO_NODES, (c, changed) -> {
+            Effects.launched("key", null, awaitFrame, (Composer) c);
+            Effects.disposable("key", effect, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        composition.dispose();
+
+        assertEquals(List.of("frame", "disposed"), events);
     }
 }
