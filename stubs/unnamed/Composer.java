@@ -57,7 +57,6 @@ public final class Composer {
     /** Where effects launch: the composition's main-looper dispatcher and frame clock. */
     public CoroutineContext effectContext;
     private DefaultValues locals = DefaultValues.DEFAULTS;
-    private boolean pendingNode;
 
     public Composer(Object rootNode, Applier applier) {
         this.applier = applier;
@@ -236,7 +235,6 @@ public final class Composer {
     /** Opens a node group; createNode or useNode follows. */
     public void startReusableNode() {
         startGroup(125);
-        pendingNode = true;
     }
 
     public void startNode() { startReusableNode(); }
@@ -254,7 +252,6 @@ public final class Composer {
     }
 
     private void enterNode(Group group) {
-        pendingNode = false;
         nodes.add(group.node);
         nodeIndex.add(new int[1]);
     }

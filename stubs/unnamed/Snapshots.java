@@ -45,4 +45,33 @@ public final class Snapshots {
     public static void l(Snapshot snapshot, hn1 state) {
         Composition.stateWritten();
     }
+
+    /** mutableStateOf with the structural policy. */
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value, SnapshotPolicies.defaultPolicy);
+    }
+
+    public static MutableState mutableState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** rememberUpdatedState: one remembered state that each pass sets to value. */
+    public static MutableState updatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ((MutableState) remembered).setValue(value);
+        return (MutableState) remembered;
+    }
+
+    /** The changed flags a restart passes on; nothing is skipped, so they go as they are. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static int key(int flags) {
+        return updateChangedFlags(flags);
+    }
 }
