@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 comes from the three-argument constructor and always renders. Variant 1 comes from the
  * two-argument constructor and follows the caller's change flags.

@@ -51,6 +51,9 @@ import org.selronor.geoceptorcompanion.R;
 import org.selronor.geoceptorcompanion.update.InstallResultReceiver;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Holder with three general slots; the constructor used decides which role
@@ -223,7 +226,7 @@ public final class AppRuntime {
             // the focus manager to be set.
             FocusController focus = (FocusController) this.extra;
             if (focus == null) {
-                Checks.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusControllerImpl) focus).moveFocus(1, true);
@@ -232,7 +235,7 @@ public final class AppRuntime {
         if (action == 5) {
             FocusController focus = (FocusController) this.extra;
             if (focus == null) {
-                Checks.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusControllerImpl) focus).moveFocus(2, true);
@@ -392,11 +395,11 @@ public final class AppRuntime {
             // A URL that fails to parse leaves uri null, which fails the scheme check below.
             uri = null;
         }
-        boolean loopback = Checks.areEqual(uri != null ? uri.getHost() : null, "127.0.0.1")
-                || Checks.areEqual(uri != null ? uri.getHost() : null, "localhost");
+        boolean loopback = Intrinsics.areEqual(uri != null ? uri.getHost() : null, "127.0.0.1")
+                || Intrinsics.areEqual(uri != null ? uri.getHost() : null, "localhost");
         // Plain HTTP is only accepted for a download served from this device
-        if (!Checks.areEqual(uri != null ? uri.getScheme() : null, "https")
-                && (!Checks.areEqual(uri != null ? uri.getScheme() : null, "http") || !loopback)) {
+        if (!Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "https")
+                && (!Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "http") || !loopback)) {
             throw new IOException("The update download is not served over HTTPS.");
         }
         // last_check is written only after the feed has been read and validated. A failed check
@@ -479,8 +482,8 @@ public final class AppRuntime {
         sendPlist(client, tag, resultMessage(0));
         established.client = client;
         int localPort = established.localPort;
-        StdlibHelpers.thread(Strings.joinInt("mux-", localPort, "-out"), new MuxPump(established, client, 0), 21);
-        StdlibHelpers.thread("mux-" + localPort + "-in", new MuxPump(established, client, 1), 21);
+        IntRanges.startThread(Strings.joinInt("mux-", localPort, "-out"), new MuxPump(established, client, 0), 21);
+        IntRanges.startThread("mux-" + localPort + "-in", new MuxPump(established, client, 1), 21);
         return true;
     }
 
@@ -602,7 +605,7 @@ public final class AppRuntime {
                 // The archive must have the same package name, a version code equal to the feed's
                 // build, and a non-empty signer set equal to the installed app's. An archive with
                 // no signers never matches.
-                if (Checks.areEqual(archiveInfo.packageName, context.getPackageName()) && versionCode == build
+                if (Intrinsics.areEqual(archiveInfo.packageName, context.getPackageName()) && versionCode == build
                         && !signerDigests(archiveInfo).isEmpty()
                         && signerDigests(archiveInfo).equals(signerDigests(installedInfo))) {
                     return apk;
@@ -672,7 +675,7 @@ public final class AppRuntime {
     public ImeActions keyboardActions() {
         ImeActions actions = (ImeActions) this.owner;
         if (actions == null) {
-            Checks.throwUninitialized("keyboardActions");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
             throw null;
         }
         return actions;
@@ -682,11 +685,11 @@ public final class AppRuntime {
         return ((DrawScopeImpl) extra).drawParams.layoutDirection;
     }
 
-    public IntSpan range() {
+    public IntRange range() {
         Matcher matcher = (Matcher) this.inputStream;
         // The span runs from the start to the exclusive end of the last match. Matcher throws if
         // no match has succeeded.
-        return StdlibHelpers.until(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     public long getSize() {

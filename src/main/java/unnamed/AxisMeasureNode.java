@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class AxisMeasureNode extends ModifierNode implements MeasureModifier {
 	public Orientation orientation;
 	public SuspendFunction2 measurePolicy;
@@ -20,8 +22,8 @@ public final class AxisMeasureNode extends ModifierNode implements MeasureModifi
 		final Placeable placeable = measurable.measure(ConstraintFactory.create(minWidth, ConstraintUtils.maxWidth(leftInset), minHeight, ConstraintUtils.maxHeight(leftInset)));
 		// The child may be smaller than the incoming minimum, so the size is clamped back. With
 		// minimum 100 and a child of 60, the result is 100.
-		final int width = IntRanges.coerceIn(placeable.width, ConstraintUtils.minWidth(leftInset), ConstraintUtils.maxWidth(leftInset));
-		final int height = IntRanges.coerceIn(placeable.height, ConstraintUtils.minHeight(leftInset), ConstraintUtils.maxHeight(leftInset));
+		final int width = RangesKt.coerceIn(placeable.width, ConstraintUtils.minWidth(leftInset), ConstraintUtils.maxWidth(leftInset));
+		final int height = RangesKt.coerceIn(placeable.height, ConstraintUtils.minHeight(leftInset), ConstraintUtils.maxHeight(leftInset));
 		return measureScope.layout(width, height, LayoutAlignments.EMPTY, new AxisPlacement(this, width, placeable, height, measureScope));
 	}
 }

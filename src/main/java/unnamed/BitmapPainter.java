@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a whole bitmap. equals and hashCode ignore alpha and colorFilter, which the setters change
  * after construction.
@@ -67,7 +69,7 @@ public final class BitmapPainter extends PainterBase {
         if (this != obj) {
             if (obj instanceof BitmapPainter) {
                 BitmapPainter bitmapPainter = (BitmapPainter) obj;
-                return CoroutineUtils.areEqual(this.image, bitmapPainter.image) && IntOffsets.areEqual(0L, 0L) && IntSizes.areEqual(this.srcOffset, bitmapPainter.srcOffset) && this.filterQuality == bitmapPainter.filterQuality;
+                return Intrinsics.areEqual(this.image, bitmapPainter.image) && IntOffsets.areEqual(0L, 0L) && IntSizes.areEqual(this.srcOffset, bitmapPainter.srcOffset) && this.filterQuality == bitmapPainter.filterQuality;
             }
             return false;
         }

@@ -11,6 +11,10 @@ import org.selronor.geoceptorcompanion.R;
 import org.selronor.geoceptorcompanion.host.CompanionService;
 import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * One suspend-lambda class serves four bodies, picked by caseIndex. create copies the captured
@@ -54,7 +58,7 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
     public final Object invoke(Object p1, Object p2) {
         Object obj;
         int i = this.caseIndex;
-        obj = CoroutineSuspendState.INSTANCE;
+        obj = Unit.INSTANCE;
         ScopeProvider scopeProvider = (ScopeProvider) p1;
         CompletionContinuation completionContinuation = (CompletionContinuation) p2;
         switch (i) {
@@ -77,7 +81,7 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
         try {
             switch (this.caseIndex) {
                 case 0:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (this.enabled) {
                         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older
                         // devices skip the request.
@@ -95,10 +99,10 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                             CoroutineBuilders.launch$default(ComposeHelpers.viewModelScope(pinManager), null, new SuspendTask(pinManager, null, 12), 3);
                         }
                     }
-                    return CoroutineSuspendState.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         PinManager pinManager2 = (PinManager) this.target;
                         ValueState messageState = pinManager2.messageState;
                         HostEnvironment hostEnvironment = pinManager2.host;
@@ -113,7 +117,7 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                         try {
                             result = new JSONObject(FileUtils.readText(file));
                         } catch (Throwable e) {
-                            result = new ResultFailure(e);
+                            result = new Result.Failure(e);
                         }
                         // A missing or non-JSON file becomes a failure object carrying
                         // pair_failed. This way the rest of the block always has a JSONObject.
@@ -125,7 +129,7 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                         boolean ok = object.optBoolean("ok");
                         // IOS_TOO_OLD still counts as a USB pairing for the developer-mode checks,
                         // but it gets the usb-only message.
-                        boolean iosTooOld = CoroutineUtils.areEqual(object.optString("code"), "IOS_TOO_OLD");
+                        boolean iosTooOld = Intrinsics.areEqual(object.optString("code"), "IOS_TOO_OLD");
                         boolean usb = ok || iosTooOld;
                         Boolean developerMode;
                         // An absent or null developer_mode stays null, so neither developer-mode
@@ -138,9 +142,9 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                         UiMessage message;
                         // Order matters here. Developer mode being off wins even over ok, and "now
                         // on" is only reported when enabled is set.
-                        if (usb && CoroutineUtils.areEqual(developerMode, Boolean.FALSE)) {
+                        if (usb && Intrinsics.areEqual(developerMode, Boolean.FALSE)) {
                             message = new UiMessage(R.string.pair_developer_mode_off);
-                        } else if (usb && enabled && CoroutineUtils.areEqual(developerMode, Boolean.TRUE)) {
+                        } else if (usb && enabled && Intrinsics.areEqual(developerMode, Boolean.TRUE)) {
                             message = new UiMessage(R.string.developer_mode_now_on);
                         } else if (ok) {
                             message = new UiMessage(R.string.pair_done);
@@ -177,12 +181,12 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                         }
                         // busy is cleared last, after the message state has been written.
                         pinManager2.busy.setValue(Boolean.FALSE);
-                        return CoroutineSuspendState.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
                         ScopeProvider scope = (ScopeProvider) this.extra;
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         UpdateChecker updateChecker = (UpdateChecker) this.target;
                         boolean enabled = this.enabled;
                         Object result;
@@ -191,14 +195,14 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                         try {
                             result = updateChecker.client.check(enabled);
                         } catch (Throwable e) {
-                            result = new ResultFailure(e);
+                            result = new Result.Failure(e);
                         }
                         return new ResultCheck(result);
                     }
                 default:
                     {
                         MutableState2 shown = (MutableState2) this.extra;
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Both states flip to true only once, while shown is still false, and only
                         // when enabled.
                         if (this.enabled && !(Boolean) shown.getValue()) {
@@ -206,7 +210,7 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                             shown.setValue(value2);
                             ((MutableState2) this.target).setValue(value2);
                         }
-                        return CoroutineSuspendState.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable th) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Holds several composable bodies, chosen by variant. The first constructor always selects variant
@@ -36,7 +37,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
 				SuspendAction action = (SuspendAction) arg1;
 				Composer composer2 = (Composer) composer;
 				Checks.check(scope, flag, action, composer2, Snapshots.key(1));
-				return CoroutineSuspendState.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				ContentHolder cc = (ContentHolder) arg0;
@@ -60,14 +61,14 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
 				} else {
 					composer2.skipToGroupEnd();
 				}
-				return CoroutineSuspendState.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				ContentHolder cc = (ContentHolder) arg0;
 				Options options = (Options) arg1;
 				Composer composer2 = (Composer) composer;
 				Snapshots.attach(cc, flag, options, composer2, Snapshots.key(1));
-				return CoroutineSuspendState.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Every variant other than 0, 1 and 2 takes this branch.
 			default: {
@@ -75,7 +76,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
 	            ActionModeCallback onChanges = (ActionModeCallback) arg1;
 	            Composer composer2 = (Composer) composer;
 	            SnapshotKt.observe(key, flag, onChanges, composer2, Snapshots.key(1));
-	            return CoroutineSuspendState.INSTANCE;
+	            return Unit.INSTANCE;
 			}
 		}
 	}

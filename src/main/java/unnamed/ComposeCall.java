@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeCall implements Lambda2 {
     public final UiModifier $modifier;
     public final ClickHandler $onClick;
@@ -23,6 +25,6 @@ public final class ComposeCall implements Lambda2 {
         ((Number) changed).intValue();
         var it = Snapshots.updateChangedFlags($$changed | 1);
         ContainerUi.content($onClick, $modifier, $containerHeight, $shape, $containerColor, $contentColor, $typography, (UiComposer) composer, it);
-        return CoroutineSuspendState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

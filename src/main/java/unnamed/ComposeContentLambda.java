@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.selronor.geoceptorcompanion.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * Composable content lambdas; {@link #caseIndex} selects which content is drawn.
@@ -532,7 +535,7 @@ public final class ComposeContentLambda implements PageLoader {
                             composer.startReplaceableGroup(-923932893);
                             // The entries are joined with "; " into a single string tagged
                             // "support_install".
-                            MiscUtils.taggedText(CollectionUtils.join(problems, "; ", null, null, null, 62),
+                            MiscUtils.taggedText(CollectionUtils.joinToString(problems, "; ", null, null, null, 62),
                                     "support_install", composer, 48, 0);
                         } else {
                             composer.startReplaceableGroup(1422921544);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCaptureEvent {
    public final int id;
    public final long timestamp;
@@ -21,7 +23,7 @@ public final class ContentCaptureEvent {
       if (other instanceof ContentCaptureEvent) {
          ContentCaptureEvent event = (ContentCaptureEvent) other;
          if (this.id == event.id && this.timestamp == event.timestamp && this.type == event.type
-               && Equality.areEqual(this.structureCompat, event.structureCompat)) {
+               && Intrinsics.areEqual(this.structureCompat, event.structureCompat)) {
             return true;
          }
       }

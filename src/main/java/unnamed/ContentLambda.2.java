@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body: a padded box honouring window insets that provides a content color and the
  * owner to content.
@@ -43,7 +47,7 @@ public final class ContentLambda implements Function2 {
          Updater.set(NodeDefaults.SET_COMPOSITION_LOCALS, composer, localMap);
          NodeSetter setKeyHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
          // The key hash is written only on insert or when it differs from the remembered value.
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
          }
          Updater.set(NodeDefaults.SET_MODIFIER, composer, materializedModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements SuspendFunction2 {
 
     public final int variant;
@@ -46,6 +48,6 @@ public final class ContentLambda implements SuspendFunction2 {
                 } else composer.skipToGroupEnd();
                 break;
         }
-        return CoroutineSuspendState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

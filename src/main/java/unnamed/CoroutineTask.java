@@ -6,6 +6,9 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class CoroutineTask extends BaseTypedObject implements SuspendFunction2 {
 
@@ -34,14 +37,14 @@ public final class CoroutineTask extends BaseTypedObject implements SuspendFunct
 	public final Object invoke(Object p1, Object p2) {
 		switch (kind) {
 			case 0:
-				return ((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(CoroutineSuspendState.INSTANCE);
+				return ((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
 			case 1:
-				return ((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(CoroutineSuspendState.INSTANCE);
+				return ((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
 			case 2:
-				((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(CoroutineSuspendState.INSTANCE);
-				return CoroutineSuspendState.INSTANCE;
+				((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			default:
-				return ((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(CoroutineSuspendState.INSTANCE);
+				return ((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
 
@@ -73,16 +76,16 @@ public final class CoroutineTask extends BaseTypedObject implements SuspendFunct
 		switch (kind) {
 			case 0: {
 				ScopeProvider scope = (ScopeProvider)receiver;
-				ResultUtils.throwOnFailure(p1);
+				ResultKt.throwOnFailure(p1);
 				DeviceSource deviceSource = (DeviceSource)input;
 				Object fetchUpdate;
-				// Any throw, including a null context, becomes an ErrorResult, so a fetch failure
+				// Any throw, including a null context, becomes a Result.Failure, so a fetch failure
 				// always returns an UpdateFeedInfo rather than throwing.
 				try {
 					AppRuntime appRuntime = new AppRuntime(Objects.requireNonNull((Context)deviceSource.context), 3);
 					fetchUpdate = appRuntime.fetchUpdate(true);
 				} catch (Throwable _t) {
-					fetchUpdate = new ErrorResult(_t);
+					fetchUpdate = new Result.Failure(_t);
 				}
 				Throwable _e = ResultCheck.exceptionOrNull(fetchUpdate);
 				if (_e == null) {
@@ -95,7 +98,7 @@ public final class CoroutineTask extends BaseTypedObject implements SuspendFunct
 			case 1: {
 				JobHandle previousJob;
 				boolean _exchanged;
-				ResultUtils.throwOnFailure(p1);
+				ResultKt.throwOnFailure(p1);
 				ScopeProvider scope = (ScopeProvider)receiver;
 				ConnectionHolder connectionHolder = (ConnectionHolder)input;
 				// The previous job is taken out of the slot and handed to the new job being
@@ -118,13 +121,13 @@ public final class CoroutineTask extends BaseTypedObject implements SuspendFunct
 				return _exchanged;
 			}
 			case 2: {
-				ResultUtils.throwOnFailure(p1);
+				ResultKt.throwOnFailure(p1);
 				JSONObject json = (JSONObject)input;
 				HostEnvironment.emitCommand(json);
-				return CoroutineSuspendState.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
-				ResultUtils.throwOnFailure(p1);
+				ResultKt.throwOnFailure(p1);
 				FixReporter fixReporter = (FixReporter)receiver;
 				ValueHolder valueHolder = (ValueHolder)fixReporter.holder;
 				JSONObject json = ((EngineOptions)input).toJson();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nested task that merges its changes into source on resume.
@@ -68,7 +70,7 @@ public final class DeferredTask extends BaseTask {
                 }
 
                 // Source is advanced when its current id is behind this task's id.
-                if (Equality.compare(source.currentId(), buffer) < 0) {
+                if (Intrinsics.compare(source.currentId(), buffer) < 0) {
                     source.advance();
                 }
 

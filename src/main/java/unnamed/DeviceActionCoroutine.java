@@ -13,6 +13,9 @@ import java.util.LinkedHashSet;
 import org.selronor.geoceptorcompanion.R;
 import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * One coroutine type serves six actions chosen by caseIndex. 0 forgets a device, 1 imports a
@@ -42,7 +45,7 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int i = this.caseIndex;
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.INSTANCE;
+        CoroutineSuspendState coroutineSuspendState = Unit.INSTANCE;
         ScopeProvider scopeProvider = (ScopeProvider) scope;
         CompletionContinuation completionContinuation = (CompletionContinuation) continuation;
         switch (i) {
@@ -111,7 +114,7 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
         try {
             switch (this.caseIndex) {
                 case 0: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PinManager pinManager = (PinManager) this.receiver;
                     HostEnvironment service = pinManager.host;
                     String udid = ((LocationCreds) this.argument).udid;
@@ -150,11 +153,11 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
                     }
                     pinManager.devicesState.setValue(arrayList2);
                     pinManager.messageState.setValue(null);
-                    return CoroutineSuspendState.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 1: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PinManager pinManager2 = (PinManager) this.receiver;
                     Context context2 = pinManager2.context;
                     Uri uri = (Uri) this.extra;
@@ -212,7 +215,7 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
                         pinManager2.host.addIphonePairing(parsedUdid, bytes);
                         CloseUtils.refreshPairings(context2);
                     } catch (Throwable th4) {
-                        outcome = new ErrorResult(th4);
+                        outcome = new Result.Failure(th4);
                     }
                     // On failure the message shown is the exception's own text, or import_failed
                     // when that text is null. On success null is published, which clears the
@@ -228,12 +231,12 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
                     }
                     String str3 = (String) outcome;
                     pinManager2.messageState.setValue(str3);
-                    return CoroutineSuspendState.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 2: {
                     ScopeProvider scopeProvider = (ScopeProvider) this.argument;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PinManager pinManager3 = (PinManager) this.receiver;
                     String udid2 = (String) this.extra;
                     Object c;
@@ -242,9 +245,9 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
                         // was.
                         c = pinManager3.host.readDeviceInfo(udid2);
                     } catch (Throwable th6) {
-                        c = new ErrorResult(th6);
+                        c = new Result.Failure(th6);
                     }
-                    JSONObject jSONObject2 = (JSONObject) (c instanceof ErrorResult ? null : c);
+                    JSONObject jSONObject2 = (JSONObject) (c instanceof Result.Failure ? null : c);
                     if (jSONObject2 != null) {
                         ((PinManager) this.receiver).deviceInfoCache.update(jSONObject2);
                     }
@@ -275,11 +278,11 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
                             ((LinkedHashSet) tracker.state).add(uuid);
                         }
                     }
-                    return CoroutineSuspendState.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 3: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ScopeProvider scope = (ScopeProvider) this.receiver;
                     // Both tasks share the same owner and input and differ only in variant 1 or 2.
                     // Only the second job is returned.
@@ -288,14 +291,14 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
                 }
 
                 case 4:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The payload is the options JSON with "fix" set to extra, replacing any "fix"
                     // already there.
                     return ((ValueHolder) ((CompositeHolder) this.receiver).second).enqueue(new CommandRequest((ValueHolder) ((CompositeHolder) this.receiver).second, "fix", ((EngineOptions) this.argument).toJson().put("fix", (String) this.extra), 20));
 
                 default: {
                     ScopeProvider scopeProvider2 = (ScopeProvider) this.receiver;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     UpdateChecker updateChecker = (UpdateChecker) this.argument;
                     AppUpdate update = (AppUpdate) this.extra;
                     Object installResult;
@@ -304,9 +307,9 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
                     try {
                         AppRuntime tracker2 = updateChecker.runtime;
                         tracker2.installApk(tracker2.downloadUpdate(update, new ProgressCallback(26, updateChecker)));
-                        installResult = CoroutineSuspendState.INSTANCE;
+                        installResult = Unit.INSTANCE;
                     } catch (Throwable th7) {
-                        installResult = new ErrorResult(th7);
+                        installResult = new Result.Failure(th7);
                     }
                     return new ResultCheck(installResult);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot compared field by field; two snapshots are equal only if all 21 fields match.
@@ -64,7 +65,7 @@ public final class DeviceFacts {
     }
 
     /**
-     * Compares primitives directly and object fields through Equality.areEqual, in declaration
+     * Compares primitives directly and object fields through Intrinsics.areEqual, in declaration
      * order.
      */
     @Override
@@ -85,7 +86,7 @@ public final class DeviceFacts {
         if (vpn != other.vpn) {
             return false;
         }
-        if (!Equality.areEqual(lanAddresses, other.lanAddresses)) {
+        if (!Intrinsics.areEqual(lanAddresses, other.lanAddresses)) {
             return false;
         }
         if (usbHost != other.usbHost) {
@@ -124,19 +125,19 @@ public final class DeviceFacts {
         if (runtimeUpToDate != other.runtimeUpToDate) {
             return false;
         }
-        if (!Equality.areEqual(setupError, other.setupError)) {
+        if (!Intrinsics.areEqual(setupError, other.setupError)) {
             return false;
         }
-        if (!Equality.areEqual(python, other.python)) {
+        if (!Intrinsics.areEqual(python, other.python)) {
             return false;
         }
-        if (!Equality.areEqual(library, other.library)) {
+        if (!Intrinsics.areEqual(library, other.library)) {
             return false;
         }
-        if (!Equality.areEqual(udid, other.udid)) {
+        if (!Intrinsics.areEqual(udid, other.udid)) {
             return false;
         }
-        if (!Equality.areEqual(pin, other.pin)) {
+        if (!Intrinsics.areEqual(pin, other.pin)) {
             return false;
         }
         return true;

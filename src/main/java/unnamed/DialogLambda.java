@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for two dialogs. The two object fields change meaning with the variant: header
  * and body for 0, modifier and actions for 1. A mismatch makes the casts fail.

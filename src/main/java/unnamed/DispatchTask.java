@@ -10,6 +10,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.util.Set;
 
 import org.selronor.geoceptorcompanion.update.InstallResultReceiver;
+import kotlin.Unit;
 
 // Runs one of several bound callbacks, selected by kind, against the bound target.
 public final class DispatchTask extends TaskBase implements SuspendAction {
@@ -62,7 +63,7 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                         }
                     }
                 }
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AnnouncementBanner banner = (AnnouncementBanner) target;
@@ -80,15 +81,15 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                 }
                 // Cleared even when no announcement was showing.
                 banner.current.setValue(null);
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 3 and 4 run the same dismissal.
             case 3:
                 ((PanelState) target).dismiss(false, false);
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((PanelState) target).dismiss(false, false);
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 FocusManager focusManager = (FocusManager) target;
                 NodeSet nodeSet0 = focusManager.activeNodes;
@@ -231,7 +232,7 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                 nodeSet0.clear();
                 nodeSet.clear();
                 focusManager.changed = false;
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 return FocusTarget.requestFocus(((FocusRequester) target).requester);
@@ -240,43 +241,43 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                 return ((ViewCallbacks) target).getState();
             case 10: {
                 ((PinManager) target).setEnabled(true);
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((PinManager) target).reset();
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((PinManager) target).setEnabled(false);
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ViewModelScope viewModelScope = ComposeHelpers.getViewModelScope((PinManager) target);
                 CoroutineDispatcher _dispatcher = AppDispatchers.io;
                 CoroutineBuilders.launch(viewModelScope, BackgroundContext.INSTANCE, new LaunchBlock(2, null, 1), 2);
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((PinManager) target).reset();
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ((PinManager) target).setEnabled(true);
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ((PinManager) target).reset();
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((PinManager) target).setEnabled(false);
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ViewModelScope viewModelScope = ComposeHelpers.getViewModelScope((PinManager) target);
                 CoroutineDispatcher _dispatcher = AppDispatchers.io;
                 CoroutineBuilders.launch(viewModelScope, BackgroundContext.INSTANCE, new LaunchBlock(2, null, 1), 2);
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final UpdateChecker updateChecker = (UpdateChecker) target;
@@ -292,7 +293,7 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                     final ViewModelScope viewModelScope2 = ComposeHelpers.getViewModelScope(updateChecker);
                     CoroutineBuilders.launch(viewModelScope2, null, new SuspendTask(updateChecker, appUpdate, null, 27), 3);
                 }
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind without a case lands here, including 18 and above.
             default: {
@@ -305,7 +306,7 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                     ((SharedPreferences) runtime.store).edit().putInt("skipped_build", appUpdate2.build).apply();
                 }
                 updateChecker2.dialogState.setValue(null);
-                return CoroutineSuspendState.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

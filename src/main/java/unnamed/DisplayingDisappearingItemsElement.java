@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend on the animator alone, and hashCode requires it to be non-null.
  */
@@ -19,7 +21,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
             return false;
         }
         DisplayingDisappearingItemsElement object = (DisplayingDisappearingItemsElement) other;
-        return CoroutineUtils.areEqual(this.animator, object.animator);
+        return Intrinsics.areEqual(this.animator, object.animator);
     }
 
     @Override
@@ -45,7 +47,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
         // The animator is swapped only when it differs and nodes.running is true. Otherwise the
         // node keeps its old animator. The old one is cancelled and detached before the new one is
         // assigned.
-        if (!CoroutineUtils.areEqual(displayingNode.animator, this.animator) && displayingNode.nodes.running) {
+        if (!Intrinsics.areEqual(displayingNode.animator, this.animator) && displayingNode.nodes.running) {
             Animator previous = displayingNode.animator;
             previous.cancel();
             previous.modifierNode = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayingDisappearingItemsNode extends UiNode implements DrawNode {
     public ItemAnimator animator;
@@ -50,7 +51,7 @@ public final class DisplayingDisappearingItemsNode extends UiNode implements Dra
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof DisplayingDisappearingItemsNode that)) return false;
-        if (!Equality.areEqual(animator, that.animator)) return false;
+        if (!Intrinsics.areEqual(animator, that.animator)) return false;
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DropTargetNode extends UiNode implements TraversableUiNode, SizeAwareNode {
     public DropTargetNode primary;
     public DropTargetNode secondary;
@@ -81,7 +83,7 @@ public final class DropTargetNode extends UiNode implements TraversableUiNode, S
                 t.update(newTopLeft);
             }
             current.detach();
-        } else if (!Equality.areEqual(updated, current)) {
+        } else if (!Intrinsics.areEqual(updated, current)) {
             if (updated != null) {
                 updated.attach();
                 updated.update(newTopLeft);

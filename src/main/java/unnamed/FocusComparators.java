@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The ordering is picked by kind. Kinds 0 to 4 have named constants, and kinds 5 and above are
@@ -31,7 +32,7 @@ public final class FocusComparators implements Comparator {
                 if (firstFocusable && CallbackUtils.canFocus(second)) {
                     UiNode layout1 = UiFunctions.layoutNodeOf(first);
                     UiNode layout2 = UiFunctions.layoutNodeOf(second);
-                    if (!CoroutineUtils.areEqual(layout1, layout2)) {
+                    if (!Intrinsics.areEqual(layout1, layout2)) {
                         // Ancestor chains are stored root first.
                         Object[] ancestors1 = new UiNode[16];
                         int count1 = 0;
@@ -76,7 +77,7 @@ public final class FocusComparators implements Comparator {
                             while (true) {
                                 // At the first differing index, both nodes share the node at the
                                 // previous index, so their place order decides.
-                                if (!CoroutineUtils.areEqual(ancestors1[index], ancestors2[index])) {
+                                if (!Intrinsics.areEqual(ancestors1[index], ancestors2[index])) {
                                     return CoroutineUtils.compare(((UiNode) ancestors1[index]).placeOrder(), ((UiNode) ancestors2[index]).placeOrder());
                                 }
                                 if (index == min) {

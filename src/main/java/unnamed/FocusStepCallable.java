@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles whether a step is marked done for the current target.
@@ -45,7 +47,7 @@ public final class FocusStepCallable implements SuspendAction {
                 int removed = 0;
                 for (Object element : set) {
                     int keep = 1;
-                    if (removed == 0 && CoroutineUtils.areEqual(element, boxedStep)) {
+                    if (removed == 0 && Intrinsics.areEqual(element, boxedStep)) {
                         removed = 1;
                         keep = 0;
                     }
@@ -69,6 +71,6 @@ public final class FocusStepCallable implements SuspendAction {
                 logger.log("step \"" + TextResources.displayName(stepName) + "\": " + (!contains ? "done" : "not done"));
             }
         }
-        return CoroutineSuspendState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

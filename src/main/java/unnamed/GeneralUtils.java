@@ -22,6 +22,10 @@ import java.util.regex.Pattern;
 import org.selronor.geoceptorcompanion.R;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 public abstract class GeneralUtils {
    public static VectorIcon defaultIcon;
@@ -1218,12 +1222,12 @@ public abstract class GeneralUtils {
    public static ArrayList childElements(Element element) {
       int length = element.getChildNodes().getLength();
       int index = 0;
-      IntSpan span = RangeOps.until(0, length);
+      IntRange span = RangesKt.until(0, length);
       ArrayList nodes = new ArrayList<>(IterableOps.collectionSizeOrDefault(span));
       Iterator iterator = span.iterator();
       while (true) {
-         IntSpanIterator spanIterator = (IntSpanIterator) iterator;
-         if (!spanIterator.hasMore) {
+         IntProgressionIterator spanIterator = (IntProgressionIterator) iterator;
+         if (!spanIterator.hasNext()) {
             break;
          }
          int nextInt = spanIterator.nextInt();
@@ -1321,8 +1325,8 @@ public abstract class GeneralUtils {
       LineLayout lineLayout = paragraph.lineLayout;
       // x is clamped to the width (high half of size) and y to the height (low half). The result
       // packs x high and y low.
-      float x = RangeOps.coerceIn(usePrimary != 0 ? lineLayout.primaryHorizontal(localOffset, false) : lineLayout.secondaryHorizontal(localOffset, false), 0.0F, (int) (size >> 32));
-      float y = RangeOps.coerceIn(paragraphs.lineTop(line), 0.0F, (int) (size & 0xffffffffL));
+      float x = RangesKt.coerceIn(usePrimary != 0 ? lineLayout.primaryHorizontal(localOffset, false) : lineLayout.secondaryHorizontal(localOffset, false), 0.0F, (int) (size >> 32));
+      float y = RangesKt.coerceIn(paragraphs.lineTop(line), 0.0F, (int) (size & 0xffffffffL));
       return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
    }
 
@@ -1372,7 +1376,7 @@ public abstract class GeneralUtils {
    // Maps a single-bit insets type to its index.
    public static int indexOfInsetType(int type) {
       // Returns the bit position for 1 through 512, for example 16 gives 4 and 512 gives 9. Zero,
-      // combined masks such as 3, and bits above 512 all go to Errors.illegalArgument.
+      // combined masks such as 3, and bits above 512 all go to Intrinsics.throwIllegalArgument.
       if (type != 1) {
          if (type != 2) {
             if (type != 4) {
@@ -1385,7 +1389,7 @@ public abstract class GeneralUtils {
                                  if (type == 512) {
                                     return 9;
                                  }
-                                 Errors.illegalArgument(KeyOps.appendNumber(type, "type needs to be >= FIRST and <= LAST, type="));
+                                 Intrinsics.throwIllegalArgument(KeyOps.appendNumber(type, "type needs to be >= FIRST and <= LAST, type="));
                                  return 0;
                               }
                               return 8;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GlobalSnapshotImpl extends BaseSnapshot {
    @Override
    public final Snapshot takeSnapshotWith(Function1 readObserver) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds mutable graphics layer properties. Each setter writes only when the value differs and then
  * sets its own bit in mutatedFields, so repeating a value leaves the mask untouched.
@@ -87,7 +89,7 @@ public final class GraphicsLayerState implements DensityScope {
       this.setTransformOrigin(TransformOrigins.CENTER);
       this.setShape(DialogDefaults.DEFAULT_SHAPE);
       this.setClip(false);
-      if (!SharedHelpers.areEqual(this.colorFilter, null)) {
+      if (!Intrinsics.areEqual(this.colorFilter, null)) {
          this.mutatedFields |= 262144;
          this.colorFilter = null;
       }
@@ -103,7 +105,7 @@ public final class GraphicsLayerState implements DensityScope {
       }
 
       RectangleShape defaultClipShape = RectangleShape.INSTANCE;
-      if (!SharedHelpers.areEqual(this.clipShape, defaultClipShape)) {
+      if (!Intrinsics.areEqual(this.clipShape, defaultClipShape)) {
          this.mutatedFields |= 1048576;
          this.clipShape = defaultClipShape;
       }
@@ -173,7 +175,7 @@ public final class GraphicsLayerState implements DensityScope {
    }
 
    public final void setShape(Shape shape) {
-      if (!SharedHelpers.areEqual(this.shape, shape)) {
+      if (!Intrinsics.areEqual(this.shape, shape)) {
          this.mutatedFields |= 8192;
          this.shape = shape;
       }

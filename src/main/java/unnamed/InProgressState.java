@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InProgressState extends TimeoutKt {
     public final ProgressEvent latestEvent;
 
@@ -11,7 +13,7 @@ public final class InProgressState extends TimeoutKt {
     public final boolean equals(Object other) {
         if (this != other) {
             // Equality requires exactly this class, not a subclass, plus an equal latestEvent.
-            return other != null && java.util.Objects.equals(InProgressState.class, other.getClass()) && CoroutineUtils.areEqual(this.latestEvent, ((InProgressState)other).latestEvent);
+            return other != null && java.util.Objects.equals(InProgressState.class, other.getClass()) && Intrinsics.areEqual(this.latestEvent, ((InProgressState)other).latestEvent);
         }
         return true;
     }

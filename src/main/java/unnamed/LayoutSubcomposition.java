@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of LayoutComposables.layout, so the same call can be replayed each time a
  * composer is supplied.
@@ -50,6 +52,6 @@ public final class LayoutSubcomposition implements TwoArgFunction {
       // The last two fields are passed after composerRef through ChangedFlags.update, not as
       // layout arguments. The first has bit 0 forced on.
       LayoutComposables.layout(this.layoutState, this.modifier, this.placeable, this.pointerInput, this.alignment, this.contentAlignment, this.measurePolicy, this.constraints, this.isEnabled, this.minWidth, this.minHeight, this.placementScope, this.drawScope, this.isActive, this.owner, composerRef, ChangedFlags.update(this.maxWidth | 1), ChangedFlags.update(this.maxHeight));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookahead-pass placeable tied to one NodeWrapper. Its neighbours in the chain are reached
@@ -138,10 +139,10 @@ public abstract class LookaheadDelegate extends PlaceableBase implements LayoutS
 
       // Alignment lines are synced only for a new non-null result, and only when either side has
       // lines. Dirtiness is marked only when the lines actually differ.
-      if (!Equality.areEqual(this.measureResult, result) && result != null) {
+      if (!Intrinsics.areEqual(this.measureResult, result) && result != null) {
          Map lines = this.alignmentLines;
          if (lines != null && !lines.isEmpty() || !result.getAlignmentLines().isEmpty()) {
-            if (!Equality.areEqual(result.getAlignmentLines(), this.alignmentLines)) {
+            if (!Intrinsics.areEqual(result.getAlignmentLines(), this.alignmentLines)) {
                LookaheadPass pass = this.layoutNode.node.layoutDelegate.lookaheadPass;
                pass.alignmentState.markDirty();
                LinkedHashMap current = this.alignmentLines;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Takes the larger of each measurement; for example, minimums of 10 and 24 give 24.
  */
@@ -43,7 +45,7 @@ public final class MaxMerge implements SizeFunction {
         }
         else {
             final MaxMerge that = (MaxMerge) other;
-            return Equality.areEqual(that.first, first) && Equality.areEqual(that.second, second);
+            return Intrinsics.areEqual(that.first, first) && Intrinsics.areEqual(that.second, second);
         }
     }
 

@@ -460,7 +460,7 @@ public abstract class MiscUtils {
                 if (endOrdinal == 2) {
                     return after;
                 }
-                Errors.unreachable();
+                Errors.noWhenBranchMatched();
                 return null;
             }
             int startOrdinal = start.ordinal();
@@ -469,7 +469,7 @@ public abstract class MiscUtils {
                     if (startOrdinal == 2) {
                         return after;
                     }
-                    Errors.unreachable();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
                 return AnchorPosition.ON;
@@ -1213,7 +1213,7 @@ public abstract class MiscUtils {
             target.drawPath(((PathOutline) outline).path, color, fill);
             return;
         }
-        Errors.unreachable();
+        Errors.noWhenBranchMatched();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MockUsbNoticeCall implements Lambda2 {
     public final float $size;
 
@@ -16,6 +18,6 @@ public final class MockUsbNoticeCall implements Lambda2 {
         // Always passes updateChangedFlags(1), whatever flags the caller held.
         var it = Snapshots.updateChangedFlags(1);
         UiHelpers.MockUsbNotice($size, (UiComposer) composer, it);
-        return CoroutineSuspendState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

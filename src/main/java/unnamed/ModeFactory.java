@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModeFactory implements Function1 {
     public final int variant;
     public final ModeSource source;

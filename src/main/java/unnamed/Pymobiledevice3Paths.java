@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class Pymobiledevice3Paths {
 
@@ -18,8 +19,8 @@ public final class Pymobiledevice3Paths {
      * "x" gives .pymobiledevice3/remote_x.plist and .local/share/pymobiledevice3/remote_x.plist.
      */
     public final ArrayList remotePlistFiles(String uid) {
-        Iterable<File> tmp = CollectionUtils3.listOf(new File[]{legacyDir, sharedDir});
-        ArrayList<File> lst = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(tmp));
+        Iterable<File> tmp = CollectionsKt.listOf(new File[]{legacyDir, sharedDir});
+        ArrayList<File> lst = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tmp));
         for (File it : tmp) {
             File result = new File(it, StringHelpers.concat("remote_", uid, ".plist"));
             lst.add(result);

@@ -17,6 +17,9 @@ import java.util.NoSuchElementException;
 import java.util.zip.GZIPInputStream;
 
 import org.selronor.geoceptorcompanion.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Downloads and unpacks the Python device support for this device.
@@ -145,11 +148,11 @@ public final class PythonRuntimeInstaller {
                         int recordStart = 0;
                         String result = null;
                         while (recordStart < header.length) {
-                            Iterator indices = RangeUtils.until(recordStart, header.length).iterator();
+                            Iterator indices = RangesKt.until(recordStart, header.length).iterator();
                             int spIndex;
                             do {
-                                IntRangeIterator it = (IntRangeIterator) indices;
-                                if (!it.hasMore) {
+                                IntProgressionIterator it = (IntProgressionIterator) indices;
+                                if (!it.hasNext()) {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
                                 spIndex = it.nextInt();
@@ -242,7 +245,7 @@ public final class PythonRuntimeInstaller {
             // Any ".." segment drops the entry so nothing is written outside destDir.
             boolean pathTraversal = false;
             for (Object segment : segments) {
-                if (CoroutineUtils.isEqual((String) segment, "..")) {
+                if (Intrinsics.areEqual((String) segment, "..")) {
                     pathTraversal = true;
                     break;
                 }
@@ -387,7 +390,7 @@ public final class PythonRuntimeInstaller {
         File marker = new File(runtimeDir, ".geoceptor-python-runtime");
         // The marker must hold the hash of the archive chosen for this device, so a different
         // archive counts as not installed. This can throw when no ABI is supported.
-        boolean isFile = marker.isFile() && CoroutineUtils.isEqual(StringUtils.trim(FileUtils.readText(marker)).toString(), findSupportedProcessor().sha256);
+        boolean isFile = marker.isFile() && Intrinsics.areEqual(StringUtils.trim(FileUtils.readText(marker)).toString(), findSupportedProcessor().sha256);
         if (!isFile) {
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class RangeMappingFunction extends LambdaBase implements ActionModeCallback {
 	public final int kind;
 	public final RangeMapping owner;
@@ -19,11 +21,11 @@ public final class RangeMappingFunction extends LambdaBase implements ActionMode
 				param2 = ((Number)param).doubleValue();
 				// Kind 0 clamps the input before the discrete mapping. For example, with range
 				// 0..10, input 12 maps as 10.
-				return owner.discreteMapping.map(IntRanges.coerceIn(param2, owner.minValue, owner.maxValue));
+				return owner.discreteMapping.map(RangesKt.coerceIn(param2, owner.minValue, owner.maxValue));
 			default:
 				param2 = ((Number)param).doubleValue();
 				// The other kinds clamp the continuous mapping's output into the range.
-				return IntRanges.coerceIn(owner.continuousMapping.map(param2), owner.minValue, owner.maxValue);
+				return RangesKt.coerceIn(owner.continuousMapping.map(param2), owner.minValue, owner.maxValue);
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResourceHolder implements Lifecycle {
     public ContextFrame recomposer;
     public final Function1 factory;

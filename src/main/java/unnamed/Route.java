@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Route {
 
     public final String destination;
@@ -17,7 +19,7 @@ public final class Route {
         if (!(obj instanceof Route)) return false;
         Route other = (Route) obj;
         // Two routes are equal only when both destination and prefix match.
-        if (!CoroutineUtils.areEqual(this.destination, other.destination)) {
+        if (!Intrinsics.areEqual(this.destination, other.destination)) {
             return false;
         } else {
             return this.prefix == other.prefix;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RowMeasurePolicy implements ActionModeCallback {
 
     public final MeasureContext density;
@@ -153,6 +155,6 @@ public final class RowMeasurePolicy implements ActionModeCallback {
             PlacementArea.placeRelative(startAt, overlay, 0, contentHeight);
         }
 
-        return CoroutineSuspendState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places one of a TwoPlaceableNode's two placeables. Mode 0 places the second within secondSize,
  * and any other mode places the first within firstSize.
@@ -17,7 +19,7 @@ public final class SelectionAdjuster extends BaseLambda implements ActionModeCal
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.INSTANCE;
+        CoroutineSuspendState coroutineSuspendState = Unit.INSTANCE;
         TwoPlaceableNode node = this.owner;
         switch (i) {
             case 0:

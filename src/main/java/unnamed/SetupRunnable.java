@@ -69,7 +69,7 @@ public final class SetupRunnable implements Runnable {
                     Object result = this.data;
                     ValueRef ref = (ValueRef) this.extra;
                     // result holds either the health JSON or a failure.
-                    Throwable failure = ResultCheck.exceptionOf(result);
+                    Throwable failure = ResultCheck.exceptionOrNull(result);
                     SetupFailure setupFailure = null;
                     Object newState;
                     if (failure == null) {

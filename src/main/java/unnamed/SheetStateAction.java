@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 hides the sheet and then runs onDone. Kind 1 chooses what to do from the current sheet
  * position.
@@ -13,7 +15,7 @@ public final class SheetStateAction implements SuspendAction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Object obj2 = CoroutineSuspendState.INSTANCE;
+        Object obj2 = Unit.INSTANCE;
         SuspendAction onDone = this.onDone;
         ScopeProvider scope = this.scope;
         ModalSheetState viewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StateRecordProducer {
     public final LazyValue valueHolder;
 
@@ -34,7 +36,7 @@ public abstract class StateRecordProducer {
             boolean hasValue = spec.hasExplicitValue || spec.rawValue != null;
             if (hasValue && !spec.isMutable) {
                 Object specValue = spec.value();
-                if (CoroutineUtils.areEqual(specValue, ((StaticHolder) existingRecord).value)) {
+                if (Intrinsics.areEqual(specValue, ((StaticHolder) existingRecord).value)) {
                     return existingRecord;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusIndicatorContent implements PageLoader {
     public final float progress;
 
@@ -36,7 +38,7 @@ public final class StatusIndicatorContent implements PageLoader {
                 if (ordinal != 2) {
                     current.startGroup(1139353468);
                     current.endGroup(false);
-                    Errors.fail();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
                 current.startGroup(1139361696);
@@ -46,6 +48,6 @@ public final class StatusIndicatorContent implements PageLoader {
         } else {
             current.skipToGroupEnd();
         }
-        return CoroutineSuspendState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

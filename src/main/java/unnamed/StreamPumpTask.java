@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
 
 /**
  * Variant 0 writes queued chunks from the pipe to the store output stream. Any other variant reads
@@ -53,6 +54,6 @@ public final class StreamPumpTask implements SuspendAction {
 	            pipe.finish(true);
 	            break;
 		}
-		return CoroutineSuspendState.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

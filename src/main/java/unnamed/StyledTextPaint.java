@@ -71,7 +71,7 @@ public final class StyledTextPaint extends TextPaint {
 			CloseUtils.setAlpha(this, topInset);
 			return;
 		}
-		Errors.unsupported();
+		Errors.noWhenBranchMatched();
 	}
 
 	public final void applyColor(long l) {
@@ -106,7 +106,7 @@ public final class StyledTextPaint extends TextPaint {
 			getDelegate().setCap(((Stroke)style).cap);
 			getDelegate().setPathEffect(null);
 		} else {
-			Errors.unsupported();
+			Errors.noWhenBranchMatched();
 		}
 	}
 

@@ -5,6 +5,9 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * A view of source indices [offset, offset + size). Reads and writes first compare modCount with
@@ -105,15 +108,15 @@ public final class SubListView implements List, ListMarker {
         checkForComodification();
         // This scans source indices and returns a view-relative one. For example, with offset 3, a
         // match at source index 5 returns 2.
-        Iterator iterator = IntRanges.until(this.offset, this.size + this.offset).iterator();
+        Iterator iterator = RangesKt.until(this.offset, this.size + this.offset).iterator();
         int i_res;
         do {
-            IntRangeIterator range = (IntRangeIterator) iterator;
-            if (!range.hasNext) {
+            IntProgressionIterator range = (IntProgressionIterator) iterator;
+            if (!range.hasNext()) {
                 return -1;
             }
             i_res = range.nextInt();
-        } while (!CoroutineUtils.areEqual(element, this.source.get(i_res)));
+        } while (!Intrinsics.areEqual(element, this.source.get(i_res)));
         return i_res - this.offset;
     }
 
@@ -141,7 +144,7 @@ public final class SubListView implements List, ListMarker {
             if (index < i_res) {
                 return -1;
             }
-            if (CoroutineUtils.areEqual(element, this.source.get(index))) {
+            if (Intrinsics.areEqual(element, this.source.get(index))) {
                 return index - this.offset;
             }
         }
@@ -219,7 +222,7 @@ public final class SubListView implements List, ListMarker {
             builder.subList(i_res, i_res2).retainAll(elements);
             ListValue persistentList = builder.build();
             // An unchanged list means nothing was removed, so no write is made.
-            if (CoroutineUtils.areEqual(persistentList, list)) {
+            if (Intrinsics.areEqual(persistentList, list)) {
                 break;
             }
             SnapshotState current = source.state;

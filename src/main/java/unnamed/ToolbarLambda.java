@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that replays the stored changed flags with bit 0 set and ignores the incoming
  * ones. Variant 0 renders results, and any other value renders the guide.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Transition {
   public final TransitionState state;
   public final Transition parent;
@@ -130,8 +132,8 @@ public final class Transition {
     while ($i2 < $size2) {
       var child = (Transition) $list2.get($i2);
       // A child is advanced only while its target differs from its current value.
-      if (!Equality.areEqual(child.currentState.getValue(), child.currentValue())) child.seek(playTime, forward);
-      if (!Equality.areEqual(child.currentState.getValue(), child.currentValue())) allFinished = false;
+      if (!Intrinsics.areEqual(child.currentState.getValue(), child.currentValue())) child.seek(playTime, forward);
+      if (!Intrinsics.areEqual(child.currentState.getValue(), child.currentValue())) allFinished = false;
       $i2++;
     }
     if (allFinished) finish();
@@ -144,11 +146,11 @@ public final class Transition {
   public void setTarget(Object state) {
     var cs = currentState;
     var v0 = cs.getValue();
-    if (Equality.areEqual(v0, state)) return;
+    if (Intrinsics.areEqual(v0, state)) return;
     segment.setValue(new StateSegment(v0, state));
     var current = currentValue();
     v0 = cs.getValue();
-    if (!Equality.areEqual(current, v0)) {
+    if (!Intrinsics.areEqual(current, v0)) {
       this.state.current.setValue(v0);
     }
     cs.setValue(state);
@@ -172,8 +174,8 @@ public final class Transition {
     var cur = currentState;
     var v = isRunning();
     var cs = this.currentState;
-    if (!v || !Equality.areEqual(currentValue(), cur) || !Equality.areEqual(cs.getValue(), targetState)) {
-      if (!Equality.areEqual(currentValue(), cur)) {
+    if (!v || !Intrinsics.areEqual(currentValue(), cur) || !Intrinsics.areEqual(cs.getValue(), targetState)) {
+      if (!Intrinsics.areEqual(currentValue(), cur)) {
         var s = state;
         if (s instanceof TransitionState) s.current.setValue(cur);
       }

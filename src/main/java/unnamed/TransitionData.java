@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData {
     public final Fade fade;
@@ -33,7 +34,7 @@ public final class TransitionData {
         }
         TransitionData object = (TransitionData) other;
         // Compares the same five fields that hashCode mixes.
-        return CoroutineUtils.areEqual(this.fade, object.fade) && CoroutineUtils.areEqual(this.changeSize, object.changeSize) && CoroutineUtils.areEqual(this.scale, object.scale) && this.hold == object.hold && CoroutineUtils.areEqual(this.effectsMap, object.effectsMap);
+        return Intrinsics.areEqual(this.fade, object.fade) && Intrinsics.areEqual(this.changeSize, object.changeSize) && Intrinsics.areEqual(this.scale, object.scale) && this.hold == object.hold && Intrinsics.areEqual(this.effectsMap, object.effectsMap);
     }
 
 

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for padding and other modifiers, the screen's composables, and runtime support
@@ -249,7 +251,7 @@ public abstract class UiHelpers {
      * call with throw null only so the compiler sees the path end.
      */
     public static void throwCastException(Object o, String cast) {
-        String message = SharedHelpers.concat(o == null ? "null" : o.getClass().getName(), " cannot be cast to ", cast);
+        String message = StringHelpers.concat(o == null ? "null" : o.getClass().getName(), " cannot be cast to ", cast);
         ClassCastException classCastException = new ClassCastException(message);
         CommonUtils.sanitizeStackTrace(classCastException, UiHelpers.class.getName());
         throw classCastException;
@@ -1067,18 +1069,18 @@ public abstract class UiHelpers {
         ViewModelTag viewModelTag = (ViewModelTag) provider.get(KEY_24);
         Bundle bundle = null;
         if (viewModelTag == null) {
-            Checks.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
+            Intrinsics.throwIllegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
             return null;
         }
         ViewModelStoreTag vmStoreOwner = (ViewModelStoreTag) provider.get(KEY_25);
         if (vmStoreOwner == null) {
-            Checks.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
+            Intrinsics.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
             return null;
         }
         Bundle defaultArgs = (Bundle) provider.get(KEY_26);
         String key = (String) provider.get(ViewModelKey.VIEW_MODEL_KEY);
         if (key == null) {
-            Checks.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
+            Intrinsics.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
             return null;
         }
         StateProvider registry = viewModelTag.savedStateRegistry().provider("androidx.lifecycle.internal.SavedStateHandlesProvider");
@@ -1089,7 +1091,7 @@ public abstract class UiHelpers {
             svm = null;
         }
         if (svm == null) {
-            Checks.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
+            Intrinsics.throwIllegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
             return null;
         }
         LinkedHashMap linkedHashMap = obtainSavedStateVm(vmStoreOwner).handles;
@@ -1170,7 +1172,7 @@ public abstract class UiHelpers {
                     if (ordinal == 3) {
                         return TextFieldUtils.guideIcon();
                     }
-                    Checks.unreachable();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
                 return UiExtras.listIcon();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UndoHistory {
   public int totalLength;
   public boolean merged;
@@ -16,7 +18,7 @@ public final class UndoHistory {
     this.merged = false;
     var stPresent = state.equals(top != null ? (TextSnapshot) top.value : null);
     if (stPresent) return;
-    var stEq = Equality.areEqual(hcState.content, top != null ? ((TextSnapshot) top.value).text.content : null);
+    var stEq = Intrinsics.areEqual(hcState.content, top != null ? ((TextSnapshot) top.value).text.content : null);
     if (!stEq) {
       top = new ValueHolder(3, top, state);
       redo = null;

@@ -25,6 +25,9 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Keeps one MuxSession per attached USB device, keyed by the device's name, and serves them over a
@@ -116,13 +119,13 @@ public final class UsbMuxdHost {
 
                     // Passing true forces the claim even if a kernel driver holds the interface.
                     if (connection.claimInterface(usbInterface, true)) {
-                        IndexRange indices = IntRanges.until(0, usbInterface.getEndpointCount());
-                        ArrayList endpoints = new ArrayList(CollectionUtils2.sizeOrDefault(indices));
+                        IntRange indices = RangesKt.until(0, usbInterface.getEndpointCount());
+                        ArrayList endpoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices));
                         Iterator indexIterator = indices.iterator();
 
                         while (true) {
-                            RangeIterator cursor = (RangeIterator) indexIterator;
-                            if (!cursor.hasNext) {
+                            IntProgressionIterator cursor = (IntProgressionIterator) indexIterator;
+                            if (!cursor.hasNext()) {
                                 break;
                             }
                             endpoints.add(usbInterface.getEndpoint(cursor.nextInt()));
@@ -210,7 +213,7 @@ public final class UsbMuxdHost {
      */
     public final ArrayList listDevices() {
         Collection values = this.devices.values();
-        ArrayList destination = new ArrayList(CollectionUtils2.sizeOrDefault(values));
+        ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(values));
         for (Object item : values) {
             MuxSession session = (MuxSession) item;
             destination.add(new DeviceInfo(session.tag, session.open));

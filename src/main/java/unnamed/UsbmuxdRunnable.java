@@ -24,6 +24,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.Result;
 
 /**
  * A single Thunk for several tasks. taskId picks the body, and first and second are cast per case,
@@ -48,7 +52,7 @@ public final class UsbmuxdRunnable implements Thunk {
                ScopeProvider scope = (ScopeProvider)this.first;
                StateStore callback = (StateStore)this.second;
                Coroutines.launch(scope, null, new CoroutineTask2(callback, null, 16), 1);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 1: {
                SelectionManager manager = (SelectionManager)this.first;
@@ -76,7 +80,7 @@ public final class UsbmuxdRunnable implements Thunk {
                         // half. For example, 0x0000000200000007 gives 2 or 7.
                         if (handleCase != 1 && handleCase != 2) {
                            if (handleCase != 3) {
-                              Errors.unreachable();
+                              Errors.noWhenBranchMatched();
                               return null;
                            }
 
@@ -100,7 +104,7 @@ public final class UsbmuxdRunnable implements Thunk {
                                  if (layoutText != null) {
                                     // The mapped offset is clamped to 0..length, so the line
                                     // lookup stays inside the laid-out text.
-                                    int clamped = KtUtil.coerceIn(manager.offsetMapping.mapOffset(offset), 0, layoutText.text.length());
+                                    int clamped = RangesKt.coerceIn(manager.offsetMapping.mapOffset(offset), 0, layoutText.text.length());
                                     float dragX = Float.intBitsToFloat((int)(layout.toLocal(dragOffset) >> 32));
                                     LayoutResult layoutResult = layout.value;
                                     MultiLine lines = layoutResult.lines;
@@ -109,7 +113,7 @@ public final class UsbmuxdRunnable implements Thunk {
                                     float lineEnd = layoutResult.getLineEnd(line);
                                     // Clamps between line start and end whichever is larger, so
                                     // lines whose end lies left of their start still work.
-                                    float x = KtUtil.coerceIn(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                    float x = RangesKt.coerceIn(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                     // A maxDistance of 0 means no limit. Otherwise the drag must
                                     // lie within half the packed width of the clamped x, using
                                     // integer halving. For example, width 41 gives 20, so dragX
@@ -145,10 +149,10 @@ public final class UsbmuxdRunnable implements Thunk {
                   try {
                      accepted = server.accept();
                   } catch (Throwable e) {
-                     accepted = new ErrorResult(e);
+                     accepted = new Result.Failure(e);
                   }
 
-                  if (accepted instanceof ErrorResult) {
+                  if (accepted instanceof Result.Failure) {
                      accepted = null;
                   }
 
@@ -158,10 +162,10 @@ public final class UsbmuxdRunnable implements Thunk {
                   }
 
                   // Each client gets its own thread running task 3.
-                  KtUtil.startThread("usbmuxd-client", new UsbmuxdRunnable(3, service, socket), 21);
+                  IntRanges.startThread("usbmuxd-client", new UsbmuxdRunnable(3, service, socket), 21);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 3: {
                ServiceState service = (ServiceState)this.first;
@@ -228,12 +232,12 @@ public final class UsbmuxdRunnable implements Thunk {
                            parsed = null;
                         }
                      } catch (Throwable e) {
-                        parsed = new ErrorResult(e);
+                        parsed = new Result.Failure(e);
                      }
 
                      // Parse failures are handled the same way as payloads that are not a
                      // dictionary.
-                     if (parsed instanceof ErrorResult) {
+                     if (parsed instanceof Result.Failure) {
                         parsed = null;
                      }
 
@@ -252,7 +256,7 @@ public final class UsbmuxdRunnable implements Thunk {
                      }
 
                      Object kind = request.get("MessageType");
-                     if (Equality.areEqual(kind, "ListDevices")) {
+                     if (Intrinsics.areEqual(kind, "ListDevices")) {
                         Iterable devices = mux.getDevices();
                         ArrayList list = new ArrayList<>(IterableUtil.sizeOrDefault(devices));
                         for (MuxDevice device : (Iterable<MuxDevice>)devices) {
@@ -263,7 +267,7 @@ public final class UsbmuxdRunnable implements Thunk {
                         continue;
                      }
 
-                     if (Equality.areEqual(kind, "Listen")) {
+                     if (Intrinsics.areEqual(kind, "Listen")) {
                         // The acknowledgement is sent before any device event. The new listener
                         // then replays every current device to this client.
                         AppRuntime.sendResponse(client, tag, AppRuntime.resultOf(0));
@@ -277,23 +281,23 @@ public final class UsbmuxdRunnable implements Thunk {
                         continue;
                      }
 
-                     if (Equality.areEqual(kind, "Connect")) {
+                     if (Intrinsics.areEqual(kind, "Connect")) {
                         if (mux.connect(client, tag, request)) {
                            // the socket now belongs to the connection and stays open
                            if (listener != null) {
                               listeners.remove(listener);
                            }
-                           return UnitValue.INSTANCE;
+                           return Unit.INSTANCE;
                         }
                         continue;
                      }
 
-                     if (Equality.areEqual(kind, "ReadBUID")) {
+                     if (Intrinsics.areEqual(kind, "ReadBUID")) {
                         AppRuntime.sendResponse(client, tag, Collections.singletonMap("BUID", mux.getBuid()));
                         continue;
                      }
 
-                     if (Equality.areEqual(kind, "ReadPairRecord")) {
+                     if (Intrinsics.areEqual(kind, "ReadPairRecord")) {
                         // pairRecordFile may return null. A missing or non-regular file gets
                         // result 2.
                         File recordFile = mux.pairRecordFile(request.get("PairRecordID"));
@@ -308,7 +312,7 @@ public final class UsbmuxdRunnable implements Thunk {
                         continue;
                      }
 
-                     if (Equality.areEqual(kind, "SavePairRecord")) {
+                     if (Intrinsics.areEqual(kind, "SavePairRecord")) {
                         Object data = request.get("PairRecordData");
                         byte[] bytes;
                         if (data instanceof byte[]) {
@@ -336,7 +340,7 @@ public final class UsbmuxdRunnable implements Thunk {
                         continue;
                      }
 
-                     if (Equality.areEqual(kind, "DeletePairRecord")) {
+                     if (Intrinsics.areEqual(kind, "DeletePairRecord")) {
                         File recordFile = mux.pairRecordFile(request.get("PairRecordID"));
                         if (recordFile != null) {
                            // The result of delete is ignored, and the reply is always 0.
@@ -373,7 +377,7 @@ public final class UsbmuxdRunnable implements Thunk {
                try {
                   clientSocket.close();
                } catch (Throwable ignored) {}
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 4: {
                Thunk action = (Thunk)this.first;
@@ -381,12 +385,12 @@ public final class UsbmuxdRunnable implements Thunk {
                // The action runs before the callback receives the status string.
                action.invoke();
                callback.invoke("device_not_detected");
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             default: {
                Context context = (Context)this.first;
                LaunchTarget target = (LaunchTarget)this.second;
-               UnitValue unit = UnitValue.INSTANCE;
+               UnitValue unit = Unit.INSTANCE;
                Intent launchIntent = null;
                String packageName = target.getApp().packageName;
                // A launch intent is tried only when a package name is known. VPN settings always
@@ -395,7 +399,7 @@ public final class UsbmuxdRunnable implements Thunk {
                   launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
                }
 
-               ArrayList list = CollectionUtils3.listOfNotNull(new Intent[]{launchIntent, new Intent("android.settings.VPN_SETTINGS")});
+               ArrayList list = CollectionUtils.listOfNotNull(new Intent[]{launchIntent, new Intent("android.settings.VPN_SETTINGS")});
                // start the first intent that can be launched
                int size = list.size();
                for (int i = 0; i < size; i++) {

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.selronor.geoceptorcompanion.R;
+import kotlin.Unit;
 
 /**
  * One class backs two content blocks, chosen by kind. items, prefs and text are typed Object
@@ -35,7 +36,7 @@ public final class UseWithoutCableContent implements PageLoader {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        CoroutineSuspendState done = CoroutineSuspendState.INSTANCE;
+        CoroutineSuspendState done = Unit.INSTANCE;
         SnapshotPolicies empty = ComposerSentinels.EMPTY;
         switch (this.kind) {
             case 0: {

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import java.util.Arrays;
 
 import org.selronor.geoceptorcompanion.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content showing a leading icon, a pluralised warning count and a trailing icon.

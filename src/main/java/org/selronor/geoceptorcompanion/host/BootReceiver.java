@@ -8,10 +8,10 @@ import android.os.Build;
 
 import java.io.File;
 
-import unnamed.Checks;
 import unnamed.HostEnvironment;
 import unnamed.Snapshots;
 import unnamed.UsbMuxdHost;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BootReceiver extends BroadcastReceiver {
     /**
@@ -26,7 +26,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 || new File((File) environment.bridgeDir, "bridge-launch.json").isFile();
         boolean enabled = context.getSharedPreferences("settings", 0).getBoolean("open_at_boot", false);
         String action = intent.getAction();
-        if (enabled && hasBridge && Checks.areEqual(action, "android.intent.action.BOOT_COMPLETED")) {
+        if (enabled && hasBridge && Intrinsics.areEqual(action, "android.intent.action.BOOT_COMPLETED")) {
             try {
                 UsbMuxdHost bridge = CompanionService.usbBridge;
                 context.startForegroundService(new Intent(context, CompanionService.class));

@@ -31,9 +31,8 @@ import org.selronor.geoceptorcompanion.launcher.BridgeService;
 
 import unnamed.AppRuntime;
 import unnamed.BridgeConnection;
-import unnamed.Checks;
 import unnamed.DeviceSource;
-import unnamed.ErrorResult;
+import kotlin.Result;
 import unnamed.ExitTask;
 import unnamed.ForegroundCompat;
 import unnamed.HostCallback;
@@ -47,8 +46,9 @@ import unnamed.ResultCheck;
 import unnamed.SimulationWakeLockController;
 import unnamed.Snapshots;
 import unnamed.TimeoutRunnable;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.UsbMuxdHost;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Foreground host service. It owns the USB mux host, the bridge binding, a multicast lock, a 30 s
@@ -118,9 +118,9 @@ public final class CompanionService extends Service {
         Object result;
         try {
             usbMuxdHost.start();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = new ErrorResult(t);
+            result = new Result.Failure(t);
         }
         // A failed USB start is only logged; the host is still published below.
         Throwable startError = ResultCheck.exceptionOrNull(result);
@@ -138,7 +138,7 @@ public final class CompanionService extends Service {
         createMulticastLock.setReferenceCounted(false);
         createMulticastLock.acquire();
         this.multicastLock = createMulticastLock;
-        IntRanges.runNamed("companion-host-start", new HostCallback(this, 1), 23);
+        IntRanges.startThread("companion-host-start", new HostCallback(this, 1), 23);
         AppRuntime runtime = new AppRuntime(this, 3);
         DeviceSource watchdog = new DeviceSource(0);
         watchdog.callback = runtime;
@@ -254,7 +254,7 @@ public final class CompanionService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        if (Checks.areEqual(intent != null ? intent.getAction() : null, "org.selronor.geoceptorcompanion.action.QUIT")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "org.selronor.geoceptorcompanion.action.QUIT")) {
             // This is set first so that the onDestroy caused by stopSelf below kills the process.
             this.quitRequested = true;
             // The wake lock is released now rather than in onDestroy. onDestroy repeats this, and
@@ -295,7 +295,7 @@ public final class CompanionService extends Service {
                     ActivityManager.RunningAppProcessInfo bridgeInfo = null;
                     for (ActivityManager.RunningAppProcessInfo info : processes) {
                         // Only the first process with the ":bridge" name is killed.
-                        if (Checks.areEqual(info.processName, bridgeProcess)) {
+                        if (Intrinsics.areEqual(info.processName, bridgeProcess)) {
                             bridgeInfo = info;
                             break;
                         }

@@ -15,11 +15,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CollectionUtils2;
-import unnamed.Errors;
+import unnamed.CollectionUtils;
 import unnamed.FileUtils;
 import unnamed.IndexedLambda;
 import unnamed.IntRanges;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Service that runs the device bridge script in the embedded Python runtime.
@@ -37,7 +38,7 @@ public final class BridgeService extends Service {
         super.onCreate();
         // The bridge work is handed to a thread named "device-bridge", so onCreate returns without
         // waiting for it.
-        IntRanges.thread("device-bridge", new IndexedLambda(8, this), 21);
+        IntRanges.startThread("device-bridge", new IndexedLambda(8, this), 21);
     }
 
     @Override
@@ -69,9 +70,9 @@ public final class BridgeService extends Service {
         File home = new File(launch.getString("python_home"));
         // The list is sized to the number of import_path entries, and each entry becomes a File in
         // the same order.
-        ArrayList<File> paths = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(
-                IntRanges.until(0, importPath.length())));
-        Iterator<Integer> entries = IntRanges.until(0, importPath.length()).iterator();
+        ArrayList<File> paths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(
+                RangesKt.until(0, importPath.length())));
+        Iterator<Integer> entries = RangesKt.until(0, importPath.length()).iterator();
         while (entries.hasNext()) {
             paths.add(new File(importPath.getString(entries.next())));
         }
@@ -81,7 +82,7 @@ public final class BridgeService extends Service {
         // The process name must be 1 to 12 lowercase ASCII letters; anything else throws before
         // Python starts.
         if (!pattern.matcher(name).matches()) {
-            Errors.throwIllegalArgument("Not a process name: ".concat(name));
+            Intrinsics.throwIllegalArgument("Not a process name: ".concat(name));
             return;
         }
         // Calling this a second time with the same home does nothing, but a different home throws.

@@ -4,11 +4,11 @@ import java.io.File;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.Errors;
 import unnamed.ResultUtils;
 import unnamed.StringHelpers;
 import unnamed.StringUtils;
 import unnamed.TransformLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Embedded CPython runtime backed by the pyshim native library.
@@ -44,7 +44,7 @@ public final class PythonRuntime {
     public static boolean runScript(String script) {
         // Running code before start has succeeded is rejected.
         if (activeHome == null) {
-            Errors.throwIllegalState("Python is not running");
+            Intrinsics.throwIllegalState("Python is not running");
             return false;
         }
         // Any nonzero native status is reported as false.
