@@ -54,6 +54,8 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder with three general slots; the constructor used decides which role
@@ -115,10 +117,10 @@ public final class AppRuntime {
     }
 
     public static Map resultMessage(int number) {
-        KeyValue[] entries = new KeyValue[2];
-        entries[0] = new KeyValue("MessageType", "Result");
+        Pair[] entries = new Pair[2];
+        entries[0] = new Pair("MessageType", "Result");
         Integer value = number;
-        entries[1] = new KeyValue("Number", value);
+        entries[1] = new Pair("Number", value);
         return MapBuilder.of(entries);
     }
 
@@ -147,24 +149,24 @@ public final class AppRuntime {
     }
 
     public static Map attachedMessage(MuxDevice device) {
-        KeyValue[] entries = new KeyValue[3];
-        entries[0] = new KeyValue("MessageType", "Attached");
+        Pair[] entries = new Pair[3];
+        entries[0] = new Pair("MessageType", "Attached");
         Integer deviceId = device.id;
-        entries[1] = new KeyValue("DeviceID", deviceId);
-        KeyValue[] properties = new KeyValue[5];
-        properties[0] = new KeyValue("ConnectionType", "USB");
+        entries[1] = new Pair("DeviceID", deviceId);
+        Pair[] properties = new Pair[5];
+        properties[0] = new Pair("ConnectionType", "USB");
         // The device ID is also reported as the LocationID.
         int id = device.id;
         Integer propertyDeviceId = id;
-        properties[1] = new KeyValue("DeviceID", propertyDeviceId);
+        properties[1] = new Pair("DeviceID", propertyDeviceId);
         Integer locationId = id;
-        properties[2] = new KeyValue("LocationID", locationId);
+        properties[2] = new Pair("LocationID", locationId);
         Integer productId = device.productId;
-        properties[3] = new KeyValue("ProductID", productId);
+        properties[3] = new Pair("ProductID", productId);
         String serial = device.serial;
-        properties[4] = new KeyValue("SerialNumber", serial);
+        properties[4] = new Pair("SerialNumber", serial);
         Map propertyMap = MapBuilder.of(properties);
-        entries[2] = new KeyValue("Properties", propertyMap);
+        entries[2] = new Pair("Properties", propertyMap);
         return MapBuilder.of(entries);
     }
 
@@ -361,7 +363,7 @@ public final class AppRuntime {
 
     public UpdateInfo checkForUpdate(boolean ignoreSkipped) throws IOException {
         SharedPreferences preferences = (SharedPreferences) this.owner;
-        InputStream stream = (InputStream) ((UnaryFunction) this.inputStream).invoke("https://updates.example/android/appcast.json");
+        InputStream stream = (InputStream) ((Function1) this.inputStream).invoke("https://updates.example/android/appcast.json");
         Charset charset = InspectorModule.UTF_8;
         String body;
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192)) {
@@ -575,7 +577,7 @@ public final class AppRuntime {
         int build = update.build;
         File apk = new File(directory, "GeoCeptorCompanion-" + update.version + "-" + build + ".apk");
         DownloadResult result;
-        try (Closeable connection = (Closeable) ((UnaryFunction) inputStream).invoke(update.url);
+        try (Closeable connection = (Closeable) ((Function1) inputStream).invoke(update.url);
                 FileOutputStream output = new FileOutputStream(apk)) {
             result = Streams.copyWithDigest((InputStream) connection, output, length, listener);
         }

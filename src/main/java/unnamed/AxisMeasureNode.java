@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function2;
 
 public final class AxisMeasureNode extends ModifierNode implements MeasureModifier {
 	public Orientation orientation;
-	public SuspendFunction2 measurePolicy;
+	public Function2 measurePolicy;
 
 
 	@Override

@@ -15,12 +15,15 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend-lambda class serves four bodies, picked by caseIndex. create copies the captured
  * fields into a fresh instance for each run, so the instance fields are never shared between runs.
  */
-public final class CompanionStartCoroutine extends BaseTypedObject implements SuspendFunction2 {
+public final class CompanionStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Lets checked exceptions escape methods that do not declare them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
@@ -31,7 +34,7 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
      * extra; its constructor leaves extra empty until then.
      */
     @Override
-    public final CompletionContinuation create(CompletionContinuation completionContinuation, Object obj) {
+    public final Continuation create(Continuation completionContinuation, Object obj) {
         int caseIndex = this.caseIndex;
         boolean z = this.enabled;
         Object obj2 = this.target;
@@ -60,7 +63,7 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
         int i = this.caseIndex;
         obj = Unit.INSTANCE;
         ScopeProvider scopeProvider = (ScopeProvider) p1;
-        CompletionContinuation completionContinuation = (CompletionContinuation) p2;
+        Continuation completionContinuation = (Continuation) p2;
         switch (i) {
             case 0:
                 ((CompanionStartCoroutine) create(completionContinuation, scopeProvider)).invokeSuspend(obj);
@@ -218,7 +221,7 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
         }
     }
 
-    public CompanionStartCoroutine(PinManager pinManager, boolean enabled, Application application, CompletionContinuation continuation) {
+    public CompanionStartCoroutine(PinManager pinManager, boolean enabled, Application application, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.target = pinManager;
@@ -229,14 +232,14 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
     /**
      * extra stays null here. create later fills it with the scope for this case.
      */
-    public CompanionStartCoroutine(UpdateChecker updateChecker, boolean enabled, CompletionContinuation continuation) {
+    public CompanionStartCoroutine(UpdateChecker updateChecker, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 2;
         this.target = updateChecker;
         this.enabled = enabled;
     }
 
-    public CompanionStartCoroutine(boolean enabled, Object extra, Object target, CompletionContinuation continuation, int caseIndex) {
+    public CompanionStartCoroutine(boolean enabled, Object extra, Object target, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.enabled = enabled;

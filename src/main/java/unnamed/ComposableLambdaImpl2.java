@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds several composable bodies, chosen by variant. The first constructor always selects variant
  * 1.
  */
-public final class ComposableLambdaImpl2 implements SuspendFunction2 {
+public final class ComposableLambdaImpl2 implements Function2 {
 	public final int variant;
 	public final Object arg0;
 	public final boolean flag;
@@ -73,7 +75,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
 			// Every variant other than 0, 1 and 2 takes this branch.
 			default: {
 	            String key = (String) arg0;
-	            ActionModeCallback onChanges = (ActionModeCallback) arg1;
+	            Function1 onChanges = (Function1) arg1;
 	            Composer composer2 = (Composer) composer;
 	            SnapshotKt.observe(key, flag, onChanges, composer2, Snapshots.key(1));
 	            return Unit.INSTANCE;

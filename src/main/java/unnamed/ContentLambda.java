@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2 {
 
     public final int variant;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final ComposableBlock block;
 
-    public ContentLambda(SuspendFunction2 content, ComposableBlock block, int variant) {
+    public ContentLambda(Function2 content, ComposableBlock block, int variant) {
         super();
         this.variant = variant;
         this.content = content;

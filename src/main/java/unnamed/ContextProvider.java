@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ContextProvider extends ContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ContextProvider extends CoroutineContext.Element {
    /**
     * Implementations get ContextDefaults.STANDARD unless they override this.
     */

@@ -1,25 +1,30 @@
 package unnamed;
 
-public abstract class CoroutineLambda extends BaseContinuation implements TypedFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class CoroutineLambda extends ContinuationImpl implements FunctionBase {
    public final int typeId;
 
-   public CoroutineLambda(int typeId, Resumable completion) {
+   public CoroutineLambda(int typeId, Continuation completion) {
       super(completion);
       this.typeId = typeId;
    }
 
    @Override
-   public final int getTypeId() {
+   public final int getArity() {
       return this.typeId;
    }
 
    @Override
    public final String toString() {
-      // With no completion attached, LambdaRenderer produces the text instead of the continuation.
-      if (this.completion != null) {
+      // With no completion attached, the lambda is rendered instead of the continuation.
+      if (getCompletion() != null) {
          return super.toString();
       } else {
-         return LambdaRenderer.render(this);
+         return Reflection.renderLambdaToString(this);
       }
    }
 }

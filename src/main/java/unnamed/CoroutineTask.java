@@ -9,20 +9,24 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CoroutineTask extends BaseTypedObject implements SuspendFunction2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final int kind;
 	public final Object input;
 	public Object receiver;
 
-	public CoroutineTask(Object input, CompletionContinuation completion, int kind) {
+	public CoroutineTask(Object input, Continuation completion, int kind) {
 		super(2, completion);
 		this.input = input;
 		this.kind = kind;
 	}
 
-	public CoroutineTask(Object receiver, Object input, CompletionContinuation completion, int kind) {
+	public CoroutineTask(Object receiver, Object input, Continuation completion, int kind) {
 		super(2, completion);
 		this.receiver = receiver;
 		this.input = input;
@@ -37,19 +41,19 @@ public final class CoroutineTask extends BaseTypedObject implements SuspendFunct
 	public final Object invoke(Object p1, Object p2) {
 		switch (kind) {
 			case 0:
-				return ((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
+				return ((CoroutineTask) create((Continuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
 			case 1:
-				return ((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
+				return ((CoroutineTask) create((Continuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
 			case 2:
-				((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
+				((CoroutineTask) create((Continuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			default:
-				return ((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
+				return ((CoroutineTask) create((Continuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
 
 	@Override
-	public final CompletionContinuation create(CompletionContinuation completion, Object scope) {
+	public final Continuation create(Continuation completion, Object scope) {
 		switch (kind) {
 			case 0: {
 				CoroutineTask task = new CoroutineTask(((DeviceSource)input), completion, 0);
@@ -96,16 +100,16 @@ public final class CoroutineTask extends BaseTypedObject implements SuspendFunct
 				}
 			}
 			case 1: {
-				JobHandle previousJob;
+				Job previousJob;
 				boolean _exchanged;
 				ResultKt.throwOnFailure(p1);
 				ScopeProvider scope = (ScopeProvider)receiver;
 				ConnectionHolder connectionHolder = (ConnectionHolder)input;
 				// The previous job is taken out of the slot and handed to the new job being
 				// launched.
-				previousJob = (JobHandle)connectionHolder.jobRef.getAndSet(null);
+				previousJob = (Job)connectionHolder.jobRef.getAndSet(null);
 				AtomicReference jobRef = connectionHolder.jobRef;
-				ChildJob _launched = CoroutineBuilders.launch(scope, null, new SuspendTask(previousJob, connectionHolder, null, 10), 3);
+				Job _launched = CoroutineBuilders.launch(scope, null, new SuspendTask(previousJob, connectionHolder, null, 10), 3);
 				// The new job is stored only while the slot is still empty. If another job took it
 				// first, this returns false and the launched job keeps running.
 				for (;;) {

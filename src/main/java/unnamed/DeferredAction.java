@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DeferredAction implements Disposable {
 
@@ -26,7 +27,7 @@ public final class DeferredAction implements Disposable {
 				return;
 			case 1: {
 				((Owner)collection).getRegistry().unregister((StateRecord)key);
-				Cancellable pending = (Cancellable)((Ref)target).element;
+				Cancellable pending = (Cancellable)((ObjectRef)target).element;
 				if (pending != null) {
 					pending.cancel();
 				}

@@ -16,6 +16,9 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine type serves six actions chosen by caseIndex. 0 forgets a device, 1 imports a
@@ -23,13 +26,13 @@ import kotlin.ResultKt;
  * command, and 5 downloads and installs an update. What receiver, argument and extra hold depends
  * on the case, and create shows the layout each case expects.
  */
-public final class DeviceActionCoroutine extends BaseTypedObject implements SuspendFunction2 {
+public final class DeviceActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object receiver;
     public final Object extra;
     public Object argument;
 
-    public DeviceActionCoroutine(Object receiver, Object argument, Object extra, CompletionContinuation completionContinuation, int caseIndex) {
+    public DeviceActionCoroutine(Object receiver, Object argument, Object extra, Continuation completionContinuation, int caseIndex) {
         super(2, completionContinuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -47,7 +50,7 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
         int i = this.caseIndex;
         CoroutineSuspendState coroutineSuspendState = Unit.INSTANCE;
         ScopeProvider scopeProvider = (ScopeProvider) scope;
-        CompletionContinuation completionContinuation = (CompletionContinuation) continuation;
+        Continuation completionContinuation = (Continuation) continuation;
         switch (i) {
             case 0:
                 DeviceActionCoroutine newCoroutine = (DeviceActionCoroutine) create(completionContinuation, scopeProvider);
@@ -79,7 +82,7 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
      * fields in exactly this layout, so the two must change together.
      */
     @Override
-    public final CompletionContinuation create(CompletionContinuation completionContinuation, Object value) {
+    public final Continuation create(Continuation completionContinuation, Object value) {
         int i = this.caseIndex;
         Object extra = this.extra;
         switch (i) {
@@ -323,7 +326,7 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
     /**
      * Leaves receiver null; create fills it for cases 3 and 5.
      */
-    public DeviceActionCoroutine(Object argument, Object extra, CompletionContinuation completionContinuation, int caseIndex) {
+    public DeviceActionCoroutine(Object argument, Object extra, Continuation completionContinuation, int caseIndex) {
         super(2, completionContinuation);
         this.caseIndex = caseIndex;
 
@@ -334,7 +337,7 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
     /**
      * Leaves argument null; create fills it for cases 1 and 2.
      */
-    public DeviceActionCoroutine(PinManager pinManager, Comparable comparable, CompletionContinuation completionContinuation, int caseIndex) {
+    public DeviceActionCoroutine(PinManager pinManager, Comparable comparable, Continuation completionContinuation, int caseIndex) {
         super(2, completionContinuation);
         this.caseIndex = caseIndex;
 

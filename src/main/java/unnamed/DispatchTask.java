@@ -11,6 +11,7 @@ import java.util.Set;
 
 import org.selronor.geoceptorcompanion.update.InstallResultReceiver;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Runs one of several bound callbacks, selected by kind, against the bound target.
 public final class DispatchTask extends TaskBase implements SuspendAction {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DropTargetFinder implements ActionModeCallback {
-    public final Ref holder;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function1;
+
+public final class DropTargetFinder implements Function1 {
+    public final ObjectRef holder;
 	public final Node hostView;
 	public final Point point;
 
-    public DropTargetFinder(Ref ref, Node nodeCoordinates, Point point) {
+    public DropTargetFinder(ObjectRef ref, Node nodeCoordinates, Point point) {
         this.holder = ref;
         this.hostView = nodeCoordinates;
         this.point = point;
@@ -23,7 +26,7 @@ public final class DropTargetFinder implements ActionModeCallback {
 			&& ByteStreams.contains(dragAndDropNode, CloseUtils.toPoint(point))
 		)
 		{
-            holder.value = pointerInputNode;
+            holder.element = pointerInputNode;
             return TraversalResult.CancelTraversal;
         }
         return TraversalResult.ContinueTraversal;

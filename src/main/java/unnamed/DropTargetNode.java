@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DropTargetNode extends UiNode implements TraversableUiNode, SizeAwareNode {
     public DropTargetNode primary;

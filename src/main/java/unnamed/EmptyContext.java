@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class EmptyContext implements ContextChain, Serializable {
+public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE;
     @Override
     public final int hashCode() {
@@ -10,21 +12,21 @@ public final class EmptyContext implements ContextChain, Serializable {
         return 0;
     }
     @Override
-    public final ContextChain plus(ContextChain context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         // Adding to the empty context yields the other context unchanged.
         return context;
     }
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return null;
     }
     @Override
-    public final Object fold(SuspendFunction2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // Nothing to fold over, so initial comes back untouched.
         return initial;
     }
     @Override
-    public final ContextChain minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         // Removing any key leaves the empty context as it is.
         return this;
     }

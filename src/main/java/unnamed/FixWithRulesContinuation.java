@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FixWithRulesContinuation extends SuspendFrame {
+public final class FixWithRulesContinuation extends ContinuationImpl {
    public FixOutcome fixResult;
    public String ruleId;
    public ArrayList fixes;
@@ -13,7 +15,7 @@ public final class FixWithRulesContinuation extends SuspendFrame {
    public FixItem currentItem;
    public final FixRunner runner;
 
-   public FixWithRulesContinuation(FixRunner runner, SuspendFrame completion) {
+   public FixWithRulesContinuation(FixRunner runner, Continuation completion) {
       super(completion);
       this.runner = runner;
    }

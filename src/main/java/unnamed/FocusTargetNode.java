@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FocusTargetNode extends ModifierNode implements FocusStateSink {
-	public ActionModeCallback owner;
+	public Function1 owner;
 	public FocusState focusState;
 
 

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GeneralUtils {
    public static VectorIcon defaultIcon;
@@ -796,7 +797,7 @@ public abstract class GeneralUtils {
          // contentPadding's bits 16-18 to 13-15. Reordering either parameter list means changing
          // these shifts.
          TextFieldLayout.layout(content, placeholderSlot, labelSlot, leadingSlot, trailingSlot, null, null, singleLine, labelPosition,
-               progress, (UnaryFunction) placementCached, containerSlot, null, contentPadding, composer,
+               progress, (Function1) placementCached, containerSlot, null, contentPadding, composer,
                dirty >> 3 & 0x70 | 6 | dirty1 << 21 & 0xe000000 | dirty << 18 & 0x70000000, 0xe000 & dirty1 >> 3 | 0x180);
          composer.endGroup(false);
       } else {
@@ -1081,7 +1082,7 @@ public abstract class GeneralUtils {
             toggleCached = new ControllerAction(28, drawerState, coroutineHost);
             composer.updateRememberedValue(toggleCached);
          }
-         controller.drawerToggle = (UnaryFunction) toggleCached;
+         controller.drawerToggle = (Function1) toggleCached;
          KeyboardHandle keyboard = (KeyboardHandle) composer.consume(PlatformLocals.keyboard);
          // The controller's items are replaced from uiState on each composition.
          controller.setItems(uiState.items());
@@ -1091,7 +1092,7 @@ public abstract class GeneralUtils {
             syncCached = new SettingsSync(uiState, controller, 0);
             composer.updateRememberedValue(syncCached);
          }
-         UnaryFunction sync = (UnaryFunction) syncCached;
+         Function1 sync = (Function1) syncCached;
          controller.backAction = new ControllerAction(29, controller, sync);
          composer.startReplaceGroup(715702021);
          controller.textStyle = StyleOps.rememberStyle(TextRole.StaticText, null, composer, 54);
@@ -1120,14 +1121,14 @@ public abstract class GeneralUtils {
             syncBackCached = new SettingsSync(uiState, controller, 1);
             composer.updateRememberedValue(syncBackCached);
          }
-         ComposeSupport.syncSettings(uiState, controller, (UnaryFunction) syncBackCached, composer);
+         ComposeSupport.syncSettings(uiState, controller, (Function1) syncBackCached, composer);
          boolean controllerChanged = composer.changedInstance(controller);
          Object disposeCached = composer.rememberedValue();
          if (controllerChanged || disposeCached == empty) {
             disposeCached = new ControllerCallback(controller, 0);
             composer.updateRememberedValue(disposeCached);
          }
-         ComposeSupport.disposeSettings(controller, (UnaryFunction) disposeCached, composer);
+         ComposeSupport.disposeSettings(controller, (Function1) disposeCached, composer);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1172,7 +1173,7 @@ public abstract class GeneralUtils {
       scope.block = restart;
    }
 
-   public static void appendElement(StringBuilder builder, Object element, UnaryFunction transform) throws IOException {
+   public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
       if (transform != null) {
          ((Appendable) builder).append((CharSequence) transform.invoke(element));
          return;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONException;
 import org.selronor.geoceptorcompanion.launcher.BridgeService;
 
 /** The merged no-argument lambdas; kind picks the body. */
-public final class IndexedLambda implements Runnable {
+public final class IndexedLambda implements Function0 {
     public final int kind;
     public final Object owner;
 
@@ -14,7 +16,7 @@ public final class IndexedLambda implements Runnable {
     }
 
     @Override
-    public void run() {
+    public Object invoke() {
         // 8: BridgeService's bridge thread. Kotlin has no checked exceptions, so a JSONException
         // leaves the thread unchecked, as it did there.
         try {
@@ -22,5 +24,6 @@ public final class IndexedLambda implements Runnable {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+        return Unit.INSTANCE;
     }
 }

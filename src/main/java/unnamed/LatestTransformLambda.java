@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Coroutine bodies of {@link LatestTransformFlow}: variant 0 applies the transform to one value,
  * variant 1 collects the upstream flow within the given scope.
  */
-public final class LatestTransformLambda extends SuspendLambda implements Function2 {
+public final class LatestTransformLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point: 0 means not started and 1 means after the suspending call. Any other value
      * throws.

@@ -31,6 +31,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.selronor.geoceptorcompanion.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers for colour, layout, text, Compose and VPN checks. The constructor keeps no state,
@@ -501,7 +502,7 @@ public abstract class MiscUtils {
             disposer = new TransitionDisposer(transition, 1);
             composer.updateRememberedValue(disposer);
         }
-        Effects.disposable(transition, (Func1) disposer, composer);
+        Effects.disposable(transition, (Function1) disposer, composer);
         return transition;
     }
 
@@ -587,7 +588,7 @@ public abstract class MiscUtils {
                 message2 = title;
             }
             Context opContext = (Context) composer.consume(AndroidLocals.CONTEXT);
-            Func1 ctx = (Func1) composer.consume(ActionLocals.OPEN);
+            Function1 ctx = (Function1) composer.consume(ActionLocals.OPEN);
             ComposeSupport.surface(null, null, SurfaceDefaults.STYLE, null, 0, 0,
                     ComposeSupport.composableLambda(-1173175857, new ComposableBody(ctx, message2, opContext, message, 4), composer),
                     composer, 1573248, 59);
@@ -677,7 +678,7 @@ public abstract class MiscUtils {
                 disposer = new DisposeAction(3, popup);
                 composer.updateRememberedValue(disposer);
             }
-            Effects.disposable(popup, (Func1) disposer, composer);
+            Effects.disposable(popup, (Function1) disposer, composer);
             // The popup is updated when the popup itself, onDismiss, options, offset or layout
             // direction changed, and the update runs as a side effect after composition.
             boolean updateNeeded = composer.changedInstance(popup) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
@@ -1027,7 +1028,7 @@ public abstract class MiscUtils {
             cleanup = new TransitionCleanup(9, transition, animation);
             composer.updateRememberedValue(cleanup);
         }
-        Effects.disposable(animation, (Func1) cleanup, composer);
+        Effects.disposable(animation, (Function1) cleanup, composer);
         if (transition.isSeeking()) {
             DeferredAnimationData data = (DeferredAnimationData) animation.data.getValue();
             if (data != null) {
@@ -1043,7 +1044,7 @@ public abstract class MiscUtils {
      * Returns a selection per selectable id between the start and end anchors inclusive. If either
      * anchor id is absent from items, the result is empty.
      */
-    public static final LongObjectMap buildSelectionMap(SelectionRange range, ArrayList items, Func1 idOf,
+    public static final LongObjectMap buildSelectionMap(SelectionRange range, ArrayList items, Function1 idOf,
                                                         Func2 middleSelection, Func4 edgeSelection) {
         long startId = range.start.selectableId;
         AnchorInfo end = range.end;
@@ -1133,7 +1134,7 @@ public abstract class MiscUtils {
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (transitionChanged || remembered == empty) {
             SnapshotHandle current = Snapshots.current();
-            Func1 readObserver = current != null ? current.readObserver() : null;
+            Function1 readObserver = current != null ? current.readObserver() : null;
             SnapshotHandle previous = Snapshots.enter(current);
             try {
                 AnimVector vector = (AnimVector) converter.toVector.invoke(targetValue);
@@ -1154,7 +1155,7 @@ public abstract class MiscUtils {
             cleanup = new TransitionCleanup(7, transition, animation);
             composer.updateRememberedValue(cleanup);
         }
-        Effects.disposable(animation, (Func1) cleanup, composer);
+        Effects.disposable(animation, (Function1) cleanup, composer);
         return animation;
     }
 

@@ -1,15 +1,20 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A job that is always active and cannot be cancelled. start returns false, and cancel does
  * nothing. Handlers are never run, and the no-op handles returned need no disposal.
  */
-public final class NonCancellable extends ContextElement implements JobHandle {
+public final class NonCancellable extends AbstractCoroutineContextElement implements Job {
   public static final NonCancellable INSTANCE = new NonCancellable(Keys.JOB_KEY);
 
-  public NonCancellable(ContextKey key) {
+  public NonCancellable(CoroutineContext.Key key) {
     super(key);
   }
 
@@ -36,12 +41,12 @@ public final class NonCancellable extends ContextElement implements JobHandle {
    * This job never completes, so awaiting it and asking for its cancellation cause both throw.
    */
   @Override
-  public Object await(SuspendFrame continuation) {
+  public Object await(Continuation continuation) {
     throw new UnsupportedOperationException("This job is always active");
   }
 
   @Override
-  public DisposableRef attachChild(ActionModeCallback child) {
+  public DisposableRef attachChild(Function1 child) {
     return NonDisposableHandle.INSTANCE;
   }
 

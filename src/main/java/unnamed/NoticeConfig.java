@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class NoticeConfig {
     public final NoticeSource source;
     public final String label;
     public final String hint;
     public final NoticeStatus status;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
 
-    public NoticeConfig(NoticeSource source, String label, String hint, NoticeStatus status, SuspendFunction2 callback) {
+    public NoticeConfig(NoticeSource source, String label, String hint, NoticeStatus status, Function2 callback) {
         this.source = source;
         this.label = label;
         this.hint = hint;

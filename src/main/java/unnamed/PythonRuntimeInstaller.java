@@ -20,6 +20,7 @@ import org.selronor.geoceptorcompanion.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Downloads and unpacks the Python device support for this device.
@@ -31,7 +32,7 @@ public final class PythonRuntimeInstaller {
     public final DeviceProfile profile;
     public final File baseDir;
     public final List abis;
-    public final UnaryFunction openUrlFn;
+    public final Function1 openUrlFn;
     public final RuntimeLayout layout;
     public final File runtimeDir;
     public final File libDir;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class RangeMappingFunction extends LambdaBase implements ActionModeCallback {
+public final class RangeMappingFunction extends Lambda implements Function1 {
 	public final int kind;
 	public final RangeMapping owner;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RowMeasurePolicy implements ActionModeCallback {
+public final class RowMeasurePolicy implements Function1 {
 
     public final MeasureContext density;
     public final RowSpec spec;

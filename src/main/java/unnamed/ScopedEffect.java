@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedEffect extends EffectBase {
 
 	/**
 	 * Passes the block unchanged to EffectBase.
 	 */
-	public ScopedEffect(SuspendFunction2 block) {
+	public ScopedEffect(Function2 block) {
 		super(block);
 	}
 }

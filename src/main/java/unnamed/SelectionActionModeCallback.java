@@ -4,6 +4,7 @@ import android.view.ActionMode;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class SelectionActionModeCallback implements SelectionHandler {
    public ActionMode actionMode;

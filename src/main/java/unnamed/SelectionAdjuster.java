@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places one of a TwoPlaceableNode's two placeables. Mode 0 places the second within secondSize,
  * and any other mode places the first within firstSize.
  */
-public final class SelectionAdjuster extends BaseLambda implements ActionModeCallback {
+public final class SelectionAdjuster extends Lambda implements Function1 {
     public final int mode;
     public final TwoPlaceableNode owner;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 hides the sheet and then runs onDone. Kind 1 chooses what to do from the current sheet
@@ -23,7 +24,7 @@ public final class SheetStateAction implements SuspendAction {
             case 0:
                 // The hide is launched only when the anchors accept Hidden. onDone runs after that
                 // job completes.
-                if (((Boolean) ((ActionModeCallback) viewModel.anchoredDraggable.anchors).invoke(SheetPosition.Hidden)).booleanValue()) {
+                if (((Boolean) ((Function1) viewModel.anchoredDraggable.anchors).invoke(SheetPosition.Hidden)).booleanValue()) {
                     CoroutineBuilders.launch$default(scope, null, new SheetStateBlock(viewModel, null, 3), 3).invokeOnCompletion(new SheetStateHandler(viewModel, onDone, 0));
                 }
                 break;

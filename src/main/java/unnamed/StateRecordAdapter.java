@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class StateRecordAdapter extends RecordFactory {
 
-    public final ActionModeCallback state;
+    public final Function1 state;
 
-    public StateRecordAdapter(ActionModeCallback state) {
+    public StateRecordAdapter(Function1 state) {
         super();
         this.state = state;
     }

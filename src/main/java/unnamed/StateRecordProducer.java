@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class StateRecordProducer {
     public final LazyValue valueHolder;
@@ -9,7 +10,7 @@ public abstract class StateRecordProducer {
         this.valueHolder = new LazyValue(action);
     }
 
-    public final ProvidedSpec createStateRecord(ActionModeCallback callback) {
+    public final ProvidedSpec createStateRecord(Function1 callback) {
         return new ProvidedSpec(this, null, false, null, callback, false);
     }
 
@@ -56,7 +57,7 @@ public abstract class StateRecordProducer {
             }
             return new MutableStateHolder(new MutableState(initialValue, mutationPolicy));
         }
-        ActionModeCallback compute = spec.compute;
+        Function1 compute = spec.compute;
         if (compute != null) {
             return new ComputedHolder(compute);
         }

@@ -2,14 +2,18 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class SuspendStateMachine extends Continuation {
+public final class SuspendStateMachine extends ContinuationImpl {
     public List items;
-    public SuspendFunction2 block;
-    public ActionModeCallback action;
+    public Function2 block;
+    public Function1 action;
     public Iterator iterator;
     public String key;
-    public SuspendFunction2 nextBlock;
+    public Function2 nextBlock;
     public Object result;
     public int label;
     public final FixRunner owner;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextContextMenuItem extends MenuItemBase {
     public final String label;
     public final int leadingIcon;
-    public final ActionModeCallback onClick;
+    public final Function1 onClick;
 
     @Override
     public final String toString() {
@@ -12,7 +14,7 @@ public final class TextContextMenuItem extends MenuItemBase {
         return "TextContextMenuItem(key=" + this.key + ", label=\"" + this.label + "\", leadingIcon=" + this.leadingIcon + ")";
     }
 
-    public TextContextMenuItem(Object key, String label, int leadingIcon, ActionModeCallback onClick) {
+    public TextContextMenuItem(Object key, String label, int leadingIcon, Function1 onClick) {
         super(key);
         this.label = label;
         this.leadingIcon = leadingIcon;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class ThreadLocalContext extends ContextBase {
 
     public final ThreadLocal threadLocal = new ThreadLocal();
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalContext(CompletionContinuation continuation, CoroutineContext context) {
+    public ThreadLocalContext(Continuation continuation, CoroutineContext context) {
         // ContextKey.KEY is added only when the context lacks it.
         super(continuation, context.get(ContextKey.KEY) == null ? (context.plus(ContextKey.KEY)) : context);
         // Unless the interceptor is a ThreadContextElement, the thread context value is captured
@@ -49,7 +52,7 @@ public final class ThreadLocalContext extends ContextBase {
             threadLocal.remove();
         }
         Object unwrapped = DelayKt.unwrap(result);
-        CompletionContinuation delegate = this.delegate;
+        Continuation delegate = this.delegate;
         CoroutineContext context = delegate.getContext();
         ThreadLocalContext threadControl = null;
         Object oldValue = CoroutineUtils.updateThreadContext(context, null);

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class TimeConvertingFunction implements ActionModeCallback {
-    public final int kind;
-    public final ActionModeCallback callback;
+import kotlin.jvm.functions.Function1;
 
-    public TimeConvertingFunction(ActionModeCallback callback, int kind) {
+public final class TimeConvertingFunction implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+
+    public TimeConvertingFunction(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -20,7 +22,7 @@ public final class TimeConvertingFunction implements ActionModeCallback {
                     // id.
                     nextEffectId = SnapshotKt2.nextId++;
                 }
-                ActionModeCallback callback = this.callback;
+                Function1 callback = this.callback;
                 return new NestedSnapshot(nextEffectId, parent, callback);
             }
             default: {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.DelayKt;
  * Variant 0 moves a {@link MotionTarget} to the value packed in {@link #amount};
  * variant 1 fails a {@link TimedRequest} once {@link #amount} milliseconds have passed.
  */
-public final class TimedTaskLambda extends SuspendLambda implements Function2 {
+public final class TimedTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Variant 0 uses labels 0 and 1. Variant 1 also uses 2 for the second delay.
      */

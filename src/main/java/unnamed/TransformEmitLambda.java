@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Applies {@link #transform} to a value and emits the result to the collector. */
-public final class TransformEmitLambda extends SuspendLambda implements Function3 {
+public final class TransformEmitLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * 0 means start, 1 means after the transform, and 2 means after emit. Any other value throws.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class Transition {
   public final TransitionState state;
@@ -241,7 +242,7 @@ public final class Transition {
             it = new DeviceCallback(6, coroutineScope, this);
             composer.updateRememberedValue(it);
           }
-          ComposeEffects.launchEffect(coroutineScope, this, (ActionModeCallback) it, composer);
+          ComposeEffects.launchEffect(coroutineScope, this, (Function1) it, composer);
           composer.endReplaceGroup(false);
         } else {
           composer.startReplaceGroup(467712929);

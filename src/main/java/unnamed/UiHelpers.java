@@ -11,6 +11,14 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.*;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KFunction;
 
 /**
  * Static helpers for padding and other modifiers, the screen's composables, and runtime support
@@ -676,11 +684,11 @@ public abstract class UiHelpers {
                 // The getString reference is remembered and recreated only when a different
                 // Context instance is supplied.
                 if (contextChanged || next == empty) {
-                    BoundMethodReference getString = new BoundMethodReference(1, context, Context.class, "getString", "getString(I)Ljava/lang/String;", 0, 15);
+                    MethodReference getString = new MethodReference(1, context, Context.class, "getString", "getString(I)Ljava/lang/String;", 0, 15);
                     composer.updateRememberedValue(getString);
                     next = getString;
                 }
-                Function1 function1 = (Function1) (CallableMarker) next;
+                Function1 function1 = (Function1) (KFunction) next;
                 StringResolver resolver = new StringResolver(function1);
                 String searchText = (String) stringState.getValue();
                 List results = TroubleshootingGuides.ALL;
@@ -982,7 +990,7 @@ public abstract class UiHelpers {
     public static Map asMutableMap(Object obj) {
         // A read-only Kotlin map is rejected even though it implements Map. null passes the cast
         // and is returned as null.
-        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableMapMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableMap)) {
             throwCastException(obj, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -1107,7 +1115,7 @@ public abstract class UiHelpers {
         if (stateValues != null && stateValues.containsKey(key)) {
             bundle = stateValues.getBundle(key);
             if (bundle == null) {
-                bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                bundle = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
             }
             stateValues.remove(key);
             if (stateValues.isEmpty()) {
@@ -1307,7 +1315,7 @@ public abstract class UiHelpers {
      */
     public static final SavedStateViewModel obtainSavedStateVm(ViewModelStoreTag vmStore) {
         ViewModelKey provider = ViewModelHelpers.providerFor(vmStore, new SavedStateViewModelFactory(1), 4);
-        ClassRef classRef = ClassRefs.of(SavedStateViewModel.class);
+        KClass classRef = Reflection.getOrCreateKotlinClass(SavedStateViewModel.class);
         return (SavedStateViewModel) ((ProviderImpl) provider.impl).get(classRef, "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
@@ -1321,7 +1329,7 @@ public abstract class UiHelpers {
     public static boolean isFunctionOfArity(int i, Object obj) {
         // Only objects with the function marker qualify. A FunctionBase reports its own arity. An
         // unrecognised type yields -1, which never equals a valid arity.
-        return (obj instanceof KFunctionMarker) && (obj instanceof FunctionBase ? ((FunctionBase) obj).getArity() : obj instanceof Function0 ? 0 : obj instanceof Function1 ? 1 : obj instanceof Function2 ? 2 : obj instanceof Function3 ? 3 : obj instanceof Function4 ? 4 : obj instanceof Function5 ? 5 : obj instanceof Function6 ? 6 : obj instanceof Function7 ? 7 : obj instanceof Function8 ? 8 : obj instanceof Function9 ? 9 : obj instanceof Function10 ? 10 : obj instanceof Function11 ? 11 : obj instanceof Function13 ? 13 : obj instanceof Function14 ? 14 : obj instanceof Function15 ? 15 : obj instanceof Function16 ? 16 : obj instanceof Function17 ? 17 : obj instanceof Function18 ? 18 : obj instanceof Function19 ? 19 : obj instanceof Function20 ? 20 : obj instanceof Function21 ? 21 : -1) == i;
+        return (obj instanceof Function) && (obj instanceof FunctionBase ? ((FunctionBase) obj).getArity() : obj instanceof Function0 ? 0 : obj instanceof Function1 ? 1 : obj instanceof Function2 ? 2 : obj instanceof Function3 ? 3 : obj instanceof Function4 ? 4 : obj instanceof Function5 ? 5 : obj instanceof Function6 ? 6 : obj instanceof Function7 ? 7 : obj instanceof Function8 ? 8 : obj instanceof Function9 ? 9 : obj instanceof Function10 ? 10 : obj instanceof Function11 ? 11 : obj instanceof Function13 ? 13 : obj instanceof Function14 ? 14 : obj instanceof Function15 ? 15 : obj instanceof Function16 ? 16 : obj instanceof Function17 ? 17 : obj instanceof Function18 ? 18 : obj instanceof Function19 ? 19 : obj instanceof Function20 ? 20 : obj instanceof Function21 ? 21 : -1) == i;
     }
 
     public static final Modifier withAction(Modifier modifier, Function3 onClick) {

@@ -28,12 +28,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A single Thunk for several tasks. taskId picks the body, and first and second are cast per case,
+ * A single Function0 for several tasks. taskId picks the body, and first and second are cast per case,
  * so they must have the types that case expects.
  */
-public final class UsbmuxdRunnable implements Thunk {
+public final class UsbmuxdRunnable implements Function0 {
    public final int taskId;
    public final Object first;
    public final Object second;
@@ -380,7 +381,7 @@ public final class UsbmuxdRunnable implements Thunk {
                return Unit.INSTANCE;
             }
             case 4: {
-               Thunk action = (Thunk)this.first;
+               Function0 action = (Function0)this.first;
                StateStore callback = (StateStore)this.second;
                // The action runs before the callback receives the status string.
                action.invoke();

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import org.selronor.geoceptorcompanion.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs two content blocks, chosen by kind. items, prefs and text are typed Object
@@ -42,7 +43,7 @@ public final class UseWithoutCableContent implements PageLoader {
             case 0: {
                 CableController controller = (CableController) this.items;
                 SuspendAction onAction = (SuspendAction) this.prefs;
-                ActionModeCallback onEdit = (ActionModeCallback) this.text;
+                Function1 onEdit = (Function1) this.text;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // When shouldExecute returns false, nothing below is emitted and the whole group
@@ -91,7 +92,7 @@ public final class UseWithoutCableContent implements PageLoader {
                         remembered = new StateLambdas(this.state, 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionModeCallback onModeChange = (ActionModeCallback) remembered;
+                    Function1 onModeChange = (Function1) remembered;
                     Set defaults = CableOwner.DEFAULT_SET;
                     CoroutineUtils.modeSelector(mode, onModeChange, controller, this.owner, composer, 0);
                     // State is read again after the selector so the row follows the current mode.
@@ -207,7 +208,7 @@ public final class UseWithoutCableContent implements PageLoader {
      * Kind 0 form: items is the controller, prefs the primary action and text the optional edit
      * callback.
      */
-    public UseWithoutCableContent(MutableState2 state, CableController items, CableOwner owner, boolean enabled, SuspendAction prefs, ActionModeCallback text) {
+    public UseWithoutCableContent(MutableState2 state, CableController items, CableOwner owner, boolean enabled, SuspendAction prefs, Function1 text) {
         this.kind = 0;
         this.state = state;
         this.items = items;
