@@ -48,7 +48,7 @@ public final class DeviceActionCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int i = this.caseIndex;
-        CoroutineSuspendState coroutineSuspendState = Unit.INSTANCE;
+        Unit coroutineSuspendState = Unit.INSTANCE;
         ScopeProvider scopeProvider = (ScopeProvider) scope;
         Continuation completionContinuation = (Continuation) continuation;
         switch (i) {

@@ -21,7 +21,7 @@ public final class SelectionAdjuster extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        CoroutineSuspendState coroutineSuspendState = Unit.INSTANCE;
+        Unit coroutineSuspendState = Unit.INSTANCE;
         TwoPlaceableNode node = this.owner;
         switch (i) {
             case 0:

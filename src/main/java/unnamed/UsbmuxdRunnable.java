@@ -391,7 +391,7 @@ public final class UsbmuxdRunnable implements Function0 {
             default: {
                Context context = (Context)this.first;
                LaunchTarget target = (LaunchTarget)this.second;
-               UnitValue unit = Unit.INSTANCE;
+               Unit unit = Unit.INSTANCE;
                Intent launchIntent = null;
                String packageName = target.getApp().packageName;
                // A launch intent is tried only when a package name is known. VPN settings always

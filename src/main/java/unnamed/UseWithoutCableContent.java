@@ -37,7 +37,7 @@ public final class UseWithoutCableContent implements PageLoader {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        CoroutineSuspendState done = Unit.INSTANCE;
+        Unit done = Unit.INSTANCE;
         SnapshotPolicies empty = ComposerSentinels.EMPTY;
         switch (this.kind) {
             case 0: {
