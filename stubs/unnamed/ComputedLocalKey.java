@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands in for the Compose runtime's compositionLocalWithComputedDefaultOf: unprovided, its value
  * is computed from the locals around the reader.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ComputedLocalKey extends StateRecordProducer {
     private final ComputedHolder defaultHolder;
 
-    public ComputedLocalKey(ActionModeCallback compute) {
+    public ComputedLocalKey(Function1 compute) {
         super(null);
         this.defaultHolder = new ComputedHolder(compute);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands in for the Compose runtime's ReadonlySnapshot. */
 public final class ReadonlySnapshot extends Snapshot {
     public final Function1 readObserver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands in for the Compose runtime's takeNewSnapshot lambdas: makes a snapshot from its arguments.
  * A nested mutable snapshot writes straight to the one record a state has, as the global one does.

@@ -51,6 +51,11 @@ import org.selronor.geoceptorcompanion.R;
 import org.selronor.geoceptorcompanion.update.InstallResultReceiver;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder with three general slots; the constructor used decides which role
@@ -112,10 +117,10 @@ public final class AppRuntime {
     }
 
     public static Map resultMessage(int number) {
-        KeyValue[] entries = new KeyValue[2];
-        entries[0] = new KeyValue("MessageType", "Result");
+        Pair[] entries = new Pair[2];
+        entries[0] = new Pair("MessageType", "Result");
         Integer value = number;
-        entries[1] = new KeyValue("Number", value);
+        entries[1] = new Pair("Number", value);
         return MapBuilder.of(entries);
     }
 
@@ -144,24 +149,24 @@ public final class AppRuntime {
     }
 
     public static Map attachedMessage(MuxDevice device) {
-        KeyValue[] entries = new KeyValue[3];
-        entries[0] = new KeyValue("MessageType", "Attached");
+        Pair[] entries = new Pair[3];
+        entries[0] = new Pair("MessageType", "Attached");
         Integer deviceId = device.id;
-        entries[1] = new KeyValue("DeviceID", deviceId);
-        KeyValue[] properties = new KeyValue[5];
-        properties[0] = new KeyValue("ConnectionType", "USB");
+        entries[1] = new Pair("DeviceID", deviceId);
+        Pair[] properties = new Pair[5];
+        properties[0] = new Pair("ConnectionType", "USB");
         // The device ID is also reported as the LocationID.
         int id = device.id;
         Integer propertyDeviceId = id;
-        properties[1] = new KeyValue("DeviceID", propertyDeviceId);
+        properties[1] = new Pair("DeviceID", propertyDeviceId);
         Integer locationId = id;
-        properties[2] = new KeyValue("LocationID", locationId);
+        properties[2] = new Pair("LocationID", locationId);
         Integer productId = device.productId;
-        properties[3] = new KeyValue("ProductID", productId);
+        properties[3] = new Pair("ProductID", productId);
         String serial = device.serial;
-        properties[4] = new KeyValue("SerialNumber", serial);
+        properties[4] = new Pair("SerialNumber", serial);
         Map propertyMap = MapBuilder.of(properties);
-        entries[2] = new KeyValue("Properties", propertyMap);
+        entries[2] = new Pair("Properties", propertyMap);
         return MapBuilder.of(entries);
     }
 
@@ -223,7 +228,7 @@ public final class AppRuntime {
             // the focus manager to be set.
             FocusController focus = (FocusController) this.extra;
             if (focus == null) {
-                Checks.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusControllerImpl) focus).moveFocus(1, true);
@@ -232,7 +237,7 @@ public final class AppRuntime {
         if (action == 5) {
             FocusController focus = (FocusController) this.extra;
             if (focus == null) {
-                Checks.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusControllerImpl) focus).moveFocus(2, true);
@@ -358,7 +363,7 @@ public final class AppRuntime {
 
     public UpdateInfo checkForUpdate(boolean ignoreSkipped) throws IOException {
         SharedPreferences preferences = (SharedPreferences) this.owner;
-        InputStream stream = (InputStream) ((UnaryFunction) this.inputStream).invoke("https://updates.example/android/appcast.json");
+        InputStream stream = (InputStream) ((Function1) this.inputStream).invoke("https://updates.example/android/appcast.json");
         Charset charset = InspectorModule.UTF_8;
         String body;
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192)) {
@@ -392,11 +397,11 @@ public final class AppRuntime {
             // A URL that fails to parse leaves uri null, which fails the scheme check below.
             uri = null;
         }
-        boolean loopback = Checks.areEqual(uri != null ? uri.getHost() : null, "127.0.0.1")
-                || Checks.areEqual(uri != null ? uri.getHost() : null, "localhost");
+        boolean loopback = Intrinsics.areEqual(uri != null ? uri.getHost() : null, "127.0.0.1")
+                || Intrinsics.areEqual(uri != null ? uri.getHost() : null, "localhost");
         // Plain HTTP is only accepted for a download served from this device
-        if (!Checks.areEqual(uri != null ? uri.getScheme() : null, "https")
-                && (!Checks.areEqual(uri != null ? uri.getScheme() : null, "http") || !loopback)) {
+        if (!Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "https")
+                && (!Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "http") || !loopback)) {
             throw new IOException("The update download is not served over HTTPS.");
         }
         // last_check is written only after the feed has been read and validated. A failed check
@@ -479,8 +484,8 @@ public final class AppRuntime {
         sendPlist(client, tag, resultMessage(0));
         established.client = client;
         int localPort = established.localPort;
-        StdlibHelpers.thread(Strings.joinInt("mux-", localPort, "-out"), new MuxPump(established, client, 0), 21);
-        StdlibHelpers.thread("mux-" + localPort + "-in", new MuxPump(established, client, 1), 21);
+        IntRanges.startThread(Strings.joinInt("mux-", localPort, "-out"), new MuxPump(established, client, 0), 21);
+        IntRanges.startThread("mux-" + localPort + "-in", new MuxPump(established, client, 1), 21);
         return true;
     }
 
@@ -572,7 +577,7 @@ public final class AppRuntime {
         int build = update.build;
         File apk = new File(directory, "GeoCeptorCompanion-" + update.version + "-" + build + ".apk");
         DownloadResult result;
-        try (Closeable connection = (Closeable) ((UnaryFunction) inputStream).invoke(update.url);
+        try (Closeable connection = (Closeable) ((Function1) inputStream).invoke(update.url);
                 FileOutputStream output = new FileOutputStream(apk)) {
             result = Streams.copyWithDigest((InputStream) connection, output, length, listener);
         }
@@ -602,7 +607,7 @@ public final class AppRuntime {
                 // The archive must have the same package name, a version code equal to the feed's
                 // build, and a non-empty signer set equal to the installed app's. An archive with
                 // no signers never matches.
-                if (Checks.areEqual(archiveInfo.packageName, context.getPackageName()) && versionCode == build
+                if (Intrinsics.areEqual(archiveInfo.packageName, context.getPackageName()) && versionCode == build
                         && !signerDigests(archiveInfo).isEmpty()
                         && signerDigests(archiveInfo).equals(signerDigests(installedInfo))) {
                     return apk;
@@ -672,7 +677,7 @@ public final class AppRuntime {
     public ImeActions keyboardActions() {
         ImeActions actions = (ImeActions) this.owner;
         if (actions == null) {
-            Checks.throwUninitialized("keyboardActions");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
             throw null;
         }
         return actions;
@@ -682,11 +687,11 @@ public final class AppRuntime {
         return ((DrawScopeImpl) extra).drawParams.layoutDirection;
     }
 
-    public IntSpan range() {
+    public IntRange range() {
         Matcher matcher = (Matcher) this.inputStream;
         // The span runs from the start to the exclusive end of the last match. Matcher throws if
         // no match has succeeded.
-        return StdlibHelpers.until(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     public long getSize() {

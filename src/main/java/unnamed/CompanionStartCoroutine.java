@@ -11,12 +11,19 @@ import org.selronor.geoceptorcompanion.R;
 import org.selronor.geoceptorcompanion.host.CompanionService;
 import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend-lambda class serves four bodies, picked by caseIndex. create copies the captured
  * fields into a fresh instance for each run, so the instance fields are never shared between runs.
  */
-public final class CompanionStartCoroutine extends BaseTypedObject implements SuspendFunction2 {
+public final class CompanionStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Lets checked exceptions escape methods that do not declare them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
@@ -27,7 +34,7 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
      * extra; its constructor leaves extra empty until then.
      */
     @Override
-    public final CompletionContinuation create(CompletionContinuation completionContinuation, Object obj) {
+    public final Continuation create(Continuation completionContinuation, Object obj) {
         int caseIndex = this.caseIndex;
         boolean z = this.enabled;
         Object obj2 = this.target;
@@ -54,9 +61,9 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
     public final Object invoke(Object p1, Object p2) {
         Object obj;
         int i = this.caseIndex;
-        obj = CoroutineSuspendState.INSTANCE;
+        obj = Unit.INSTANCE;
         ScopeProvider scopeProvider = (ScopeProvider) p1;
-        CompletionContinuation completionContinuation = (CompletionContinuation) p2;
+        Continuation completionContinuation = (Continuation) p2;
         switch (i) {
             case 0:
                 ((CompanionStartCoroutine) create(completionContinuation, scopeProvider)).invokeSuspend(obj);
@@ -77,7 +84,7 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
         try {
             switch (this.caseIndex) {
                 case 0:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (this.enabled) {
                         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older
                         // devices skip the request.
@@ -95,10 +102,10 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                             CoroutineBuilders.launch$default(ComposeHelpers.viewModelScope(pinManager), null, new SuspendTask(pinManager, null, 12), 3);
                         }
                     }
-                    return CoroutineSuspendState.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         PinManager pinManager2 = (PinManager) this.target;
                         ValueState messageState = pinManager2.messageState;
                         HostEnvironment hostEnvironment = pinManager2.host;
@@ -113,7 +120,7 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                         try {
                             result = new JSONObject(FileUtils.readText(file));
                         } catch (Throwable e) {
-                            result = new ResultFailure(e);
+                            result = new Result.Failure(e);
                         }
                         // A missing or non-JSON file becomes a failure object carrying
                         // pair_failed. This way the rest of the block always has a JSONObject.
@@ -125,7 +132,7 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                         boolean ok = object.optBoolean("ok");
                         // IOS_TOO_OLD still counts as a USB pairing for the developer-mode checks,
                         // but it gets the usb-only message.
-                        boolean iosTooOld = CoroutineUtils.areEqual(object.optString("code"), "IOS_TOO_OLD");
+                        boolean iosTooOld = Intrinsics.areEqual(object.optString("code"), "IOS_TOO_OLD");
                         boolean usb = ok || iosTooOld;
                         Boolean developerMode;
                         // An absent or null developer_mode stays null, so neither developer-mode
@@ -138,9 +145,9 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                         UiMessage message;
                         // Order matters here. Developer mode being off wins even over ok, and "now
                         // on" is only reported when enabled is set.
-                        if (usb && CoroutineUtils.areEqual(developerMode, Boolean.FALSE)) {
+                        if (usb && Intrinsics.areEqual(developerMode, Boolean.FALSE)) {
                             message = new UiMessage(R.string.pair_developer_mode_off);
-                        } else if (usb && enabled && CoroutineUtils.areEqual(developerMode, Boolean.TRUE)) {
+                        } else if (usb && enabled && Intrinsics.areEqual(developerMode, Boolean.TRUE)) {
                             message = new UiMessage(R.string.developer_mode_now_on);
                         } else if (ok) {
                             message = new UiMessage(R.string.pair_done);
@@ -177,12 +184,12 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                         }
                         // busy is cleared last, after the message state has been written.
                         pinManager2.busy.setValue(Boolean.FALSE);
-                        return CoroutineSuspendState.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
                         ScopeProvider scope = (ScopeProvider) this.extra;
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         UpdateChecker updateChecker = (UpdateChecker) this.target;
                         boolean enabled = this.enabled;
                         Object result;
@@ -191,14 +198,14 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                         try {
                             result = updateChecker.client.check(enabled);
                         } catch (Throwable e) {
-                            result = new ResultFailure(e);
+                            result = new Result.Failure(e);
                         }
                         return new ResultCheck(result);
                     }
                 default:
                     {
                         MutableState2 shown = (MutableState2) this.extra;
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Both states flip to true only once, while shown is still false, and only
                         // when enabled.
                         if (this.enabled && !(Boolean) shown.getValue()) {
@@ -206,7 +213,7 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                             shown.setValue(value2);
                             ((MutableState2) this.target).setValue(value2);
                         }
-                        return CoroutineSuspendState.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable th) {
@@ -214,7 +221,7 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
         }
     }
 
-    public CompanionStartCoroutine(PinManager pinManager, boolean enabled, Application application, CompletionContinuation continuation) {
+    public CompanionStartCoroutine(PinManager pinManager, boolean enabled, Application application, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.target = pinManager;
@@ -225,14 +232,14 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
     /**
      * extra stays null here. create later fills it with the scope for this case.
      */
-    public CompanionStartCoroutine(UpdateChecker updateChecker, boolean enabled, CompletionContinuation continuation) {
+    public CompanionStartCoroutine(UpdateChecker updateChecker, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 2;
         this.target = updateChecker;
         this.enabled = enabled;
     }
 
-    public CompanionStartCoroutine(boolean enabled, Object extra, Object target, CompletionContinuation continuation, int caseIndex) {
+    public CompanionStartCoroutine(boolean enabled, Object extra, Object target, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.enabled = enabled;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds several composable bodies, chosen by variant. The first constructor always selects variant
  * 1.
  */
-public final class ComposableLambdaImpl2 implements SuspendFunction2 {
+public final class ComposableLambdaImpl2 implements Function2 {
 	public final int variant;
 	public final Object arg0;
 	public final boolean flag;
@@ -36,7 +39,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
 				SuspendAction action = (SuspendAction) arg1;
 				Composer composer2 = (Composer) composer;
 				Checks.check(scope, flag, action, composer2, Snapshots.key(1));
-				return CoroutineSuspendState.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				ContentHolder cc = (ContentHolder) arg0;
@@ -60,22 +63,22 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
 				} else {
 					composer2.skipToGroupEnd();
 				}
-				return CoroutineSuspendState.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				ContentHolder cc = (ContentHolder) arg0;
 				Options options = (Options) arg1;
 				Composer composer2 = (Composer) composer;
 				Snapshots.attach(cc, flag, options, composer2, Snapshots.key(1));
-				return CoroutineSuspendState.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Every variant other than 0, 1 and 2 takes this branch.
 			default: {
 	            String key = (String) arg0;
-	            ActionModeCallback onChanges = (ActionModeCallback) arg1;
+	            Function1 onChanges = (Function1) arg1;
 	            Composer composer2 = (Composer) composer;
 	            SnapshotKt.observe(key, flag, onChanges, composer2, Snapshots.key(1));
-	            return CoroutineSuspendState.INSTANCE;
+	            return Unit.INSTANCE;
 			}
 		}
 	}

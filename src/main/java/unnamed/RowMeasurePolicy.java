@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RowMeasurePolicy implements ActionModeCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RowMeasurePolicy implements Function1 {
 
     public final MeasureContext density;
     public final RowSpec spec;
@@ -153,6 +156,6 @@ public final class RowMeasurePolicy implements ActionModeCallback {
             PlacementArea.placeRelative(startAt, overlay, 0, contentHeight);
         }
 
-        return CoroutineSuspendState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KFunction;
 
 /**
  * Static helpers for padding and other modifiers, the screen's composables, and runtime support
@@ -249,7 +259,7 @@ public abstract class UiHelpers {
      * call with throw null only so the compiler sees the path end.
      */
     public static void throwCastException(Object o, String cast) {
-        String message = SharedHelpers.concat(o == null ? "null" : o.getClass().getName(), " cannot be cast to ", cast);
+        String message = StringHelpers.concat(o == null ? "null" : o.getClass().getName(), " cannot be cast to ", cast);
         ClassCastException classCastException = new ClassCastException(message);
         CommonUtils.sanitizeStackTrace(classCastException, UiHelpers.class.getName());
         throw classCastException;
@@ -674,11 +684,11 @@ public abstract class UiHelpers {
                 // The getString reference is remembered and recreated only when a different
                 // Context instance is supplied.
                 if (contextChanged || next == empty) {
-                    BoundMethodReference getString = new BoundMethodReference(1, context, Context.class, "getString", "getString(I)Ljava/lang/String;", 0, 15);
+                    MethodReference getString = new MethodReference(1, context, Context.class, "getString", "getString(I)Ljava/lang/String;", 0, 15);
                     composer.updateRememberedValue(getString);
                     next = getString;
                 }
-                Function1 function1 = (Function1) (CallableMarker) next;
+                Function1 function1 = (Function1) (KFunction) next;
                 StringResolver resolver = new StringResolver(function1);
                 String searchText = (String) stringState.getValue();
                 List results = TroubleshootingGuides.guides;
@@ -980,7 +990,7 @@ public abstract class UiHelpers {
     public static Map asMutableMap(Object obj) {
         // A read-only Kotlin map is rejected even though it implements Map. null passes the cast
         // and is returned as null.
-        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableMapMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableMap)) {
             throwCastException(obj, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -1067,18 +1077,18 @@ public abstract class UiHelpers {
         ViewModelTag viewModelTag = (ViewModelTag) provider.get(KEY_24);
         Bundle bundle = null;
         if (viewModelTag == null) {
-            Checks.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
+            Intrinsics.throwIllegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
             return null;
         }
         ViewModelStoreTag vmStoreOwner = (ViewModelStoreTag) provider.get(KEY_25);
         if (vmStoreOwner == null) {
-            Checks.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
+            Intrinsics.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
             return null;
         }
         Bundle defaultArgs = (Bundle) provider.get(KEY_26);
         String key = (String) provider.get(ViewModelKey.VIEW_MODEL_KEY);
         if (key == null) {
-            Checks.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
+            Intrinsics.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
             return null;
         }
         StateProvider registry = viewModelTag.savedStateRegistry().provider("androidx.lifecycle.internal.SavedStateHandlesProvider");
@@ -1089,7 +1099,7 @@ public abstract class UiHelpers {
             svm = null;
         }
         if (svm == null) {
-            Checks.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
+            Intrinsics.throwIllegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
             return null;
         }
         LinkedHashMap linkedHashMap = obtainSavedStateVm(vmStoreOwner).handles;
@@ -1105,7 +1115,7 @@ public abstract class UiHelpers {
         if (stateValues != null && stateValues.containsKey(key)) {
             bundle = stateValues.getBundle(key);
             if (bundle == null) {
-                bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                bundle = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
             }
             stateValues.remove(key);
             if (stateValues.isEmpty()) {
@@ -1170,7 +1180,7 @@ public abstract class UiHelpers {
                     if (ordinal == 3) {
                         return TextFieldUtils.guideIcon();
                     }
-                    Checks.unreachable();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
                 return UiExtras.listIcon();
@@ -1305,7 +1315,7 @@ public abstract class UiHelpers {
      */
     public static final SavedStateViewModel obtainSavedStateVm(ViewModelStoreTag vmStore) {
         ViewModelKey provider = ViewModelHelpers.providerFor(vmStore, new SavedStateViewModelFactory(1), 4);
-        ClassRef classRef = ClassRefs.of(SavedStateViewModel.class);
+        KClass classRef = Reflection.getOrCreateKotlinClass(SavedStateViewModel.class);
         return (SavedStateViewModel) ((ProviderImpl) provider.impl).get(classRef, "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
@@ -1319,7 +1329,7 @@ public abstract class UiHelpers {
     public static boolean isFunctionOfArity(int i, Object obj) {
         // Only objects with the function marker qualify. A FunctionBase reports its own arity. An
         // unrecognised type yields -1, which never equals a valid arity.
-        return (obj instanceof KFunctionMarker) && (obj instanceof FunctionBase ? ((FunctionBase) obj).getArity() : obj instanceof Function0 ? 0 : obj instanceof Function1 ? 1 : obj instanceof Function2 ? 2 : obj instanceof Function3 ? 3 : obj instanceof Function4 ? 4 : obj instanceof Function5 ? 5 : obj instanceof Function6 ? 6 : obj instanceof Function7 ? 7 : obj instanceof Function8 ? 8 : obj instanceof Function9 ? 9 : obj instanceof Function10 ? 10 : obj instanceof Function11 ? 11 : obj instanceof Function13 ? 13 : obj instanceof Function14 ? 14 : obj instanceof Function15 ? 15 : obj instanceof Function16 ? 16 : obj instanceof Function17 ? 17 : obj instanceof Function18 ? 18 : obj instanceof Function19 ? 19 : obj instanceof Function20 ? 20 : obj instanceof Function21 ? 21 : -1) == i;
+        return (obj instanceof Function) && (obj instanceof FunctionBase ? ((FunctionBase) obj).getArity() : obj instanceof Function0 ? 0 : obj instanceof Function1 ? 1 : obj instanceof Function2 ? 2 : obj instanceof Function3 ? 3 : obj instanceof Function4 ? 4 : obj instanceof Function5 ? 5 : obj instanceof Function6 ? 6 : obj instanceof Function7 ? 7 : obj instanceof Function8 ? 8 : obj instanceof Function9 ? 9 : obj instanceof Function10 ? 10 : obj instanceof Function11 ? 11 : obj instanceof Function13 ? 13 : obj instanceof Function14 ? 14 : obj instanceof Function15 ? 15 : obj instanceof Function16 ? 16 : obj instanceof Function17 ? 17 : obj instanceof Function18 ? 18 : obj instanceof Function19 ? 19 : obj instanceof Function20 ? 20 : obj instanceof Function21 ? 21 : -1) == i;
     }
 
     public static final Modifier withAction(Modifier modifier, Function3 onClick) {
