@@ -25,7 +25,7 @@ public final class PythonRuntimeInstaller {
 
     public static final UrlOpener URL_OPENER = new UrlOpener();
 
-    public final DeviceProfile profile;
+    public final PythonSpec profile;
     public final File baseDir;
     public final List abis;
     public final UnaryFunction openUrlFn;
@@ -33,7 +33,7 @@ public final class PythonRuntimeInstaller {
     public final File runtimeDir;
     public final File libDir;
 
-    public PythonRuntimeInstaller(DeviceProfile profile, File baseDir, List abis) {
+    public PythonRuntimeInstaller(PythonSpec profile, File baseDir, List abis) {
         // downloadSupport calls this with the archive URL to get the download stream.
         MethodReference openUrl = new MethodReference(1, URL_OPENER, UrlOpener.class, "openUrl",
                 "openUrl(Ljava/lang/String;)Ljava/io/InputStream;", 0, 13);
@@ -44,7 +44,7 @@ public final class PythonRuntimeInstaller {
         this.layout = new RuntimeLayout(profile);
         // The runtime directory depends on versionName, so each version is installed into its own
         // directory.
-        this.runtimeDir = new File(baseDir, "python-".concat(profile.versionName));
+        this.runtimeDir = new File(baseDir, "python-".concat(profile.version));
         this.libDir = new File(runtimeDir, "lib");
         new File(libDir, "python".concat(profile.pythonVersion()));
     }
@@ -145,11 +145,11 @@ public final class PythonRuntimeInstaller {
                         int recordStart = 0;
                         String result = null;
                         while (recordStart < header.length) {
-                            Iterator indices = RangeUtils.until(recordStart, header.length).iterator();
+                            Iterator indices = IntRanges.until(recordStart, header.length).iterator();
                             int spIndex;
                             do {
                                 IntRangeIterator it = (IntRangeIterator) indices;
-                                if (!it.hasMore) {
+                                if (!it.hasNext) {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
                                 spIndex = it.nextInt();
@@ -242,7 +242,7 @@ public final class PythonRuntimeInstaller {
             // Any ".." segment drops the entry so nothing is written outside destDir.
             boolean pathTraversal = false;
             for (Object segment : segments) {
-                if (CoroutineUtils.isEqual((String) segment, "..")) {
+                if (CoroutineUtils.areEqual((String) segment, "..")) {
                     pathTraversal = true;
                     break;
                 }
@@ -387,7 +387,7 @@ public final class PythonRuntimeInstaller {
         File marker = new File(runtimeDir, ".geoceptor-python-runtime");
         // The marker must hold the hash of the archive chosen for this device, so a different
         // archive counts as not installed. This can throw when no ABI is supported.
-        boolean isFile = marker.isFile() && CoroutineUtils.isEqual(StringUtils.trim(FileUtils.readText(marker)).toString(), findSupportedProcessor().sha256);
+        boolean isFile = marker.isFile() && CoroutineUtils.areEqual(StringUtils.trim(FileUtils.readText(marker)).toString(), findSupportedProcessor().sha256);
         if (!isFile) {
             return false;
         }

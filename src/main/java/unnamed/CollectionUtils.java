@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's collection helpers. */
+public final class CollectionUtils {
+    /** joinToString$default: a set mask bit (1 separator, 2 prefix, 4 postfix, 32 transform) takes the default. */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+}
