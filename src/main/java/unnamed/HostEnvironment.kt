@@ -42,7 +42,7 @@ class HostEnvironment(val context: Context) {
 
     val homeDir = File(filesDir, "home")
 
-    val pairingDirectory = PairingDirectory(homeDir)
+    val pairingDirectory = Pymobiledevice3Paths(homeDir)
 
     val bridgeSocket = File(filesDir, "bridge.sock")
 
@@ -56,8 +56,8 @@ class HostEnvironment(val context: Context) {
 
     val hostStatusFile = File(filesDir, "host-status.json")
 
-    val runtimeLayout: DeviceProfile
-        get() = pythonInstallation.value as DeviceProfile
+    val runtimeLayout: PythonRuntimeInstaller
+        get() = pythonInstallation.value as PythonRuntimeInstaller
 
     /**
      * Includes lastUpdateTime, so reinstalling with the same versionCode still changes the stamp.
@@ -124,7 +124,7 @@ class HostEnvironment(val context: Context) {
             throw IllegalArgumentException(context.getString(R.string.import_not_a_pairing_file))
         }
 
-        val pairingDir = pairingDirectory.dir
+        val pairingDir = pairingDirectory.legacyDir
         pairingDir.mkdirs()
         File(pairingDir, "remote_$udid.plist").outputStream().use { it.write(bytes) }
         val addSucceeded = PythonRuntime.runScript(
@@ -141,14 +141,14 @@ class HostEnvironment(val context: Context) {
      * Throws [UserError] when the nearest existing directory of [target] or its parents has less than
      * [requiredBytes] usable space.
      */
-    @Throws(UserError::class)
+    @Throws(SetupFailure::class)
     fun ensureFreeSpace(target: File, requiredBytes: Long) {
         // Walks up to the first ancestor that exists, because the target itself may not have been
         // created yet. Zero or null usable space is treated as unknown and never throws.
         val fs = generateSequence(target) { it.parentFile }.firstOrNull { it.exists() }
         val usable = fs?.usableSpace
         if (usable != null && usable != 0L && usable < requiredBytes) {
-            throw UserError(
+            throw SetupFailure(
                 Objects.requireNonNull(context.getString(R.string.error_storage_full)),
                 "Needs ${requiredBytes / 1_000_000} MB free",
             )
@@ -190,10 +190,10 @@ class HostEnvironment(val context: Context) {
             synchronized(SETUP_LOCK) {
                 performSetup(onProgress, reset)
             }
-        } catch (error: UserError) {
+        } catch (error: SetupFailure) {
             throw error
         } catch (error: Exception) {
-            val setupError = error as? SetupException
+            val setupError = error as? SupportException
             val message = if (setupError == null) {
                 error.message ?: context.getString(R.string.error_setup_generic)
             } else {
@@ -206,10 +206,10 @@ class HostEnvironment(val context: Context) {
             val printWriter = PrintWriter(writer)
             error.printStackTrace(printWriter)
             printWriter.flush()
-            throw UserError(message, writer.toString())
+            throw SetupFailure(message, writer.toString())
         }
 
-    @Throws(IOException::class, NoSuchAlgorithmException::class, JSONException::class, UserError::class)
+    @Throws(IOException::class, NoSuchAlgorithmException::class, JSONException::class, SetupFailure::class)
     fun performSetup(onProgress: (SetupProgress) -> Unit, reset: Boolean): JSONObject? {
         val previousDir = File(sitePackagesDir.parentFile, sitePackagesDir.name + ".previous")
         // Restore the previous site-packages when the current one is missing.
@@ -225,18 +225,18 @@ class HostEnvironment(val context: Context) {
         if (!runtimeLayout.isInstalled) {
             // Requires four times the download size. For example, a 30 MB archive needs 120 MB
             // free.
-            ensureFreeSpace(filesDir, runtimeLayout.release().sizeBytes * 4L)
+            ensureFreeSpace(filesDir, runtimeLayout.findSupportedProcessor().size * 4L)
         }
 
         val installation = runtimeLayout
         val progressCallback = SetupCallback(10, onProgress, this)
-        val spec = installation.spec
-        val rootDir = installation.rootDir
-        val pythonHome = installation.homeDir
+        val spec = installation.profile
+        val rootDir = installation.baseDir
+        val pythonHome = installation.runtimeDir
         if (!installation.isInstalled) {
-            val release = installation.release()
+            val release = installation.findSupportedProcessor()
             rootDir.mkdirs()
-            val sizeMb = (release.sizeBytes / 1_000_000L).toInt()
+            val sizeMb = (release.size / 1_000_000L).toInt()
             val version = spec.version
             val downloadMessage = context.getString(R.string.setup_downloading_python, version, sizeMb)
             onProgress(SetupProgress(SetupStep.PYTHON, downloadMessage))
@@ -245,13 +245,13 @@ class HostEnvironment(val context: Context) {
             val downloadFile = File(rootDir, ".download-${UUID.randomUUID()}")
             val stagingDir = File(rootDir, ".staging-${UUID.randomUUID()}")
             try {
-                installation.download(release, downloadFile, progressCallback)
+                installation.downloadSupport(release, downloadFile, progressCallback)
                 val unpackMessage = context.getString(R.string.setup_unpacking_python, version)
                 onProgress(SetupProgress(SetupStep.PYTHON, unpackMessage))
-                installation.unpack(downloadFile, stagingDir)
+                installation.extractArchive(downloadFile, stagingDir)
                 // The fingerprint is written inside the staging dir before the swap, so the home
                 // gets this marker only after a complete unpack.
-                File(stagingDir, ".geoceptor-python-runtime").writeText(release.fingerprint + "\n")
+                File(stagingDir, ".geoceptor-python-runtime").writeText(release.sha256 + "\n")
                 val previousRuntime = File(rootDir, ".previous-${UUID.randomUUID()}")
                 // The old home is moved aside so it can be restored if the swap fails. If the
                 // rename fails, the old home is deleted instead and nothing can be restored.
@@ -260,8 +260,8 @@ class HostEnvironment(val context: Context) {
                 }
                 if (!stagingDir.renameTo(pythonHome)) {
                     previousRuntime.renameTo(pythonHome)
-                    throw SetupException(
-                        LocalizedMessage(
+                    throw SupportException(
+                        UserError(
                             R.string.error_python_install,
                             "Python could not be installed. Free up storage and try again.",
                             arrayOf<Any>(),
@@ -276,8 +276,8 @@ class HostEnvironment(val context: Context) {
         }
 
         onProgress(SetupProgress(SetupStep.ENGINE))
-        AssetExtractor(context.assets, engineDir, buildStamp, "engine").extract()
-        AssetExtractor(context.assets, bridgeDir, buildStamp, "bridge").extract()
+        RepairController(context.assets, engineDir, buildStamp, "engine").install()
+        RepairController(context.assets, bridgeDir, buildStamp, "bridge").install()
         // The runtime is started here, before the first script below runs.
         movePythonTemp()
         PythonRuntime.runScript(bridgeSocketScript(bridgeSocket.path))
@@ -345,14 +345,14 @@ class HostEnvironment(val context: Context) {
             } else {
                 R.string.error_storage_full
             }
-            throw UserError(Objects.requireNonNull(context.getString(messageId)), result)
+            throw SetupFailure(Objects.requireNonNull(context.getString(messageId)), result)
         }
 
         onProgress(SetupProgress(SetupStep.BRIDGE))
         // The bridge dir comes before site-packages in the import path.
         val launchConfig = JSONObject()
-            .put("library_dir", runtimeLayout.libraryDir.path)
-            .put("python_home", runtimeLayout.homeDir.path)
+            .put("library_dir", runtimeLayout.libDir.path)
+            .put("python_home", runtimeLayout.runtimeDir.path)
             .put("import_path", JSONArray(listOf(bridgeDir.path, sitePackagesDir.path)))
             .put("socket", bridgeSocket.path)
             .put("home", homeDir.path)
@@ -364,14 +364,14 @@ class HostEnvironment(val context: Context) {
         // Deletes every "python-" or dot-prefixed entry except the active home, including old
         // .download-, .staging- and .previous- entries.
         if (currentInstallation.isInstalled) {
-            val files = currentInstallation.rootDir.listFiles()
+            val files = currentInstallation.baseDir.listFiles()
             if (files != null) {
                 val stale = ArrayList<File>()
                 for (file in files) {
                     if (!file.name.startsWith("python-") && !file.name.startsWith(".")) {
                         continue
                     }
-                    if (file != currentInstallation.homeDir) {
+                    if (file != currentInstallation.runtimeDir) {
                         stale.add(file)
                     }
                 }
@@ -404,11 +404,11 @@ class HostEnvironment(val context: Context) {
 
     // Starts the Python runtime with a temporary directory under noBackupFilesDir.
     fun movePythonTemp() {
-        val libraryDir = runtimeLayout.libraryDir
-        val pythonHome = runtimeLayout.homeDir
+        val libraryDir = runtimeLayout.libDir
+        val pythonHome = runtimeLayout.runtimeDir
         val importPath = listOf(engineDir, sitePackagesDir)
         require(Pattern.compile("[a-z]{1,12}").matcher("app").matches()) { "Not a process name: app" }
-        PythonRuntime.startProcess(
+        PythonRuntime.INSTANCE.start(
             libraryDir,
             pythonHome,
             importPath,

@@ -104,14 +104,14 @@ class RepairController {
         // The state is read even after a timeout, so a state that is neither ready nor failed
         // reports TIMEOUT.
         val state = installState.state.value
-        if (state is EngineReady) {
-            val issues = state.report.issues
+        if (state is InstallSuccess) {
+            val issues = state.report.problems
             if (issues.isEmpty()) {
                 return HostResult(key, "OK")
             }
             return HostResult(key, false, "NOT_READY", issues.joinToString("; "))
         }
-        if (state is EngineFailed) {
+        if (state is InstallFailure) {
             return HostResult(key, false, "FAILED", state.message)
         }
         return HostResult(key, false, "TIMEOUT", "")

@@ -69,7 +69,7 @@ public final class SetupRunnable implements Runnable {
                     Object result = this.data;
                     ValueRef ref = (ValueRef) this.extra;
                     // result holds either the health JSON or a failure.
-                    Throwable failure = ResultCheck.exceptionOf(result);
+                    Throwable failure = ResultCheck.exceptionOrNull(result);
                     SetupFailure setupFailure = null;
                     Object newState;
                     if (failure == null) {
@@ -119,7 +119,7 @@ public final class SetupRunnable implements Runnable {
                                 || library.equals("null")) {
                             library = null;
                         }
-                        PythonSetup setup = new PythonSetup(python, pskSupported, importsOk, bridgeOk, library, problems);
+                        SupportState setup = new SupportState(python, pskSupported, importsOk, bridgeOk, library, problems);
                         newState = new InstallSuccess(setup);
                     } else {
                         if (failure instanceof SetupFailure) {

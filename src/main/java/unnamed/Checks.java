@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.IOException;
+import java.nio.file.FileVisitResult;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.SimpleFileVisitor;
+import java.nio.file.attribute.BasicFileAttributes;
+
+/** Deletes a folder tree as it is walked (setup clears pip's scratch folder with it); links are removed, not followed. */
+public final class Checks extends SimpleFileVisitor<Path> {
+    @Override
+    public FileVisitResult visitFile(Path file, BasicFileAttributes attrs) throws IOException {
+        Files.delete(file);
+        return FileVisitResult.CONTINUE;
+    }
+
+    @Override
+    public FileVisitResult postVisitDirectory(Path dir, IOException e) throws IOException {
+        if (e != null) {
+            throw e;
+        }
+        Files.delete(dir);
+        return FileVisitResult.CONTINUE;
+    }
+}

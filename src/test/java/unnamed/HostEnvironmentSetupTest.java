@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.os.Build;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.selronor.geoceptorcompanion.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class HostEnvironmentSetupTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private HostEnvironment environment(SupportArchive archive) {
+        HostEnvironment env = new HostEnvironment(app);
+        ((PythonSpec) env.getPythonSpec().getValue()).supportArchives.put(Build.SUPPORTED_ABIS[0], archive);
+        return env;
+    }
+
+    @Test
+    public void setupRunsEveryStepAndASecondRunSkipsTheDownload() throws Exception {
+        try (SupportServer server = new SupportServer(PythonRuntimeInstallerTest.runtimeArchive())) {
+            HostEnvironment env = environment(server.entry());
+            List<SetupStep> steps = new ArrayList<>();
+            JSONObject report = env.runSetupSafely(p -> { if (!steps.contains(p.step)) steps.add(p.step); return Unit.INSTANCE; }, false);
+            assertEquals(Arrays.asList(SetupStep.values()), steps);
+            assertEquals("3.11.7", report.getString("python"));
+            assertTrue(new File(env.getRuntimeLayout().libDir, "libpython3.11.so").isFile());
+            assertTrue(env.getRuntimeLayout().isInstalled());
+            assertTrue(new File(app.getFilesDir(), "bridge-launch.json").isFile());
+
+            env.runSetupSafely(p -> Unit.INSTANCE, false);
+            assertEquals(1, server.downloads);
+        }
+    }
+
+    @Test
+    public void aWrongSha256EndsInTheDamagedError() throws Exception {
+        try (SupportServer server = new SupportServer(PythonRuntimeInstallerTest.runtimeArchive())) {
+            HostEnvironment env = environment(server.entry(SupportServer.sha256(new byte[0])));
+            try {
+                env.runSetupSafely(p -> Unit.INSTANCE, false);
+                fail();
+            } catch (Exception e) {
+                assertTrue(e instanceof SetupFailure);
+                assertEquals(app.getString(R.string.error_support_damaged), e.getMessage());
+            }
+        }
+    }
+}
