@@ -29,7 +29,7 @@ public final class PythonRuntimeInstaller {
 
     public static final UrlOpener URL_OPENER = new UrlOpener();
 
-    public final DeviceProfile profile;
+    public final PythonSpec profile;
     public final File baseDir;
     public final List abis;
     public final Function1 openUrlFn;
@@ -37,7 +37,7 @@ public final class PythonRuntimeInstaller {
     public final File runtimeDir;
     public final File libDir;
 
-    public PythonRuntimeInstaller(DeviceProfile profile, File baseDir, List abis) {
+    public PythonRuntimeInstaller(PythonSpec profile, File baseDir, List abis) {
         // downloadSupport calls this with the archive URL to get the download stream.
         MethodReference openUrl = new MethodReference(1, URL_OPENER, UrlOpener.class, "openUrl",
                 "openUrl(Ljava/lang/String;)Ljava/io/InputStream;", 0, 13);
@@ -48,7 +48,7 @@ public final class PythonRuntimeInstaller {
         this.layout = new RuntimeLayout(profile);
         // The runtime directory depends on versionName, so each version is installed into its own
         // directory.
-        this.runtimeDir = new File(baseDir, "python-".concat(profile.versionName));
+        this.runtimeDir = new File(baseDir, "python-".concat(profile.version));
         this.libDir = new File(runtimeDir, "lib");
         new File(libDir, "python".concat(profile.pythonVersion()));
     }

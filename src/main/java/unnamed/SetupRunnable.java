@@ -119,7 +119,7 @@ public final class SetupRunnable implements Runnable {
                                 || library.equals("null")) {
                             library = null;
                         }
-                        PythonSetup setup = new PythonSetup(python, pskSupported, importsOk, bridgeOk, library, problems);
+                        SupportState setup = new SupportState(python, pskSupported, importsOk, bridgeOk, library, problems);
                         newState = new InstallSuccess(setup);
                     } else {
                         if (failure instanceof SetupFailure) {
