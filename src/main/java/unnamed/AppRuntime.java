@@ -97,7 +97,7 @@ public final class AppRuntime {
     public static void sendPlist(AppRuntime connection, int tag, Map message) throws IOException {
         StringBuilder builder = new StringBuilder();
         builder.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE plist PUBLIC \"-//Apple//DTD PLIST 1.0//EN\" \"http://www.apple.com/DTDs/PropertyList-1.0.dtd\">\n<plist version=\"1.0\">\n");
-        PlistWriter.writeDict(builder, message);
+        GeneralUtils.writePlistValue(builder, message);
         byte[] body = builder.append("</plist>\n").toString().getBytes(InspectorModule.UTF_8);
         // Header: total length, version, message type, tag
         byte[] header = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putInt(body.length + 16).putInt(1).putInt(8)
@@ -143,7 +143,7 @@ public final class AppRuntime {
         return Access.toSet(digests);
     }
 
-    public static Map attachedMessage(MuxDevice device) {
+    public static Map attachedMessage(MuxSession device) {
         KeyValue[] entries = new KeyValue[3];
         entries[0] = new KeyValue("MessageType", "Attached");
         Integer deviceId = device.id;
@@ -156,9 +156,9 @@ public final class AppRuntime {
         properties[1] = new KeyValue("DeviceID", propertyDeviceId);
         Integer locationId = id;
         properties[2] = new KeyValue("LocationID", locationId);
-        Integer productId = device.productId;
+        Integer productId = device.stream;
         properties[3] = new KeyValue("ProductID", productId);
-        String serial = device.serial;
+        String serial = device.tag;
         properties[4] = new KeyValue("SerialNumber", serial);
         Map propertyMap = MapBuilder.of(properties);
         entries[2] = new KeyValue("Properties", propertyMap);
@@ -420,8 +420,8 @@ public final class AppRuntime {
         } else {
             deviceIdValue = null;
         }
-        MuxDevice device = deviceIdValue != null
-                ? (MuxDevice) devices.get(Integer.valueOf((int) deviceIdValue.longValue()))
+        MuxSession device = deviceIdValue != null
+                ? (MuxSession) devices.get(Integer.valueOf((int) deviceIdValue.longValue()))
                 : null;
         Object portNumber = message.get("PortNumber");
         Long portValue;
@@ -438,21 +438,21 @@ public final class AppRuntime {
         }
         // The port arrives in network byte order
         int port = networkPort >> 8 & 0xff | (networkPort & 0xff) << 8;
-        if (device != null && device.attached && device.handle != 0) {
+        if (device != null && device.open && device.version != 0) {
             MuxChannel channel;
             synchronized (device.channels) {
-                while (device.channels.containsKey(device.nextPort)) {
+                while (device.channels.containsKey(device.nextChannelId)) {
                     // Port numbers cycle through 1..65535 and never reach 0 (65535 % 65535 + 1 =
                     // 1). Numbers that already have an open channel are skipped.
-                    device.nextPort = device.nextPort % 65535 + 1;
+                    device.nextChannelId = device.nextChannelId % 65535 + 1;
                 }
-                channel = new MuxChannel(device, device.nextPort, port);
-                device.channels.put(device.nextPort, channel);
+                channel = new MuxChannel(device, device.nextChannelId, port);
+                device.channels.put(device.nextChannelId, channel);
                 // Advances past the port just taken, so the next connect starts searching from the
                 // following number.
-                device.nextPort = device.nextPort % 65535 + 1;
+                device.nextChannelId = device.nextChannelId % 65535 + 1;
             }
-            channel.send(2, new byte[0]);
+            channel.sendPacket(2, new byte[0]);
             Boolean connected;
             try {
                 // A timeout, an interruption or a failed future all count as not connected. The
@@ -477,10 +477,10 @@ public final class AppRuntime {
         // The success reply is sent before the pump threads start, so it reaches the client ahead
         // of any relayed data.
         sendPlist(client, tag, resultMessage(0));
-        established.client = client;
-        int localPort = established.localPort;
-        StdlibHelpers.thread(Strings.joinInt("mux-", localPort, "-out"), new MuxPump(established, client, 0), 21);
-        StdlibHelpers.thread("mux-" + localPort + "-in", new MuxPump(established, client, 1), 21);
+        established.runtime = client;
+        int localPort = established.localId;
+        StdlibHelpers.thread(Strings.joinInt("mux-", localPort, "-out"), new StreamPumpTask(established, client, 0), 21);
+        StdlibHelpers.thread("mux-" + localPort + "-in", new StreamPumpTask(established, client, 1), 21);
         return true;
     }
 
@@ -632,7 +632,7 @@ public final class AppRuntime {
         Collection devices = ((ConcurrentHashMap) owner).values();
         ArrayList attached = new ArrayList<>();
         for (Object device : devices) {
-            if (((MuxDevice) device).attached) {
+            if (((MuxSession) device).open) {
                 attached.add(device);
             }
         }

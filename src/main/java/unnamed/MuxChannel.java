@@ -53,7 +53,7 @@ public final class MuxChannel {
     incoming.offer(new byte[0]);
     var rt = runtime;
     if (rt != null) {
-      var socket = (LocalSocket) rt.context;
+      var socket = (LocalSocket) rt.extra;
       try { socket.close(); } catch (Throwable ignored) {}
     }
     // The two-argument remove drops the entry only while it still maps to this channel.

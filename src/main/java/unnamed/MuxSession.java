@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.text.Charsets;
+
 /** A multiplexing session over a single USB interface (talking to usbmux). */
 public final class MuxSession {
     /**
@@ -38,7 +40,7 @@ public final class MuxSession {
      */
     public int sendSequence = 0;
     public final ByteArrayOutputStream pending = new ByteArrayOutputStream();
-    public final ConcurrentHashMap<Integer, Channel> channels = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Integer, MuxChannel> channels = new ConcurrentHashMap<>();
     public int nextChannelId = 1;
 
     public MuxSession(int id, String tag, int stream, UsbTransport transport, DeviceCallback listener) {
@@ -77,10 +79,44 @@ public final class MuxSession {
         readyLatch.countDown();
         // Iterates a copied list, so channels removed from the map during close do not disturb the
         // loop.
-        for (final Channel channel : CollectionUtils.toList(channels.values())) {
+        for (final MuxChannel channel : CollectionUtils.toList(channels.values())) {
             channel.close(false);
         }
         listener.onSessionClosed(this);
+    }
+
+    /**
+     * Takes what one bulk-IN transfer brought. A transfer may hold several frames or end inside
+     * one, so bytes wait in pending until their whole frame is there. The header size follows the
+     * version, which the handshake frame may change between two frames of one transfer.
+     */
+    public final void receive(byte[] buf, int len) {
+        pending.write(buf, 0, len);
+        while (true) {
+            final int headerSize = version >= 2 ? 16 : 8;
+            if (pending.size() < headerSize) {
+                return;
+            }
+            final byte[] bytes = pending.toByteArray();
+            final ByteBuffer header = ByteBuffer.wrap(bytes);
+            final int protocol = header.getInt();
+            final int size = header.getInt();
+            if (size < headerSize) {
+                // No frame boundary can be found after this; the device is dropped.
+                Log.e("GeoCeptorMux", this.tag + ": bad frame size " + size);
+                pending.reset();
+                close();
+                return;
+            }
+            if (bytes.length < size) {
+                return;
+            }
+            // Version 2 headers add magic and sequence before the 16-bit window.
+            final int window = headerSize == 16 ? header.getShort(14) & 0xffff : 0;
+            pending.reset();
+            pending.write(bytes, size, bytes.length - size);
+            onData(new Packet(protocol, window), bytes, headerSize, size - headerSize);
+        }
     }
 
     /**
@@ -144,12 +180,12 @@ public final class MuxSession {
                 // the field, which stays unchanged.
                 final int windowSize = (buffer.getShort() & 0xffff) << 8;
 
-                final Channel channel = channels.get(destinationChannelId);
+                final MuxChannel channel = channels.get(destinationChannelId);
                 offset += 20;
                 length -= 20;
                 // A packet is accepted only if the destination id maps to a channel whose id
                 // equals the source field.
-                if (channel == null || channel.id != sourceChannelId) {
+                if (channel == null || channel.remoteId != sourceChannelId) {
                     // Unknown channel: answer with a reset unless the packet is a reset itself (flag 4).
                     if ((flags & 4) == 0) {
                         byte[] opts = new byte[0];
@@ -172,8 +208,8 @@ public final class MuxSession {
                 }
                 // Threads waiting on channel.lock wake to re-check the new ack offset and window.
                 synchronized (channel.lock) {
-                    channel.ackOffset = acknowledgementNumber;
-                    channel.ackWindow = windowSize;
+                    channel.acked = acknowledgementNumber;
+                    channel.window = windowSize;
                     channel.lock.notifyAll();
                 }
                 // 18 is SYN|ACK, 16 is ACK.
@@ -185,10 +221,10 @@ public final class MuxSession {
                         ++channel.received;
                     }
                     channel.opened = true;
-                    channel.send(16, new byte[0]);
-                    channel.openResult.complete(true);
+                    channel.sendPacket(16, new byte[0]);
+                    channel.connected.complete(true);
                 } else if (!channel.opened) {
-                    channel.openResult.complete(false);
+                    channel.connected.complete(false);
                     channel.close(false);
                     return;
                 } else if (flags != 16) {
@@ -199,14 +235,14 @@ public final class MuxSession {
                         ArrayBounds.checkEndIndex(offset + length, data.length);
                         // The payload is copied, so the queue holds bytes independent of the
                         // receive buffer.
-                        channel.queue.put(Arrays.copyOfRange(data, offset, offset + length));
+                        channel.incoming.put(Arrays.copyOfRange(data, offset, offset + length));
                         synchronized (channel.lock) {
                             // Counted before the acknowledging send below.
                             channel.received += length;
                         }
                     }
                     // Every accepted packet is acknowledged, including empty ones.
-                    channel.send(16, new byte[0]);
+                    channel.sendPacket(16, new byte[0]);
                 }
             }
         } catch (Throwable thrown) {

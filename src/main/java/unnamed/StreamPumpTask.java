@@ -11,10 +11,10 @@ import java.io.OutputStream;
 public final class StreamPumpTask implements SuspendAction {
     public final int variant;
 
-	public final Pipe pipe;
+	public final MuxChannel pipe;
 	public final AppRuntime stream;
 	
-	public StreamPumpTask(Pipe pipe, AppRuntime stream, int variant) {
+	public StreamPumpTask(MuxChannel pipe, AppRuntime stream, int variant) {
 		this.variant = variant;
 		this.pipe = pipe;
 		this.stream = stream;
@@ -25,19 +25,19 @@ public final class StreamPumpTask implements SuspendAction {
 			case 0: //WritePump
 	            try {
 	                while (!pipe.closed) {
-	                    byte[] b = (byte[]) pipe.queue.take();
+	                    byte[] b = (byte[]) pipe.incoming.take();
 	                    // An empty array in the queue ends the write loop.
 	                    if (b.length == 0) {
 	                        break;
 	                    }
-	                    ((OutputStream) this.stream.store).write(b);
-	                    ((OutputStream) this.stream.store).flush();
+	                    ((OutputStream) this.stream.owner).write(b);
+	                    ((OutputStream) this.stream.owner).flush();
 	                }
 	            } catch (IOException | InterruptedException e) {
 	            }
 	            // IO and interrupt errors are swallowed, so finish(true) runs after every way out
 	            // of the loop.
-	            pipe.finish(true);
+	            pipe.close(true);
 				break;
 				
 			default: //ReadPump
@@ -45,12 +45,12 @@ public final class StreamPumpTask implements SuspendAction {
 	            try {
 	                int n;
 	                // read returns -1 at end of stream, which stops the loop.
-	                while (!pipe.closed && (n = ((InputStream) this.stream.state).read(buf)) >= 0) {
-	                    pipe.push(n, buf);
+	                while (!pipe.closed && (n = ((InputStream) this.stream.inputStream).read(buf)) >= 0) {
+	                    pipe.write(n, buf);
 	                }
 	            } catch (IOException e) {
 	            }
-	            pipe.finish(true);
+	            pipe.close(true);
 	            break;
 		}
 		return CoroutineSuspendState.INSTANCE;

@@ -58,9 +58,9 @@ public final class UsbMuxdHost {
         this.usbManager = (UsbManager) context.getSystemService(UsbManager.class);
         File muxDir = new File(baseDir, "usbmux");
         AppRuntime runtime = new AppRuntime();
-        runtime.directory = muxDir;
-        runtime.entries = new ConcurrentHashMap<>();
-        runtime.listeners = new CopyOnWriteArrayList<>();
+        runtime.inputStream = muxDir;
+        runtime.owner = new ConcurrentHashMap<>();
+        runtime.extra = new CopyOnWriteArrayList<>();
         this.muxState = runtime;
         this.devices = new ConcurrentHashMap();
         // Session ids start at 1 and only ever go up, so ids are never reused while this host

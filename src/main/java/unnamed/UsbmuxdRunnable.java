@@ -135,7 +135,7 @@ public final class UsbmuxdRunnable implements Thunk {
                return new DelayMillis(result);
             }
             case 2: {
-               ServiceState service = (ServiceState)this.first;
+               UsbMuxdHost service = (UsbMuxdHost)this.first;
                LocalServerSocket server = (LocalServerSocket)this.second;
 
                // Runs until service.started is false. A failed accept is dropped and the loop
@@ -164,17 +164,17 @@ public final class UsbmuxdRunnable implements Thunk {
                return UnitValue.INSTANCE;
             }
             case 3: {
-               ServiceState service = (ServiceState)this.first;
+               UsbMuxdHost service = (UsbMuxdHost)this.first;
                LocalSocket socket = (LocalSocket)this.second;
                AppRuntime mux = service.muxState;
                AppRuntime client = new AppRuntime();
-               client.context = socket;
-               client.state = socket.getInputStream();
-               client.store = socket.getOutputStream();
+               client.extra = socket;
+               client.inputStream = socket.getInputStream();
+               client.owner = socket.getOutputStream();
                // A copy-on-write list lets listeners be added and removed here while other threads
                // iterate it.
-               CopyOnWriteArrayList listeners = (CopyOnWriteArrayList)mux.context;
-               DataInputStream input = new DataInputStream((InputStream)client.state);
+               CopyOnWriteArrayList listeners = (CopyOnWriteArrayList)mux.extra;
+               DataInputStream input = new DataInputStream((InputStream)client.inputStream);
                IndexedCallback listener = null;
 
                try {
@@ -199,7 +199,7 @@ public final class UsbmuxdRunnable implements Thunk {
                      if (messageType != 8) {
                         // Any other type gets result 6 and the session continues. The payload has
                         // already been read, so the framing stays aligned.
-                        AppRuntime.sendResponse(client, tag, AppRuntime.resultOf(6));
+                        AppRuntime.sendPlist(client, tag, AppRuntime.resultMessage(6));
                         continue;
                      }
 
@@ -221,9 +221,9 @@ public final class UsbmuxdRunnable implements Thunk {
                         Element root = factory.newDocumentBuilder().parse(new ByteArrayInputStream(payload)).getDocumentElement();
                         // Only the first child element of the root is parsed. An empty root yields
                         // null and gets the error response below.
-                        Element firstChild = (Element)ListUtil.firstOrNull(PlistXml.childElements(root));
+                        Element firstChild = (Element)ListUtil.firstOrNull(GeneralUtils.childElements(root));
                         if (firstChild != null) {
-                           parsed = PlistXml.parseValue(firstChild);
+                           parsed = GeneralUtils.parsePlistValue(firstChild);
                         } else {
                            parsed = null;
                         }
@@ -247,32 +247,32 @@ public final class UsbmuxdRunnable implements Thunk {
                      if (request == null) {
                         // A request that is not a dictionary gets result 1 and ends the session,
                         // unlike an unknown MessageType.
-                        AppRuntime.sendResponse(client, tag, AppRuntime.resultOf(1));
+                        AppRuntime.sendPlist(client, tag, AppRuntime.resultMessage(1));
                         break;
                      }
 
                      Object kind = request.get("MessageType");
                      if (Equality.areEqual(kind, "ListDevices")) {
-                        Iterable devices = mux.getDevices();
+                        Iterable devices = mux.attachedDevices();
                         ArrayList list = new ArrayList<>(IterableUtil.sizeOrDefault(devices));
-                        for (MuxDevice device : (Iterable<MuxDevice>)devices) {
-                           list.add(AppRuntime.describeDevice(device));
+                        for (MuxSession device : (Iterable<MuxSession>)devices) {
+                           list.add(AppRuntime.attachedMessage(device));
                         }
 
-                        AppRuntime.sendResponse(client, tag, Collections.singletonMap("DeviceList", list));
+                        AppRuntime.sendPlist(client, tag, Collections.singletonMap("DeviceList", list));
                         continue;
                      }
 
                      if (Equality.areEqual(kind, "Listen")) {
                         // The acknowledgement is sent before any device event. The new listener
                         // then replays every current device to this client.
-                        AppRuntime.sendResponse(client, tag, AppRuntime.resultOf(0));
+                        AppRuntime.sendPlist(client, tag, AppRuntime.resultMessage(0));
                         IndexedCallback created = new IndexedCallback(21, mux, client);
                         listeners.add(created);
                         listener = created;
-                        Iterator iterator = mux.getDevices().iterator();
+                        Iterator iterator = mux.attachedDevices().iterator();
                         while(iterator.hasNext()) {
-                           created.invoke(AppRuntime.describeDevice((MuxDevice)iterator.next()));
+                           created.invoke(AppRuntime.attachedMessage((MuxSession)iterator.next()));
                         }
                         continue;
                      }
@@ -289,22 +289,22 @@ public final class UsbmuxdRunnable implements Thunk {
                      }
 
                      if (Equality.areEqual(kind, "ReadBUID")) {
-                        AppRuntime.sendResponse(client, tag, Collections.singletonMap("BUID", mux.getBuid()));
+                        AppRuntime.sendPlist(client, tag, Collections.singletonMap("BUID", mux.systemBuid()));
                         continue;
                      }
 
                      if (Equality.areEqual(kind, "ReadPairRecord")) {
                         // pairRecordFile may return null. A missing or non-regular file gets
                         // result 2.
-                        File recordFile = mux.pairRecordFile(request.get("PairRecordID"));
+                        File recordFile = mux.recordFile(request.get("PairRecordID"));
                         Map response;
                         if (recordFile != null && recordFile.isFile()) {
                            response = Collections.singletonMap("PairRecordData", FileUtil.readBytes(recordFile));
                         } else {
-                           response = AppRuntime.resultOf(2);
+                           response = AppRuntime.resultMessage(2);
                         }
 
-                        AppRuntime.sendResponse(client, tag, response);
+                        AppRuntime.sendPlist(client, tag, response);
                         continue;
                      }
 
@@ -317,7 +317,7 @@ public final class UsbmuxdRunnable implements Thunk {
                            bytes = null;
                         }
 
-                        File recordFile = mux.pairRecordFile(request.get("PairRecordID"));
+                        File recordFile = mux.recordFile(request.get("PairRecordID"));
                         if (bytes != null && recordFile != null) {
                            // If the write fails, closeFinally closes the stream and the exception
                            // propagates to the Throwable handler below.
@@ -332,23 +332,23 @@ public final class UsbmuxdRunnable implements Thunk {
                         }
 
                         // Result 0 only when the data was bytes and a record file was resolved.
-                        AppRuntime.sendResponse(client, tag, AppRuntime.resultOf(bytes != null && recordFile != null ? 0 : 1));
+                        AppRuntime.sendPlist(client, tag, AppRuntime.resultMessage(bytes != null && recordFile != null ? 0 : 1));
                         continue;
                      }
 
                      if (Equality.areEqual(kind, "DeletePairRecord")) {
-                        File recordFile = mux.pairRecordFile(request.get("PairRecordID"));
+                        File recordFile = mux.recordFile(request.get("PairRecordID"));
                         if (recordFile != null) {
                            // The result of delete is ignored, and the reply is always 0.
                            recordFile.delete();
                         }
 
-                        AppRuntime.sendResponse(client, tag, AppRuntime.resultOf(0));
+                        AppRuntime.sendPlist(client, tag, AppRuntime.resultMessage(0));
                         continue;
                      }
 
                      // An unknown MessageType gets result 1 and the session continues.
-                     AppRuntime.sendResponse(client, tag, AppRuntime.resultOf(1));
+                     AppRuntime.sendPlist(client, tag, AppRuntime.resultMessage(1));
                   }
                } catch (EOFException e) {
                   // the client closed the connection
@@ -369,7 +369,7 @@ public final class UsbmuxdRunnable implements Thunk {
                   listeners.remove(listener);
                }
 
-               LocalSocket clientSocket = (LocalSocket)client.context;
+               LocalSocket clientSocket = (LocalSocket)client.extra;
                try {
                   clientSocket.close();
                } catch (Throwable ignored) {}

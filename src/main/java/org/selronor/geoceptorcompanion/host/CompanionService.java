@@ -203,7 +203,7 @@ public final class CompanionService extends Service {
         this.fileWatcher = null;
         UsbMuxdHost host = CompanionService.usbBridge;
         if (host != null) {
-            host.running = false;
+            host.started = false;
             try {
                 LocalServerSocket serverSocket = host.serverSocket;
                 if (serverSocket != null) {

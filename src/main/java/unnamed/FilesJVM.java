@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.File;
+
+/** Kotlin's File.readText() and File.writeText(), both UTF-8. */
+public final class FilesJVM {
+    private FilesJVM() {
+    }
+
+    public static String read(File file) {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
+
+    public static void writeText(File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Kind 25: closes a MuxSession when its read loop ends. */
+public final class SessionRef implements Thunk {
+    public final int kind;
+    public final Object target;
+
+    public SessionRef(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        ((MuxSession) target).close();
+        return UnitValue.INSTANCE;
+    }
+}
