@@ -1,8 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.regex.Pattern
+import kotlin.Pair as v11
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as jt
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda as hp1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as ht
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 
 // Engine checks run together in one async job, native checks run one after another,
 // and names known to neither group are reported as skipped.
@@ -10,21 +21,21 @@ class CheckRunner(
     val names: List<String>,
     val checker: FixRunner,
     val recheckFlag: Boolean,
-    val reportCallback: z70?,
-    completion: `as`?,
-) : hp1(2, completion), d80 {
+    val reportCallback: Function1<Any?, Any?>?,
+    completion: Continuation<*>?,
+) : hp1(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
-    var pending: kv? = null
+    var pending: Deferred<Any?>? = null
 
     var results: MutableMap<String, CheckResult>? = null
 
     var stateChecker: FixRunner? = null
 
-    var callback: z70? = null
+    var callback: Function1<Any?, Any?>? = null
 
     var iterator: Iterator<String>? = null
 
-    var nextCallback: z70? = null
+    var nextCallback: Function1<Any?, Any?>? = null
 
     var nextChecker: FixRunner? = null
 
@@ -41,16 +52,16 @@ class CheckRunner(
     /**
      * Entry point: builds a fresh instance bound to the scope and starts it at state 0.
      */
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ht?
-        return (o(p2 as `as`?, scope) as CheckRunner).q(ry1.a)
+        return (create(scope, p2 as Continuation<*>) as CheckRunner).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * The copy carries the constructor arguments. value becomes the scope that the engine job's
      * context is built from.
      */
-    override fun o(completion: `as`?, value: Any?): `as` {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val w = this.recheckFlag
         val x = this.reportCallback
         val kx = CheckRunner(names, checker, w, x, completion)
@@ -58,7 +69,7 @@ class CheckRunner(
         return kx
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val scope = this.scope as ht?
         val state = this.state
         val reportCallback = this.reportCallback
@@ -71,17 +82,17 @@ class CheckRunner(
         // awaited list goes straight to the final merge.
         if (state == 2) {
             results = this.results!!
-            gs0.F(result)
-            awaited = result
+            result.throwOnFailure()
+            awaited = result.value
         } else {
-            val pending: kv?
+            val pending: Deferred<Any?>?
             val iterator: Iterator<String>
             val stateChecker: FixRunner
-            val callback: z70?
+            val callback: Function1<Any?, Any?>?
             val recheck: Boolean
             if (state != 0) {
                 if (state != 1) {
-                    gd.g("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // State 1 resumes after a native check suspended: restore the locals saved before
@@ -96,10 +107,10 @@ class CheckRunner(
                 stateChecker = this.stateChecker!!
                 results = this.results!!
                 pending = this.pending
-                gs0.F(result)
-                reportCheck(nextResults, nextChecker, nextRecheck, nextCallback, result as CheckResult)
+                result.throwOnFailure()
+                reportCheck(nextResults, nextChecker, nextRecheck, nextCallback, result.value as CheckResult)
             } else {
-                gs0.F(result)
+                result.throwOnFailure()
                 // A name with no registered definition matches neither kind and ends up in
                 // remaining.
                 val engineNames = ArrayList<String>()
@@ -117,24 +128,19 @@ class CheckRunner(
                     }
                 }
                 // Example: names [a, b, c] with a engine and b native leaves [c].
-                val remaining = em.r0(
-                    em.r0(names, em.z0(engineNames) as Iterable<*>),
-                    em.z0(nativeNames) as Iterable<*>
-                ) as Iterable<String>
-                val deferred: lv?
+                val remaining = names.minus(engineNames.toSet()).minus(nativeNames.toSet())
+                val deferred: Deferred<Any?>?
                 if (engineNames.isEmpty()) {
                     deferred = null
                 } else {
                     val block = EngineCheckBlock(checker, engineNames, null, 14)
-                    val context = tb.U(scope, a20.e)
-                    deferred = lv(context, true)
-                    deferred.i0(lt.DEFAULT, deferred, block)
+                    deferred = scope!!.async(block = block as suspend CoroutineScope.() -> Any?)
                 }
                 results = LinkedHashMap()
                 // Skipped names are reported first, so log and callback order is skipped, native,
                 // engine, not input order.
                 for (name in remaining) {
-                    val details = bc.A(v11("reason", "unknown_check"), v11("error", null))
+                    val details = mapOf(v11("reason", "unknown_check"), v11("error", null))
                     val status = CheckStatus.SKIPPED
                     reportCheck(results, checker, recheckFlag, reportCallback, CheckResult(name, status, details, 8))
                 }
@@ -167,7 +173,7 @@ class CheckRunner(
                     this.state = 2
                     // If the job has already completed, its value is used at once instead of
                     // suspending.
-                    val outcome = pending.c(this)
+                    val outcome = suspend { pending.await() }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -223,7 +229,7 @@ class CheckRunner(
             results: MutableMap<String, CheckResult>,
             checker: FixRunner,
             recheck: Boolean,
-            callback: z70?,
+            callback: Function1<Any?, Any?>?,
             result: CheckResult,
         ) {
             // A later result with the same name replaces the earlier one.
@@ -249,8 +255,8 @@ class CheckRunner(
                 val part: String?
                 if (value != null) {
                     val text = ts0.m(
-                        if (value is Map<*, *>) em.o0(value.entries, " ", "{", "}", EntryFormatter(9), 24)
-                        else if (value is Collection<*>) em.o0(value, " ", "[", "]", null, 56)
+                        if (value is Map<*, *>) value.entries.joinToString(" ", "{", "}", transform = EntryFormatter(9))
+                        else if (value is Collection<*>) value.joinToString(" ", "[", "]")
                         else value.toString()
                     )
                     var length = text.length
@@ -267,10 +273,10 @@ class CheckRunner(
             }
             // Example: details reason=unknown_check, error=null give " (reason=unknown_check)"
             // unless reason is hidden. With no visible parts there is no suffix.
-            val suffix = if (parts.isEmpty()) "" else em.o0(parts, ", ", " (", ")", null, 56)
+            val suffix = if (parts.isEmpty()) "" else parts.joinToString(", ", " (", ")")
             logger.log("$action $name: $status$suffix")
             // The callback runs only after the map update and the log line; a fix run may pass none.
-            callback?.i(result)
+            callback?.invoke(result)
         }
     }
 }

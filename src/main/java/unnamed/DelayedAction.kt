@@ -1,12 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import androidx.compose.foundation.MutatePriority as dv0
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as jt
+import kotlin.coroutines.jvm.internal.SuspendLambda as hp1
+import kotlinx.coroutines.CoroutineScope as ht
 
 // type selects the action: 0 and 1 scroll by the stored value, 2 and 3 pass it on with true or false
 class DelayedAction(
     val host: if1,
     var delay: Long,
-    continuation: `as`?,
+    continuation: Continuation<*>?,
     val type: Int,
-) : hp1(2, continuation), d80 {
+) : hp1(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -14,33 +22,33 @@ class DelayedAction(
      * For type 0 the delay comes from p1's value. The other types copy this instance's stored
      * delay.
      */
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val type = this.type
-        val unit = ry1.a
+        val unit = Unit
         when (type) {
             0 -> {
                 val offset = (p1 as dy0).a
-                val completion = p2 as `as`?
+                val completion = p2 as Continuation<*>?
                 val action = DelayedAction(host, completion)
                 action.delay = offset
-                return action.q(unit)
+                return action.invokeSuspend(Result.success(unit))
             }
             1 -> {
                 val scope = p1 as ht?
-                return (o(p2 as `as`?, scope) as DelayedAction).q(unit)
+                return (create(scope, p2 as Continuation<*>) as DelayedAction).invokeSuspend(Result.success(unit))
             }
             2 -> {
                 val scope = p1 as ht?
-                return (o(p2 as `as`?, scope) as DelayedAction).q(unit)
+                return (create(scope, p2 as Continuation<*>) as DelayedAction).invokeSuspend(Result.success(unit))
             }
             else -> {
                 val scope = p1 as ht?
-                return (o(p2 as `as`?, scope) as DelayedAction).q(unit)
+                return (create(scope, p2 as Continuation<*>) as DelayedAction).invokeSuspend(Result.success(unit))
             }
         }
     }
 
-    override fun o(completion: `as`?, value: Any?): `as` {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Any type other than 0, 1 or 2 is rebuilt as type 3.
         when (type) {
             0 -> {
@@ -63,27 +71,27 @@ class DelayedAction(
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val type = this.type
-        var unit: Any? = ry1.a
+        var unit: Any? = Unit
         val host = this.host
         val coroutineSuspended = jt.COROUTINE_SUSPENDED
         when (type) {
             0 -> {
-                var outcome = result
+                var outcome: Any? = result.value
                 // Type 0 returns the call's own result rather than unit.
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        gs0.F(result)
+                        result.throwOnFailure()
                     } else {
-                        // A label other than 0 or 1 reports the error and returns null. The same
-                        // holds for every type.
-                        gd.g("call to 'resume' before 'invoke' with coroutine")
+                        // A label other than 0 or 1 throws IllegalStateException. The same holds
+                        // for every type.
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    gs0.F(result)
+                    result.throwOnFailure()
                     val delay = this.delay
                     // The label is set before each call so a resume lands in the label 1 branch
                     // and finishes.
@@ -100,13 +108,13 @@ class DelayedAction(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        gs0.F(result)
+                        result.throwOnFailure()
                     } else {
-                        gd.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    gs0.F(result)
+                    result.throwOnFailure()
                     val logic = host.V
                     // Type 1 runs the block under dv0.UserInput instead of passing the delay
                     // directly.
@@ -123,13 +131,13 @@ class DelayedAction(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        gs0.F(result)
+                        result.throwOnFailure()
                     } else {
-                        gd.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    gs0.F(result)
+                    result.throwOnFailure()
                     val logic = host.V
                     val delay = this.delay
                     this.label = 1
@@ -145,13 +153,13 @@ class DelayedAction(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        gs0.F(result)
+                        result.throwOnFailure()
                     } else {
-                        gd.g("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    gs0.F(result)
+                    result.throwOnFailure()
                     val logic = host.V
                     val delay = this.delay
                     this.label = 1
@@ -167,5 +175,5 @@ class DelayedAction(
     /**
      * Builds a type 0 instance with delay 0. Callers set the delay afterwards.
      */
-    constructor(host: if1, continuation: `as`?) : this(host, 0L, continuation, 0)
+    constructor(host: if1, continuation: Continuation<*>?) : this(host, 0L, continuation, 0)
 }

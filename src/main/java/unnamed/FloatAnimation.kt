@@ -1,32 +1,39 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as jt
+import kotlin.coroutines.jvm.internal.SuspendLambda as hp1
+import kotlin.jvm.internal.Ref.FloatRef as r91
+import kotlinx.coroutines.CoroutineScope as ht
 
 class FloatAnimation(
     val value: Float,
     val config: mu,
     val scope: mf1,
-    continuation: `as`?,
-) : hp1(2, continuation),
-    d80 {
+    continuation: Continuation<*>?,
+) : hp1(2, continuation as Continuation<Any?>?),
+    Function2<Any?, Any?, Any?> {
     var state: r91? = null
     var animator: ub? = null
     var label: Int = 0
 
-    override fun o(completion: `as`?, receiver: Any?): `as` {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         val config = this.config
         val scope = this.scope
         return FloatAnimation(this.value, config, scope, completion)
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         val velocityLeft: r91
         val animator: ub
         var cancelled = false
         if (label != 0) {
             if (label != 1) {
-                gd.g("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             animator = this.animator!!
@@ -34,12 +41,12 @@ class FloatAnimation(
             // A cancellation surfacing on resume is handled the same way as one thrown while
             // starting.
             try {
-                gs0.F(result)
+                result.throwOnFailure()
             } catch (e: CancellationException) {
                 cancelled = true
             }
         } else {
-            gs0.F(result)
+            result.throwOnFailure()
             val value = this.value
             // Magnitudes of at most 1, and NaN, are returned unchanged without animating.
             if (!(Math.abs(value) > 1.0f)) {
@@ -79,8 +86,8 @@ class FloatAnimation(
         return velocityLeft.e
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ht?
-        return (o(p2 as `as`?, scope) as FloatAnimation).q(ry1.a)
+        return (create(scope, p2 as Continuation<*>) as FloatAnimation).invokeSuspend(Result.success(Unit))
     }
 }

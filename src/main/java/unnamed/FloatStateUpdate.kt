@@ -1,9 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as jt
+import kotlin.coroutines.jvm.internal.SuspendLambda as hp1
+import kotlin.jvm.internal.Ref.FloatRef as r91
 
 class FloatStateUpdate(
     val owner: rn,
     val threshold: Float,
-    continuation: `as`?) : hp1(4, continuation), f80 {
+    continuation: Continuation<*>?) : hp1(4, continuation as Continuation<Any?>?), Function4<Any?, Any?, Any?, Any?, Any?> {
     var state: Int = 0
     var value: v3? = null
     var source: cq0? = null
@@ -12,27 +19,27 @@ class FloatStateUpdate(
     /**
      * Each invocation builds a new instance that holds the three arguments, then starts it.
      */
-    override fun n(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val value = p1 as v3?
         val source = p2 as cq0?
-        val completion = p4 as `as`?
+        val completion = p4 as Continuation<*>?
         val update = FloatStateUpdate(this.owner, threshold, completion)
         update.value = value
         update.source = source
         update.input = p3
-        return update.q(ry1.a)
+        return update.invokeSuspend(Result.success(Unit))
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val state = this.state
         if (state != 0) {
             if (state != 1) {
-                gd.g("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            gs0.F(result)
+            result.throwOnFailure()
         } else {
-            gs0.F(result)
+            result.throwOnFailure()
             val j = this.value
             // A NaN from the source ends the update without animating.
             val d = this.source!!.d(this.input)
@@ -61,6 +68,6 @@ class FloatStateUpdate(
                 }
             }
         }
-        return ry1.a
+        return Unit
     }
 }

@@ -1,26 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
-class PointUpdate(val host: if1, val x: Float, val y: Float, continuation: `as`?) :
-    hp1(2, continuation),
-    d80 {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as jt
+import kotlin.coroutines.jvm.internal.SuspendLambda as hp1
+import kotlinx.coroutines.CoroutineScope as ht
+
+class PointUpdate(val host: if1, val x: Float, val y: Float, continuation: Continuation<*>?) :
+    hp1(2, continuation as Continuation<Any?>?),
+    Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun o(completion: `as`?, value: Any?): `as` {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val x = this.x
         val y = this.y
         return PointUpdate(host, x, y, completion)
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         if (label != 0) {
             if (label != 1) {
-                gd.g("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            gs0.F(result)
+            result.throwOnFailure()
         } else {
-            gs0.F(result)
+            result.throwOnFailure()
             // x in the high 32 bits, y in the low 32 bits
             val packedXY = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
             // The label is set before the call so a resume takes the label 1 branch and returns
@@ -34,11 +41,11 @@ class PointUpdate(val host: if1, val x: Float, val y: Float, continuation: `as`?
                 return coroutineSuspended
             }
         }
-        return ry1.a
+        return Unit
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ht?
-        return (o(p2 as `as`?, scope) as PointUpdate).q(ry1.a)
+        return (create(scope, p2 as Continuation<*>) as PointUpdate).invokeSuspend(Result.success(Unit))
     }
 }

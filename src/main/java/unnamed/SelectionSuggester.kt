@@ -1,16 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.os.Build
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as jt
+import kotlin.coroutines.jvm.internal.SuspendLambda as hp1
 
 class SelectionSuggester(
     val selectionRange: Long,
-    continuation: `as`?,
+    continuation: Continuation<*>?,
     val provider: n51,
     val text: CharSequence,
-) : hp1(2, continuation),
-    d80 {
+) : hp1(2, continuation as Continuation<Any?>?),
+    Function2<Any?, Any?, Any?> {
     /**
      * These fields carry locals across suspension. result holds the classifier at first and later
      * the classification.
@@ -21,12 +26,12 @@ class SelectionSuggester(
     var state: Int = 0
     var result: Any? = null
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val classifier = p1 as TextClassifier?
-        return (o(p2 as `as`?, classifier) as SelectionSuggester).q(ry1.a)
+        return (create(classifier, p2 as Continuation<*>) as SelectionSuggester).invokeSuspend(Result.success(Unit))
     }
 
-    override fun o(completion: `as`?, value: Any?): `as` {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val suggester = SelectionSuggester(
             this.selectionRange,
             completion,
@@ -37,14 +42,14 @@ class SelectionSuggester(
         return suggester
     }
 
-    override fun q(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         val state = this.state
         val selected: Long
         val owner: n51
         val lock: lv0
         val classification: br1
         if (state == 0) {
-            gs0.F(value)
+            value.throwOnFailure()
             val classifier = this.result as TextClassifier
             val range = this.selectionRange
             // selectionRange packs the start and end indices passed to the request.
@@ -92,17 +97,17 @@ class SelectionSuggester(
             if (state != 1) {
                 if (state == 2) {
                     val byOne = this.selection
-                    gs0.F(value)
+                    value.throwOnFailure()
                     return hu1(byOne)
                 }
-                gd.g("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             selected = this.selection
             owner = this.owner
             lock = this.lock
             classification = this.result as br1
-            gs0.F(value)
+            value.throwOnFailure()
         }
         // The finally block releases the lock even when setValue throws.
         try {
