@@ -1,13 +1,17 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 
 package unnamed
 
+import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.File
+import kotlin.error as illegalState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -126,7 +130,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return kotlin.Unit
                     }
                     label = 1
-                    if (delay(250L, this) === coroutine_SUSPENDED) {
+                    if (suspend { delay(250L) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED) {
                         return coroutine_SUSPENDED
                     }
                 }
@@ -144,15 +148,14 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     param1.throwOnFailure()
                     label = 1
-                    inner = withContext(
+                    inner = suspend { withContext(
                         Dispatchers.IO,
                         PermissionBlock(
                             viewModel,
                             null,
                             3
-                        ),
-                        this
-                    )
+                        ) as suspend CoroutineScope.() -> Any?
+                    ) }.startCoroutineUninterceptedOrReturn(this)
                     if (inner === coroutine_SUSPENDED) {
                         return coroutine_SUSPENDED
                     }
@@ -183,7 +186,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Only a true value starts the timer; a false value finishes at once.
                     if (state.value) {
                         label = 1
-                        if (delay(2000L, this) === coroutine_SUSPENDED) {
+                        if (suspend { delay(2000L) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED) {
                             return coroutine_SUSPENDED
                         }
                         state.value = false
@@ -215,10 +218,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             2
                         )
                     label = 1
-                    if (flow.collect(
-                            flowStep,
-                            this
-                        ) === coroutine_SUSPENDED
+                    if (suspend { flow.collect(
+                            flowStep
+                        ) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED
                     ) {
                         return coroutine_SUSPENDED
                     }
@@ -330,10 +332,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // The UI update runs on Main after all launches have been queued; it does not
                     // wait for them.
-                    val result = withContext(
-                        Dispatchers.Main, inner,
-                        this
-                    )
+                    val result = suspend { withContext(
+                        Dispatchers.Main, inner as suspend CoroutineScope.() -> Any?
+                    ) }.startCoroutineUninterceptedOrReturn(this)
                     if (result === coroutine_SUSPENDED) {
                         return coroutine_SUSPENDED
                     }
@@ -353,12 +354,11 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // The spring runs from the current offset back to 0 with stiffness 400 and
                     // stops once it is within 0.5 of the target.
-                    if (animate(
+                    if (suspend { animate(
                             currentX,
                             0.0f,
-                            spring(stiffness = 400.0f, visibilityThreshold = 0.5f), AnimationStep(22),
-                            this
-                        ) === coroutine_SUSPENDED
+                            animationSpec = spring(stiffness = 400.0f, visibilityThreshold = 0.5f), block = AnimationStep(22)
+                        ) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED
                     ) {
                         return coroutine_SUSPENDED
                     }
@@ -410,7 +410,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val signal = service.signal
                     if (signal != null) {
                         label = 1
-                        if (signal.receive(this) === coroutine_SUSPENDED) {
+                        if (suspend { signal.receive() }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED) {
                             return coroutine_SUSPENDED
                         }
                     }
@@ -422,10 +422,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (service.task != null) {
                         val flowNode = Observer(1)
                         label = 2
-                        if (context.monotonicFrameClock.withFrameNanos(
-                                MillisFrameCallback(flowNode, 1),
-                                this
-                            ) === coroutine_SUSPENDED
+                        if (suspend { context.monotonicFrameClock.withFrameNanos(
+                                MillisFrameCallback(flowNode, 1)
+                            ) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED
                         ) {
                             break
                         }
@@ -434,7 +433,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val signal = service.signal
                     if (signal != null) {
                         label = 1
-                        if (signal.receive(this) === coroutine_SUSPENDED) {
+                        if (suspend { signal.receive() }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED) {
                             break
                         }
                     }
@@ -500,10 +499,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     param1.throwOnFailure()
                     val signal = (receiver as Holder2).signal
                     label = 1
-                    val result = coroutineScope(
-                        SignalTask(signal, null, 17),
-                        this
-                    )
+                    val result = suspend { coroutineScope(
+                        SignalTask(signal, null, 17) as suspend CoroutineScope.() -> Any?
+                    ) }.startCoroutineUninterceptedOrReturn(this)
                     if (result !== b) {
                         b = result
                     }
@@ -531,10 +529,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // can read it again.
                     receiver = coVar
                     label = 1
-                    if (context.monotonicFrameClock.withFrameNanos(
-                            flowNode,
-                            this
-                        ) === coroutine_SUSPENDED
+                    if (suspend { context.monotonicFrameClock.withFrameNanos(
+                            flowNode
+                        ) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED
                     ) {
                         return coroutine_SUSPENDED
                     }
@@ -605,14 +602,13 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 param1.throwOnFailure()
                 val store = receiver as Store
                 label = 1
-                val result = coroutineScope(
+                val result = suspend { coroutineScope(
                     Mutation(
                         store,
                         null,
                         1
-                    ),
-                    this
-                )
+                    ) as suspend CoroutineScope.() -> Any?
+                ) }.startCoroutineUninterceptedOrReturn(this)
                 // The Mutation's result is discarded; only suspension matters.
                 if ((if (result === coroutine_SUSPENDED) result else res) === coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED
@@ -657,10 +653,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             false
                         )
                     label = 1
-                    if (flow.collect(
-                            flowStep,
-                            this
-                        ) === coroutine_SUSPENDED
+                    if (suspend { flow.collect(
+                            flowStep
+                        ) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED
                     ) {
                         return coroutine_SUSPENDED
                     }
@@ -704,10 +699,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 )
             label = 1
             // COROUTINE_SUSPENDED is returned whether or not collect actually suspended.
-            flow.collect(
-                flowNode,
-                this
-            )
+            suspend { flow.collect(
+                flowNode
+            ) }.startCoroutineUninterceptedOrReturn(this)
             return coroutine_SUSPENDED
         }
         return null

@@ -5,6 +5,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as jt
+import androidx.compose.foundation.gestures.ScrollScope as mf1
 import kotlin.coroutines.jvm.internal.SuspendLambda as hp1
 import kotlin.jvm.internal.Ref.FloatRef as r91
 import kotlinx.coroutines.CoroutineScope as ht
@@ -55,7 +56,7 @@ class FloatAnimation(
             // velocityLeft starts at the full value. If the animation ends without cancelling, the
             // result is whatever the frame callback left in it.
             velocityLeft = r91()
-            velocityLeft.e = value
+            velocityLeft.element = value
             val lastValue = r91()
             animator = vb.a(value, 28)
             try {
@@ -81,9 +82,9 @@ class FloatAnimation(
         }
         // A cancelled animation keeps the velocity it had reached
         if (cancelled) {
-            velocityLeft.e = (animator.e.b.i(animator.g) as Number).toFloat()
+            velocityLeft.element = (animator.e.b.i(animator.g) as Number).toFloat()
         }
-        return velocityLeft.e
+        return velocityLeft.element
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

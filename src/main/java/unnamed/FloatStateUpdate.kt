@@ -53,7 +53,7 @@ class FloatStateUpdate(
                 } else {
                     start = (m.i as i21).g()
                 }
-                a.e = start
+                a.element = start
                 val b = ((m.c as n61).f as rk1).b
                 val l = l3(j, a, 0)
                 // value and source are cleared before suspending because nothing after the resume
