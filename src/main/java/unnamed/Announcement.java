@@ -4,6 +4,9 @@ import java.net.URI;
 import java.time.Instant;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.collections.SetsKt;
 
 public final class Announcement {
    /**
@@ -23,7 +26,7 @@ public final class Announcement {
    public final Instant expiresAt;
 
    static {
-      ALLOWED_ACTION_HOSTS = SetBuilders.setOf(new String[]{"vendor.example", "www.vendor.example", "updates.vendor.example"});
+      ALLOWED_ACTION_HOSTS = SetsKt.setOf(new String[]{"vendor.example", "www.vendor.example", "updates.vendor.example"});
    }
 
    public Announcement(String id, String title, String message, Severity severity, String minimumAppVersion, String maximumAppVersion, String actionUrl, String actionTitle, Instant publishedAt, Instant expiresAt) {
@@ -50,12 +53,12 @@ public final class Announcement {
          try {
             parsed = new URI(actionUrl);
          } catch (Throwable e) {
-            parsed = new ErrorResult(e);
+            parsed = new Result.Failure(e);
          }
 
          // Parse failures are captured rather than thrown, so malformed input yields null instead
          // of an exception.
-         URI uri = (URI)(parsed instanceof ErrorResult ? null : parsed);
+         URI uri = (URI)(parsed instanceof Result.Failure ? null : parsed);
          if (uri != null) {
             String host = uri.getHost();
             if (host != null) {
@@ -95,18 +98,18 @@ public final class Announcement {
             return false;
          } else if (this.severity != announcement.severity) {
             return false;
-         } else if (!SharedHelpers.areEqual(this.minimumAppVersion, announcement.minimumAppVersion)) {
+         } else if (!Intrinsics.areEqual(this.minimumAppVersion, announcement.minimumAppVersion)) {
             return false;
-         } else if (!SharedHelpers.areEqual(this.maximumAppVersion, announcement.maximumAppVersion)) {
+         } else if (!Intrinsics.areEqual(this.maximumAppVersion, announcement.maximumAppVersion)) {
             return false;
-         } else if (!SharedHelpers.areEqual(this.actionUrl, announcement.actionUrl)) {
+         } else if (!Intrinsics.areEqual(this.actionUrl, announcement.actionUrl)) {
             return false;
-         } else if (!SharedHelpers.areEqual(this.actionTitle, announcement.actionTitle)) {
+         } else if (!Intrinsics.areEqual(this.actionTitle, announcement.actionTitle)) {
             return false;
          } else if (!this.publishedAt.equals(announcement.publishedAt)) {
             return false;
          } else {
-            return SharedHelpers.areEqual(this.expiresAt, announcement.expiresAt);
+            return Intrinsics.areEqual(this.expiresAt, announcement.expiresAt);
          }
       }
    }

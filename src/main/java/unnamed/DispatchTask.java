@@ -52,7 +52,7 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                 Announcement announcement = (Announcement) banner.current.getValue();
                 // Opening the link leaves the announcement in place; only kind 2 clears it.
                 if (announcement != null) {
-                    String link = announcement.getLink();
+                    String link = announcement.getSafeActionUrl();
                     if (link != null) {
                         try {
                             banner.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link))
