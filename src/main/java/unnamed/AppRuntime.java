@@ -51,6 +51,11 @@ import org.selronor.geoceptorcompanion.R;
 import org.selronor.geoceptorcompanion.update.InstallResultReceiver;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder with three general slots; the constructor used decides which role
@@ -356,9 +361,9 @@ public final class AppRuntime {
         return buid;
     }
 
-    public UpdateInfo checkForUpdate(boolean ignoreSkipped) throws IOException {
+    public AppUpdate checkForUpdate(boolean ignoreSkipped) throws IOException {
         SharedPreferences preferences = (SharedPreferences) this.owner;
-        InputStream stream = (InputStream) ((UnaryFunction) this.inputStream).invoke("https://updates.example/android/appcast.json");
+        InputStream stream = (InputStream) ((Function1) this.inputStream).invoke("https://updates.example/android/appcast.json");
         Charset charset = InspectorModule.UTF_8;
         String body;
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192)) {
@@ -367,7 +372,7 @@ public final class AppRuntime {
         int build;
         String url;
         String sha256;
-        UpdateInfo update;
+        AppUpdate update;
         try {
             JSONObject object = new JSONObject(body);
             String version = object.getString("version");
@@ -378,7 +383,7 @@ public final class AppRuntime {
             // with the computed hash.
             sha256 = object.getString("sha256").toLowerCase(Locale.ROOT);
             String releaseNotes = object.optString("releaseNotes");
-            update = new UpdateInfo(version, build, url, length, sha256, releaseNotes);
+            update = new AppUpdate(version, build, url, length, sha256, releaseNotes);
         } catch (JSONException e) {
             throw new IOException(Strings.join("The update feed is invalid (", e.getMessage(), ")."));
         }
@@ -392,11 +397,11 @@ public final class AppRuntime {
             // A URL that fails to parse leaves uri null, which fails the scheme check below.
             uri = null;
         }
-        boolean loopback = Checks.areEqual(uri != null ? uri.getHost() : null, "127.0.0.1")
-                || Checks.areEqual(uri != null ? uri.getHost() : null, "localhost");
+        boolean loopback = Intrinsics.areEqual(uri != null ? uri.getHost() : null, "127.0.0.1")
+                || Intrinsics.areEqual(uri != null ? uri.getHost() : null, "localhost");
         // Plain HTTP is only accepted for a download served from this device
-        if (!Checks.areEqual(uri != null ? uri.getScheme() : null, "https")
-                && (!Checks.areEqual(uri != null ? uri.getScheme() : null, "http") || !loopback)) {
+        if (!Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "https")
+                && (!Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "http") || !loopback)) {
             throw new IOException("The update download is not served over HTTPS.");
         }
         // last_check is written only after the feed has been read and validated. A failed check
@@ -561,7 +566,7 @@ public final class AppRuntime {
         return result;
     }
 
-    public File download(UpdateInfo update, ProgressListener listener)
+    public File download(AppUpdate update, ProgressListener listener)
             throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
         long length = update.length;
         Context context = (Context) this.extra;
@@ -572,7 +577,7 @@ public final class AppRuntime {
         int build = update.build;
         File apk = new File(directory, "GeoCeptorCompanion-" + update.version + "-" + build + ".apk");
         DownloadResult result;
-        try (Closeable connection = (Closeable) ((UnaryFunction) inputStream).invoke(update.url);
+        try (Closeable connection = (Closeable) ((Function1) inputStream).invoke(update.url);
                 FileOutputStream output = new FileOutputStream(apk)) {
             result = Streams.copyWithDigest((InputStream) connection, output, length, listener);
         }
@@ -602,7 +607,7 @@ public final class AppRuntime {
                 // The archive must have the same package name, a version code equal to the feed's
                 // build, and a non-empty signer set equal to the installed app's. An archive with
                 // no signers never matches.
-                if (Checks.areEqual(archiveInfo.packageName, context.getPackageName()) && versionCode == build
+                if (Intrinsics.areEqual(archiveInfo.packageName, context.getPackageName()) && versionCode == build
                         && !signerDigests(archiveInfo).isEmpty()
                         && signerDigests(archiveInfo).equals(signerDigests(installedInfo))) {
                     return apk;
@@ -881,7 +886,7 @@ public final class AppRuntime {
         switch (kind) {
             case 3:
                 {
-                    MethodReference openUrl = new MethodReference(1, UrlOpeners.DEFAULT, UrlOpener.class, "openUrl",
+                    MethodReference openUrl = new MethodReference(1, PythonRuntimeInstaller.URL_OPENER, UrlOpener.class, "openUrl",
                             "openUrl(Ljava/lang/String;)Ljava/io/InputStream;", 0, 2);
                     inputStream = openUrl;
                     // The application context is kept instead of the given one, so the holder does

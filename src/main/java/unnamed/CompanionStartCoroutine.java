@@ -189,7 +189,7 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                         // A failing check is returned inside ResultCheck rather than thrown, so
                         // the caller receives errors as values.
                         try {
-                            result = updateChecker.client.check(enabled);
+                            result = updateChecker.runtime.checkForUpdate(enabled);
                         } catch (Throwable e) {
                             result = new ResultFailure(e);
                         }

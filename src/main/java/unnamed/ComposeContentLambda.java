@@ -42,7 +42,7 @@ public final class ComposeContentLambda implements PageLoader {
         switch (caseIndex) {
             case 0:
                 {
-                    UpdateInfo updateInfo = (UpdateInfo) first;
+                    AppUpdate updateInfo = (AppUpdate) first;
                     String notes = updateInfo.notes;
                     UpdateChecker updateChecker = (UpdateChecker) second;
                     Scope scope = (Scope) arg1;

@@ -80,7 +80,7 @@ public final class CoroutineTask extends BaseTypedObject implements SuspendFunct
 				// always returns an UpdateFeedInfo rather than throwing.
 				try {
 					AppRuntime appRuntime = new AppRuntime(Objects.requireNonNull((Context)deviceSource.context), 3);
-					fetchUpdate = appRuntime.fetchUpdate(true);
+					fetchUpdate = appRuntime.checkForUpdate(true);
 				} catch (Throwable _t) {
 					fetchUpdate = new ErrorResult(_t);
 				}

@@ -303,7 +303,7 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
                     // instead of being thrown.
                     try {
                         AppRuntime tracker2 = updateChecker.runtime;
-                        tracker2.installApk(tracker2.downloadUpdate(update, new ProgressCallback(26, updateChecker)));
+                        tracker2.install(tracker2.download(update, new ProgressCallback(26, updateChecker)));
                         installResult = CoroutineSuspendState.INSTANCE;
                     } catch (Throwable th7) {
                         installResult = new ErrorResult(th7);

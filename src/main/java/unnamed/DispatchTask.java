@@ -302,7 +302,7 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                     // Stores the skipped build number only when an update exists; the dialog
                     // closes either way.
                     AppRuntime runtime = updateChecker2.runtime;
-                    ((SharedPreferences) runtime.store).edit().putInt("skipped_build", appUpdate2.build).apply();
+                    ((SharedPreferences) runtime.owner).edit().putInt("skipped_build", appUpdate2.build).apply();
                 }
                 updateChecker2.dialogState.setValue(null);
                 return CoroutineSuspendState.INSTANCE;

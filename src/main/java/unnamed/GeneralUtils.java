@@ -1144,7 +1144,7 @@ public abstract class GeneralUtils {
       RestartScope scope;
       UpdatePromptRestart restart;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         UpdateInfo update = host.pendingUpdate();
+         AppUpdate update = host.pendingUpdate();
          // Without a pending update nothing is drawn. Both exits still register a restart with the
          // host and the caller's changed bits.
          if (update == null) {

@@ -191,11 +191,11 @@ class RepairController {
                 updateChecker.checkForUpdates(true)
                 // Waits at most 60000 ms, which is 1 minute.
                 awaitCondition(60000L, RepairStep(this, 3))
-                val update = updateChecker.availableUpdate()
-                val status = updateChecker.status
+                val update = updateChecker.latestUpdate()
+                val status = updateChecker.statusMessage
                 // A found update wins over any status text.
                 if (update != null) {
-                    return HostResult(key, true, "UPDATE_AVAILABLE", "Version " + updateChecker.availableUpdate()?.version)
+                    return HostResult(key, true, "UPDATE_AVAILABLE", "Version " + updateChecker.latestUpdate()?.version)
                 }
                 // Any status other than null or the up-to-date string is passed back as the
                 // failure message.

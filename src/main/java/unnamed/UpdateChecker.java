@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.selronor.geoceptorcompanion.R;
+
+/**
+ * The view model behind the update card and dialog: the update found, the install progress (null
+ * while no install runs), the status text, and the update the dialog shows (null when closed).
+ */
+public final class UpdateChecker {
+    public final Context context;
+    public final AppRuntime runtime;
+    public final MutableState2 update = new MutableState(null, SnapshotPolicies.defaultPolicy);
+    public final MutableState2 progress = new MutableState(null, SnapshotPolicies.defaultPolicy);
+    public final MutableState2 statusMessage = new MutableState(null, SnapshotPolicies.defaultPolicy);
+    public final MutableState2 dialogState = new MutableState(null, SnapshotPolicies.defaultPolicy);
+
+    public UpdateChecker(Context context) {
+        this.context = context.getApplicationContext();
+        this.runtime = new AppRuntime(context, 3);
+    }
+
+    public AppUpdate latestUpdate() {
+        return (AppUpdate) update.getValue();
+    }
+
+    public void setUpdate(AppUpdate value) {
+        update.setValue(value);
+    }
+
+    /**
+     * Reads the feed off the main thread and shows the outcome on it. A manual check also offers a
+     * build the user skipped.
+     */
+    public void checkForUpdates(boolean manual) {
+        statusMessage.setValue(null);
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                AppUpdate found = runtime.checkForUpdate(manual);
+                main.post(() -> {
+                    setUpdate(found);
+                    dialogState.setValue(found);
+                    if (found == null) {
+                        statusMessage.setValue(context.getString(R.string.up_to_date));
+                    }
+                });
+            } catch (Exception e) {
+                main.post(() -> statusMessage.setValue(e.getMessage()));
+            }
+        }, "update-check").start();
+    }
+}
