@@ -696,7 +696,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             param1.throwOnFailure()
             val flow = InstallResultReceiver.statusFlow
-            val usbPairer = receiver as UsbPairer
+            val usbPairer = receiver as UpdateChecker
             val flowNode =
                 StatusObserver(
                     2,

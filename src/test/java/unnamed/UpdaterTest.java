@@ -18,7 +18,6 @@ import android.content.pm.SigningInfo;
 import android.os.Looper;
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -85,9 +84,8 @@ public class UpdaterTest {
         assertFalse(checker.runtime.isCheckDue());
 
         // The install job's body (DeviceActionCoroutine's update case).
-        List<Float> progress = new ArrayList<>();
-        checker.runtime.install(checker.runtime.download(update, progress::add));
-        assertEquals(1f, progress.get(progress.size() - 1), 0f);
+        checker.runtime.install(checker.runtime.download(update, new ProgressCallback(26, checker)));
+        assertEquals(1f, (Float) checker.progress.getValue(), 0f);
         List<PackageInstaller.SessionInfo> sessions = app.getPackageManager().getPackageInstaller().getAllSessions();
         assertEquals(1, sessions.size());
         assertEquals(app.getPackageName(), sessions.get(0).getAppPackageName());
