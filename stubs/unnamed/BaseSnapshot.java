@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands in for the Compose runtime's MutableSnapshot: a snapshot that may write. */
 public abstract class BaseSnapshot extends Snapshot {
     public final Function1 readObserver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The observers a nested snapshot is taken with (a captured lambda argument). */
 public final class NestedSnapshotArgs {
     public final Function1 readObserver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The read observer a read-only snapshot is taken with (a captured lambda argument). */
 public final class SnapshotObserver {
     public final Function1 readObserver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands in for the Compose runtime's SnapshotKt. Plain: a state has one record, read and written in
  * place, and any write schedules a recomposition (Composition.stateWritten).

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContentLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
 
     public final int variant;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final ComposableBlock block;
 
-    public ContentLambda(SuspendFunction2 content, ComposableBlock block, int variant) {
+    public ContentLambda(Function2 content, ComposableBlock block, int variant) {
         super();
         this.variant = variant;
         this.content = content;
@@ -46,6 +49,6 @@ public final class ContentLambda implements SuspendFunction2 {
                 } else composer.skipToGroupEnd();
                 break;
         }
-        return CoroutineSuspendState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,20 +6,27 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CoroutineTask extends BaseTypedObject implements SuspendFunction2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final int kind;
 	public final Object input;
 	public Object receiver;
 
-	public CoroutineTask(Object input, CompletionContinuation completion, int kind) {
+	public CoroutineTask(Object input, Continuation completion, int kind) {
 		super(2, completion);
 		this.input = input;
 		this.kind = kind;
 	}
 
-	public CoroutineTask(Object receiver, Object input, CompletionContinuation completion, int kind) {
+	public CoroutineTask(Object receiver, Object input, Continuation completion, int kind) {
 		super(2, completion);
 		this.receiver = receiver;
 		this.input = input;
@@ -34,19 +41,19 @@ public final class CoroutineTask extends BaseTypedObject implements SuspendFunct
 	public final Object invoke(Object p1, Object p2) {
 		switch (kind) {
 			case 0:
-				return ((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(CoroutineSuspendState.INSTANCE);
+				return ((CoroutineTask) create((Continuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
 			case 1:
-				return ((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(CoroutineSuspendState.INSTANCE);
+				return ((CoroutineTask) create((Continuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
 			case 2:
-				((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(CoroutineSuspendState.INSTANCE);
-				return CoroutineSuspendState.INSTANCE;
+				((CoroutineTask) create((Continuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			default:
-				return ((CoroutineTask) create((CompletionContinuation)p2, (ScopeProvider)p1)).invokeSuspend(CoroutineSuspendState.INSTANCE);
+				return ((CoroutineTask) create((Continuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
 
 	@Override
-	public final CompletionContinuation create(CompletionContinuation completion, Object scope) {
+	public final Continuation create(Continuation completion, Object scope) {
 		switch (kind) {
 			case 0: {
 				CoroutineTask task = new CoroutineTask(((DeviceSource)input), completion, 0);
@@ -73,16 +80,16 @@ public final class CoroutineTask extends BaseTypedObject implements SuspendFunct
 		switch (kind) {
 			case 0: {
 				ScopeProvider scope = (ScopeProvider)receiver;
-				ResultUtils.throwOnFailure(p1);
+				ResultKt.throwOnFailure(p1);
 				DeviceSource deviceSource = (DeviceSource)input;
 				Object fetchUpdate;
-				// Any throw, including a null context, becomes an ErrorResult, so a fetch failure
+				// Any throw, including a null context, becomes a Result.Failure, so a fetch failure
 				// always returns an UpdateFeedInfo rather than throwing.
 				try {
 					AppRuntime appRuntime = new AppRuntime(Objects.requireNonNull((Context)deviceSource.context), 3);
 					fetchUpdate = appRuntime.checkForUpdate(true);
 				} catch (Throwable _t) {
-					fetchUpdate = new ErrorResult(_t);
+					fetchUpdate = new Result.Failure(_t);
 				}
 				Throwable _e = ResultCheck.exceptionOrNull(fetchUpdate);
 				if (_e == null) {
@@ -93,16 +100,16 @@ public final class CoroutineTask extends BaseTypedObject implements SuspendFunct
 				}
 			}
 			case 1: {
-				JobHandle previousJob;
+				Job previousJob;
 				boolean _exchanged;
-				ResultUtils.throwOnFailure(p1);
+				ResultKt.throwOnFailure(p1);
 				ScopeProvider scope = (ScopeProvider)receiver;
 				ConnectionHolder connectionHolder = (ConnectionHolder)input;
 				// The previous job is taken out of the slot and handed to the new job being
 				// launched.
-				previousJob = (JobHandle)connectionHolder.jobRef.getAndSet(null);
+				previousJob = (Job)connectionHolder.jobRef.getAndSet(null);
 				AtomicReference jobRef = connectionHolder.jobRef;
-				ChildJob _launched = CoroutineBuilders.launch(scope, null, new SuspendTask(previousJob, connectionHolder, null, 10), 3);
+				Job _launched = CoroutineBuilders.launch(scope, null, new SuspendTask(previousJob, connectionHolder, null, 10), 3);
 				// The new job is stored only while the slot is still empty. If another job took it
 				// first, this returns false and the launched job keeps running.
 				for (;;) {
@@ -118,13 +125,13 @@ public final class CoroutineTask extends BaseTypedObject implements SuspendFunct
 				return _exchanged;
 			}
 			case 2: {
-				ResultUtils.throwOnFailure(p1);
+				ResultKt.throwOnFailure(p1);
 				JSONObject json = (JSONObject)input;
 				HostEnvironment.emitCommand(json);
-				return CoroutineSuspendState.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
-				ResultUtils.throwOnFailure(p1);
+				ResultKt.throwOnFailure(p1);
 				FixReporter fixReporter = (FixReporter)receiver;
 				ValueHolder valueHolder = (ValueHolder)fixReporter.holder;
 				JSONObject json = ((EngineOptions)input).toJson();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Kotlin's bound function reference; the kind names the method it calls. */
-public final class MethodReference extends FunctionReferenceImpl implements UnaryFunction {
+public final class MethodReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -24,12 +24,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A single Thunk for several tasks. taskId picks the body, and first and second are cast per case,
+ * A single Function0 for several tasks. taskId picks the body, and first and second are cast per case,
  * so they must have the types that case expects.
  */
-public final class UsbmuxdRunnable implements Thunk {
+public final class UsbmuxdRunnable implements Function0 {
    public final int taskId;
    public final Object first;
    public final Object second;
@@ -48,7 +53,7 @@ public final class UsbmuxdRunnable implements Thunk {
                ScopeProvider scope = (ScopeProvider)this.first;
                StateStore callback = (StateStore)this.second;
                Coroutines.launch(scope, null, new CoroutineTask2(callback, null, 16), 1);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 1: {
                SelectionManager manager = (SelectionManager)this.first;
@@ -76,7 +81,7 @@ public final class UsbmuxdRunnable implements Thunk {
                         // half. For example, 0x0000000200000007 gives 2 or 7.
                         if (handleCase != 1 && handleCase != 2) {
                            if (handleCase != 3) {
-                              Errors.unreachable();
+                              Errors.noWhenBranchMatched();
                               return null;
                            }
 
@@ -100,7 +105,7 @@ public final class UsbmuxdRunnable implements Thunk {
                                  if (layoutText != null) {
                                     // The mapped offset is clamped to 0..length, so the line
                                     // lookup stays inside the laid-out text.
-                                    int clamped = KtUtil.coerceIn(manager.offsetMapping.mapOffset(offset), 0, layoutText.text.length());
+                                    int clamped = RangesKt.coerceIn(manager.offsetMapping.mapOffset(offset), 0, layoutText.text.length());
                                     float dragX = Float.intBitsToFloat((int)(layout.toLocal(dragOffset) >> 32));
                                     LayoutResult layoutResult = layout.value;
                                     MultiLine lines = layoutResult.lines;
@@ -109,7 +114,7 @@ public final class UsbmuxdRunnable implements Thunk {
                                     float lineEnd = layoutResult.getLineEnd(line);
                                     // Clamps between line start and end whichever is larger, so
                                     // lines whose end lies left of their start still work.
-                                    float x = KtUtil.coerceIn(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                    float x = RangesKt.coerceIn(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                     // A maxDistance of 0 means no limit. Otherwise the drag must
                                     // lie within half the packed width of the clamped x, using
                                     // integer halving. For example, width 41 gives 20, so dragX
@@ -135,7 +140,7 @@ public final class UsbmuxdRunnable implements Thunk {
                return new DelayMillis(result);
             }
             case 2: {
-               ServiceState service = (ServiceState)this.first;
+               UsbMuxdHost service = (UsbMuxdHost)this.first;
                LocalServerSocket server = (LocalServerSocket)this.second;
 
                // Runs until service.started is false. A failed accept is dropped and the loop
@@ -145,10 +150,10 @@ public final class UsbmuxdRunnable implements Thunk {
                   try {
                      accepted = server.accept();
                   } catch (Throwable e) {
-                     accepted = new ErrorResult(e);
+                     accepted = new Result.Failure(e);
                   }
 
-                  if (accepted instanceof ErrorResult) {
+                  if (accepted instanceof Result.Failure) {
                      accepted = null;
                   }
 
@@ -158,23 +163,23 @@ public final class UsbmuxdRunnable implements Thunk {
                   }
 
                   // Each client gets its own thread running task 3.
-                  KtUtil.startThread("usbmuxd-client", new UsbmuxdRunnable(3, service, socket), 21);
+                  IntRanges.startThread("usbmuxd-client", new UsbmuxdRunnable(3, service, socket), 21);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 3: {
-               ServiceState service = (ServiceState)this.first;
+               UsbMuxdHost service = (UsbMuxdHost)this.first;
                LocalSocket socket = (LocalSocket)this.second;
                AppRuntime mux = service.muxState;
                AppRuntime client = new AppRuntime();
-               client.context = socket;
-               client.state = socket.getInputStream();
-               client.store = socket.getOutputStream();
+               client.extra = socket;
+               client.inputStream = socket.getInputStream();
+               client.owner = socket.getOutputStream();
                // A copy-on-write list lets listeners be added and removed here while other threads
                // iterate it.
-               CopyOnWriteArrayList listeners = (CopyOnWriteArrayList)mux.context;
-               DataInputStream input = new DataInputStream((InputStream)client.state);
+               CopyOnWriteArrayList listeners = (CopyOnWriteArrayList)mux.extra;
+               DataInputStream input = new DataInputStream((InputStream)client.inputStream);
                IndexedCallback listener = null;
 
                try {
@@ -199,7 +204,7 @@ public final class UsbmuxdRunnable implements Thunk {
                      if (messageType != 8) {
                         // Any other type gets result 6 and the session continues. The payload has
                         // already been read, so the framing stays aligned.
-                        AppRuntime.sendResponse(client, tag, AppRuntime.resultOf(6));
+                        AppRuntime.sendPlist(client, tag, AppRuntime.resultMessage(6));
                         continue;
                      }
 
@@ -221,19 +226,19 @@ public final class UsbmuxdRunnable implements Thunk {
                         Element root = factory.newDocumentBuilder().parse(new ByteArrayInputStream(payload)).getDocumentElement();
                         // Only the first child element of the root is parsed. An empty root yields
                         // null and gets the error response below.
-                        Element firstChild = (Element)ListUtil.firstOrNull(PlistXml.childElements(root));
+                        Element firstChild = (Element)ListUtil.firstOrNull(GeneralUtils.childElements(root));
                         if (firstChild != null) {
-                           parsed = PlistXml.parseValue(firstChild);
+                           parsed = GeneralUtils.parsePlistValue(firstChild);
                         } else {
                            parsed = null;
                         }
                      } catch (Throwable e) {
-                        parsed = new ErrorResult(e);
+                        parsed = new Result.Failure(e);
                      }
 
                      // Parse failures are handled the same way as payloads that are not a
                      // dictionary.
-                     if (parsed instanceof ErrorResult) {
+                     if (parsed instanceof Result.Failure) {
                         parsed = null;
                      }
 
@@ -247,68 +252,68 @@ public final class UsbmuxdRunnable implements Thunk {
                      if (request == null) {
                         // A request that is not a dictionary gets result 1 and ends the session,
                         // unlike an unknown MessageType.
-                        AppRuntime.sendResponse(client, tag, AppRuntime.resultOf(1));
+                        AppRuntime.sendPlist(client, tag, AppRuntime.resultMessage(1));
                         break;
                      }
 
                      Object kind = request.get("MessageType");
-                     if (Equality.areEqual(kind, "ListDevices")) {
-                        Iterable devices = mux.getDevices();
+                     if (Intrinsics.areEqual(kind, "ListDevices")) {
+                        Iterable devices = mux.attachedDevices();
                         ArrayList list = new ArrayList<>(IterableUtil.sizeOrDefault(devices));
-                        for (MuxDevice device : (Iterable<MuxDevice>)devices) {
-                           list.add(AppRuntime.describeDevice(device));
+                        for (MuxSession device : (Iterable<MuxSession>)devices) {
+                           list.add(AppRuntime.attachedMessage(device));
                         }
 
-                        AppRuntime.sendResponse(client, tag, Collections.singletonMap("DeviceList", list));
+                        AppRuntime.sendPlist(client, tag, Collections.singletonMap("DeviceList", list));
                         continue;
                      }
 
-                     if (Equality.areEqual(kind, "Listen")) {
+                     if (Intrinsics.areEqual(kind, "Listen")) {
                         // The acknowledgement is sent before any device event. The new listener
                         // then replays every current device to this client.
-                        AppRuntime.sendResponse(client, tag, AppRuntime.resultOf(0));
+                        AppRuntime.sendPlist(client, tag, AppRuntime.resultMessage(0));
                         IndexedCallback created = new IndexedCallback(21, mux, client);
                         listeners.add(created);
                         listener = created;
-                        Iterator iterator = mux.getDevices().iterator();
+                        Iterator iterator = mux.attachedDevices().iterator();
                         while(iterator.hasNext()) {
-                           created.invoke(AppRuntime.describeDevice((MuxDevice)iterator.next()));
+                           created.invoke(AppRuntime.attachedMessage((MuxSession)iterator.next()));
                         }
                         continue;
                      }
 
-                     if (Equality.areEqual(kind, "Connect")) {
+                     if (Intrinsics.areEqual(kind, "Connect")) {
                         if (mux.connect(client, tag, request)) {
                            // the socket now belongs to the connection and stays open
                            if (listener != null) {
                               listeners.remove(listener);
                            }
-                           return UnitValue.INSTANCE;
+                           return Unit.INSTANCE;
                         }
                         continue;
                      }
 
-                     if (Equality.areEqual(kind, "ReadBUID")) {
-                        AppRuntime.sendResponse(client, tag, Collections.singletonMap("BUID", mux.getBuid()));
+                     if (Intrinsics.areEqual(kind, "ReadBUID")) {
+                        AppRuntime.sendPlist(client, tag, Collections.singletonMap("BUID", mux.systemBuid()));
                         continue;
                      }
 
-                     if (Equality.areEqual(kind, "ReadPairRecord")) {
+                     if (Intrinsics.areEqual(kind, "ReadPairRecord")) {
                         // pairRecordFile may return null. A missing or non-regular file gets
                         // result 2.
-                        File recordFile = mux.pairRecordFile(request.get("PairRecordID"));
+                        File recordFile = mux.recordFile(request.get("PairRecordID"));
                         Map response;
                         if (recordFile != null && recordFile.isFile()) {
                            response = Collections.singletonMap("PairRecordData", FileUtil.readBytes(recordFile));
                         } else {
-                           response = AppRuntime.resultOf(2);
+                           response = AppRuntime.resultMessage(2);
                         }
 
-                        AppRuntime.sendResponse(client, tag, response);
+                        AppRuntime.sendPlist(client, tag, response);
                         continue;
                      }
 
-                     if (Equality.areEqual(kind, "SavePairRecord")) {
+                     if (Intrinsics.areEqual(kind, "SavePairRecord")) {
                         Object data = request.get("PairRecordData");
                         byte[] bytes;
                         if (data instanceof byte[]) {
@@ -317,7 +322,7 @@ public final class UsbmuxdRunnable implements Thunk {
                            bytes = null;
                         }
 
-                        File recordFile = mux.pairRecordFile(request.get("PairRecordID"));
+                        File recordFile = mux.recordFile(request.get("PairRecordID"));
                         if (bytes != null && recordFile != null) {
                            // If the write fails, closeFinally closes the stream and the exception
                            // propagates to the Throwable handler below.
@@ -332,23 +337,23 @@ public final class UsbmuxdRunnable implements Thunk {
                         }
 
                         // Result 0 only when the data was bytes and a record file was resolved.
-                        AppRuntime.sendResponse(client, tag, AppRuntime.resultOf(bytes != null && recordFile != null ? 0 : 1));
+                        AppRuntime.sendPlist(client, tag, AppRuntime.resultMessage(bytes != null && recordFile != null ? 0 : 1));
                         continue;
                      }
 
-                     if (Equality.areEqual(kind, "DeletePairRecord")) {
-                        File recordFile = mux.pairRecordFile(request.get("PairRecordID"));
+                     if (Intrinsics.areEqual(kind, "DeletePairRecord")) {
+                        File recordFile = mux.recordFile(request.get("PairRecordID"));
                         if (recordFile != null) {
                            // The result of delete is ignored, and the reply is always 0.
                            recordFile.delete();
                         }
 
-                        AppRuntime.sendResponse(client, tag, AppRuntime.resultOf(0));
+                        AppRuntime.sendPlist(client, tag, AppRuntime.resultMessage(0));
                         continue;
                      }
 
                      // An unknown MessageType gets result 1 and the session continues.
-                     AppRuntime.sendResponse(client, tag, AppRuntime.resultOf(1));
+                     AppRuntime.sendPlist(client, tag, AppRuntime.resultMessage(1));
                   }
                } catch (EOFException e) {
                   // the client closed the connection
@@ -369,24 +374,24 @@ public final class UsbmuxdRunnable implements Thunk {
                   listeners.remove(listener);
                }
 
-               LocalSocket clientSocket = (LocalSocket)client.context;
+               LocalSocket clientSocket = (LocalSocket)client.extra;
                try {
                   clientSocket.close();
                } catch (Throwable ignored) {}
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 4: {
-               Thunk action = (Thunk)this.first;
+               Function0 action = (Function0)this.first;
                StateStore callback = (StateStore)this.second;
                // The action runs before the callback receives the status string.
                action.invoke();
                callback.invoke("device_not_detected");
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             default: {
                Context context = (Context)this.first;
                LaunchTarget target = (LaunchTarget)this.second;
-               UnitValue unit = UnitValue.INSTANCE;
+               Unit unit = Unit.INSTANCE;
                Intent launchIntent = null;
                String packageName = target.getApp().packageName;
                // A launch intent is tried only when a package name is known. VPN settings always
@@ -395,7 +400,7 @@ public final class UsbmuxdRunnable implements Thunk {
                   launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
                }
 
-               ArrayList list = CollectionUtils3.listOfNotNull(new Intent[]{launchIntent, new Intent("android.settings.VPN_SETTINGS")});
+               ArrayList list = CollectionUtils.listOfNotNull(new Intent[]{launchIntent, new Intent("android.settings.VPN_SETTINGS")});
                // start the first intent that can be launched
                int size = list.size();
                for (int i = 0; i < size; i++) {

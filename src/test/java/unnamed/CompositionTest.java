@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MonotonicFrameClock;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
@@ -36,7 +37,7 @@ public class CompositionTest {
         i21 progress = new i21(0f);
         List<Object> remembered = new ArrayList<>();
         List<Object> read = new ArrayList<>();
-        SuspendFunction2 content = (c, changed) -> {
+        kotlin.jvm.functions.Function2 content = (c, changed) -> {
             Composer composer = (Composer) c;
             Object value = composer.rememberedValue();
             if (value == Composer.EMPTY) {
