@@ -11,9 +11,9 @@ import org.selronor.geoceptorcompanion.R;
  * while no install runs), the status text, and the update the dialog shows (null when closed).
  */
 public final class UpdateChecker {
-    public final Context context;
+    private final Context context;
     public final AppRuntime runtime;
-    public final MutableState2 update = new MutableState(null, SnapshotPolicies.defaultPolicy);
+    private final MutableState2 update = new MutableState(null, SnapshotPolicies.defaultPolicy);
     public final MutableState2 progress = new MutableState(null, SnapshotPolicies.defaultPolicy);
     public final MutableState2 statusMessage = new MutableState(null, SnapshotPolicies.defaultPolicy);
     public final MutableState2 dialogState = new MutableState(null, SnapshotPolicies.defaultPolicy);
