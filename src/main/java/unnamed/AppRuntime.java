@@ -361,7 +361,7 @@ public final class AppRuntime {
         return buid;
     }
 
-    public UpdateInfo checkForUpdate(boolean ignoreSkipped) throws IOException {
+    public AppUpdate checkForUpdate(boolean ignoreSkipped) throws IOException {
         SharedPreferences preferences = (SharedPreferences) this.owner;
         InputStream stream = (InputStream) ((Function1) this.inputStream).invoke("https://updates.example/android/appcast.json");
         Charset charset = InspectorModule.UTF_8;
@@ -372,7 +372,7 @@ public final class AppRuntime {
         int build;
         String url;
         String sha256;
-        UpdateInfo update;
+        AppUpdate update;
         try {
             JSONObject object = new JSONObject(body);
             String version = object.getString("version");
@@ -383,7 +383,7 @@ public final class AppRuntime {
             // with the computed hash.
             sha256 = object.getString("sha256").toLowerCase(Locale.ROOT);
             String releaseNotes = object.optString("releaseNotes");
-            update = new UpdateInfo(version, build, url, length, sha256, releaseNotes);
+            update = new AppUpdate(version, build, url, length, sha256, releaseNotes);
         } catch (JSONException e) {
             throw new IOException(Strings.join("The update feed is invalid (", e.getMessage(), ")."));
         }
@@ -566,7 +566,7 @@ public final class AppRuntime {
         return result;
     }
 
-    public File download(UpdateInfo update, ProgressListener listener)
+    public File download(AppUpdate update, ProgressListener listener)
             throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
         long length = update.length;
         Context context = (Context) this.extra;
@@ -886,7 +886,7 @@ public final class AppRuntime {
         switch (kind) {
             case 3:
                 {
-                    MethodReference openUrl = new MethodReference(1, UrlOpeners.DEFAULT, UrlOpener.class, "openUrl",
+                    MethodReference openUrl = new MethodReference(1, PythonRuntimeInstaller.URL_OPENER, UrlOpener.class, "openUrl",
                             "openUrl(Ljava/lang/String;)Ljava/io/InputStream;", 0, 2);
                     inputStream = openUrl;
                     // The application context is kept instead of the given one, so the holder does

@@ -196,7 +196,7 @@ public final class CompanionStartCoroutine extends SuspendLambda implements Func
                         // A failing check is returned inside ResultCheck rather than thrown, so
                         // the caller receives errors as values.
                         try {
-                            result = updateChecker.client.check(enabled);
+                            result = updateChecker.runtime.checkForUpdate(enabled);
                         } catch (Throwable e) {
                             result = new Result.Failure(e);
                         }

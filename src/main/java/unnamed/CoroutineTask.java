@@ -87,7 +87,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 				// always returns an UpdateFeedInfo rather than throwing.
 				try {
 					AppRuntime appRuntime = new AppRuntime(Objects.requireNonNull((Context)deviceSource.context), 3);
-					fetchUpdate = appRuntime.fetchUpdate(true);
+					fetchUpdate = appRuntime.checkForUpdate(true);
 				} catch (Throwable _t) {
 					fetchUpdate = new Result.Failure(_t);
 				}

@@ -309,7 +309,7 @@ public final class DeviceActionCoroutine extends SuspendLambda implements Functi
                     // instead of being thrown.
                     try {
                         AppRuntime tracker2 = updateChecker.runtime;
-                        tracker2.installApk(tracker2.downloadUpdate(update, new ProgressCallback(26, updateChecker)));
+                        tracker2.install(tracker2.download(update, new ProgressCallback(26, updateChecker)));
                         installResult = Unit.INSTANCE;
                     } catch (Throwable th7) {
                         installResult = new Result.Failure(th7);

@@ -54,7 +54,7 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                 Announcement announcement = (Announcement) banner.current.getValue();
                 // Opening the link leaves the announcement in place; only kind 2 clears it.
                 if (announcement != null) {
-                    String link = announcement.getLink();
+                    String link = announcement.getSafeActionUrl();
                     if (link != null) {
                         try {
                             banner.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link))
@@ -304,7 +304,7 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                     // Stores the skipped build number only when an update exists; the dialog
                     // closes either way.
                     AppRuntime runtime = updateChecker2.runtime;
-                    ((SharedPreferences) runtime.store).edit().putInt("skipped_build", appUpdate2.build).apply();
+                    ((SharedPreferences) runtime.owner).edit().putInt("skipped_build", appUpdate2.build).apply();
                 }
                 updateChecker2.dialogState.setValue(null);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-/** Kotlin's File.readText() and File.writeText(), both UTF-8. */
+/** Kotlin's File.readText() and File.writeText(), both UTF-8, and File.deleteRecursively(). */
 public final class FilesJVM {
     private FilesJVM() {
     }
@@ -13,5 +13,9 @@ public final class FilesJVM {
 
     public static void writeText(File file, String text) {
         kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
+    public static boolean deleteRecursively(File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
     }
 }

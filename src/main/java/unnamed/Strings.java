@@ -8,4 +8,8 @@ public final class Strings {
     public static String joinInt(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String join(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
