@@ -2,26 +2,28 @@
 
 package unnamed
 
+import androidx.compose.animation.core.animate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as jt
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda as hp1
 import kotlin.jvm.internal.Ref.FloatRef as r91
 
 class FloatStateUpdate(
-    val owner: rn,
+    val owner: EngineDragState,
     val threshold: Float,
     continuation: Continuation<*>?) : hp1(4, continuation as Continuation<Any?>?), Function4<Any?, Any?, Any?, Any?, Any?> {
     var state: Int = 0
-    var value: v3? = null
-    var source: cq0? = null
+    var value: EngineDragScope? = null
+    var source: EngineState? = null
     var input: Any? = null
 
     /**
      * Each invocation builds a new instance that holds the three arguments, then starts it.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val value = p1 as v3?
-        val source = p2 as cq0?
+        val value = p1 as EngineDragScope?
+        val source = p2 as EngineState?
         val completion = p4 as Continuation<*>?
         val update = FloatStateUpdate(this.owner, threshold, completion)
         update.value = value
@@ -42,16 +44,16 @@ class FloatStateUpdate(
             result.throwOnFailure()
             val j = this.value
             // A NaN from the source ends the update without animating.
-            val d = this.source!!.d(this.input)
+            val d = this.source!!.positionOf(this.input)
             if (!d.isNaN()) {
                 val a = r91()
                 val m = this.owner
                 val start: Float
                 // A NaN current value makes the animation start from 0.
-                if ((m.i as i21).g().isNaN()) {
+                if (m.offsetState.floatValue.isNaN()) {
                     start = 0.0f
                 } else {
-                    start = (m.i as i21).g()
+                    start = m.offsetState.floatValue
                 }
                 a.element = start
                 val b = ((m.c as n61).f as rk1).b
@@ -61,7 +63,7 @@ class FloatStateUpdate(
                 this.value = null
                 source = null
                 this.state = 1
-                val e = ls0.e(start, d, threshold, b, l, this)
+                val e = suspend { animate(start, d, threshold, b, l) }.startCoroutineUninterceptedOrReturn(this)
                 val coroutineSuspended = jt.COROUTINE_SUSPENDED
                 if (e === coroutineSuspended) {
                     return coroutineSuspended

@@ -7,7 +7,9 @@ import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as jt
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda as hp1
+import kotlinx.coroutines.sync.Mutex as lv0
 
 class SelectionSuggester(
     val selectionRange: Long,
@@ -60,9 +62,9 @@ class SelectionSuggester(
             owner = this.provider
             val localizedBuilder = builder.setDefaultLocales(owner.c())
             val sdk = Build.VERSION.SDK_INT
-            // f5.s is applied, and textClassification is read, only from API level 31.
+            // setIncludeTextClassification is applied, and textClassification is read, only from API level 31.
             if (sdk >= 31) {
-                f5.s(localizedBuilder)
+                localizedBuilder.setIncludeTextClassification(true)
             }
             val suggestSelection = classifier.suggestSelection(localizedBuilder.build())
             selected = ts0.e(
@@ -90,7 +92,7 @@ class SelectionSuggester(
             this.state = 1
             // The lock is acquired before the value is set. State 1 resumes here already holding
             // it.
-            if (lock.d(this) === coroutineSuspended) {
+            if (suspend { lock.lock() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                 return coroutineSuspended
             }
         } else {
@@ -113,7 +115,7 @@ class SelectionSuggester(
         try {
             owner.g.setValue(classification)
         } finally {
-            lock.f(null)
+            lock.unlock(null)
         }
         return hu1(selected)
     }
