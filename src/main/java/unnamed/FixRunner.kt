@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 class FixRunner(
@@ -39,21 +42,21 @@ class FixRunner(
     suspend fun runFixes(
         names: ArrayList<String>,
         rules: List<String>,
-        onProgress: ProgressCallback,
-        progressListener: ProgressListener?
+        onProgress: (String, HostResult?) -> Unit,
+        progressListener: ((Any?) -> Any?)?
     ): Any {
         fixQueue(names).forEach { name ->
             onProgress(name, null)
             onProgress(name, runFix(name))
         }
-        return SuspendTask.runChecks(CheckRunner(rules, this, true, progressListener, null))
+        return coroutineScope(CheckRunner(rules, this, true, progressListener, null) as suspend CoroutineScope.() -> Any)
     }
 
     suspend fun fixWithRules(
         name: String,
         names: ArrayList<CheckFinding>,
         rules: List<String>,
-        progressListener: ProgressListener?
+        progressListener: ((Any?) -> Any?)?
     ): Serializable {
         val applied = runFix(name)
         val fixes = names.filter { it.fixId == name }
@@ -67,9 +70,9 @@ class FixRunner(
         )
         // Fall back to all rules when none of them relate to this fix
         val useRules = rules.filter { relatedChecks.contains(it) }
-        return DeviceSelection(
+        return Pair(
             applied,
-            SuspendTask.runChecks(CheckRunner(useRules.ifEmpty { rules }, this, true, progressListener, null)),
+            coroutineScope(CheckRunner(useRules.ifEmpty { rules }, this, true, progressListener, null) as suspend CoroutineScope.() -> Any),
         )
     }
 
@@ -77,7 +80,7 @@ class FixRunner(
         // A failed background fetch, or a result that is not a ServerState, falls back to
         // ServerState.EMPTY, so a report is still built.
         val state = runCatching {
-            withContext(AppDispatchers.background, PermissionBlock(scope, null, 0)) as ServerState
+            withContext(Dispatchers.IO, PermissionBlock(scope, null, 0) as suspend CoroutineScope.() -> Any?) as ServerState
         }.getOrDefault(ServerState.EMPTY)
         val facts = runCatching { scope.facts() }.getOrDefault(
             DeviceFacts(
