@@ -2,10 +2,16 @@
 
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimation
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.gestures.ScrollScope as mf1
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as jt
-import androidx.compose.foundation.gestures.ScrollScope as mf1
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda as hp1
 import kotlin.jvm.internal.Ref.FloatRef as r91
 import kotlinx.coroutines.CoroutineScope as ht
@@ -18,7 +24,7 @@ class FloatAnimation(
 ) : hp1(2, continuation as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     var state: r91? = null
-    var animator: ub? = null
+    var animator: AnimationState<Float, AnimationVector1D>? = null
     var label: Int = 0
 
     override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -30,7 +36,7 @@ class FloatAnimation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         val velocityLeft: r91
-        val animator: ub
+        val animator: AnimationState<Float, AnimationVector1D>
         var cancelled = false
         if (label != 0) {
             if (label != 1) {
@@ -58,7 +64,7 @@ class FloatAnimation(
             velocityLeft = r91()
             velocityLeft.element = value
             val lastValue = r91()
-            animator = vb.a(value, 28)
+            animator = AnimationState(0.0f, value)
             try {
                 val config = this.config
                 val decay = config.a
@@ -68,10 +74,10 @@ class FloatAnimation(
                 this.state = velocityLeft
                 this.animator = animator
                 this.label = 1
-                val initialValue = animator.f.getValue()
-                val initialVelocity = animator.g
-                val converter = cu.F
-                val outcome = ls0.f(animator, du(decay, converter, initialValue, initialVelocity), Long.MIN_VALUE, onFrame, this)
+                val initialValue = animator.value
+                val initialVelocity = animator.velocityVector
+                val converter = Float.VectorConverter
+                val outcome = suspend { animator.animate(DecayAnimation(decay, converter, initialValue, initialVelocity), Long.MIN_VALUE, onFrame) }.startCoroutineUninterceptedOrReturn(this)
                 val coroutineSuspended = jt.COROUTINE_SUSPENDED
                 if (outcome === coroutineSuspended) {
                     return coroutineSuspended
@@ -82,7 +88,7 @@ class FloatAnimation(
         }
         // A cancelled animation keeps the velocity it had reached
         if (cancelled) {
-            velocityLeft.element = (animator.e.b.i(animator.g) as Number).toFloat()
+            velocityLeft.element = (animator.typeConverter.convertFromVector(animator.velocityVector) as Number).toFloat()
         }
         return velocityLeft.element
     }
