@@ -149,7 +149,7 @@ public final class CompanionService extends Service {
         ((Handler) watchdog.handler).postDelayed((TimeoutRunnable) watchdog.task, 30000L);
         this.watchdogTask = watchdog;
         Context statusContext = getApplicationContext();
-        File file = (File) new HostEnvironment(Objects.requireNonNull(statusContext)).hostStatusFile;
+        File file = new HostEnvironment(Objects.requireNonNull(statusContext)).getHostStatusFile();
         SimulationWakeLockController hostWakeLockController = new SimulationWakeLockController(this, file);
         hostWakeLockController.observer.startWatching();
         // One refresh is queued on the controller's handler right after watching starts, without
