@@ -33,12 +33,12 @@ public final class HostCallback implements DeviceListener, Function0<Unit> {
         HostEnvironment environment = new HostEnvironment(context);
         // Without device support there is no host to start yet: setup starts it, and the monitor's
         // next push reaches it.
-        if (environment.isBridgeInstalled()) {
-            try {
+        try {
+            if (environment.isBridgeInstalled()) {
                 environment.movePythonTemp();
-            } catch (RuntimeException e) {
-                Log.e("GeoCeptorHost", "The host did not start", e);
             }
+        } catch (RuntimeException e) {
+            Log.e("GeoCeptorHost", "The host did not start", e);
         }
         service.networkMonitor = new NetworkMonitor(context);
         return Unit.INSTANCE;
