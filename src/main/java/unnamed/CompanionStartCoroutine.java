@@ -89,7 +89,6 @@ public final class CompanionStartCoroutine extends BaseTypedObject implements Su
                         // are started at most once per PinManager.
                         if (!pinManager.started) {
                             pinManager.started = true;
-                            ServiceCompanion companion = CompanionService.Companion;
                             Context context = pinManager.context;
                             context.startForegroundService(new Intent(context, CompanionService.class));
                             CoroutineBuilders.launch$default(ComposeHelpers.viewModelScope(pinManager), null, new SuspendTask(pinManager, null, 12), 3);
