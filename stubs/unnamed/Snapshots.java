@@ -3,11 +3,84 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * A static-helper class that the shrinker merged: mostly the Compose runtime's snapshot helpers (the
- * Compose stand-in's members), and the app's report of a refused foreground start.
+ * Stands in for the Compose runtime's SnapshotKt. Plain: a state has one record, read and written in
+ * place, and any write schedules a recomposition (Composition.stateWritten). The shrinker merged
+ * the app's report of a refused foreground start into the same class.
  */
 public final class Snapshots {
+    public static final Object lock = new Object();
+    public static final Object c = lock;
+    public static long nextId = 2;
+    public static final GlobalSnapshotImpl global = new GlobalSnapshotImpl(1, SnapshotIdSet.EMPTY, null, null);
+
+    /** Runs block with the invalid set a new snapshot gets. */
+    public static Object access(Function1 block) {
+        synchronized (lock) {
+            return block.invoke(SnapshotIdSet.EMPTY);
+        }
+    }
+
+    /** Nothing to advance: writes are seen at once. */
+    public static void advance() {
+    }
+
+    /** The current snapshot. */
+    public static Snapshot h() {
+        return global;
+    }
+
+    /** The record to read. */
+    public static sn1 s(sn1 record, hn1 state) {
+        return record;
+    }
+
+    /** The current record. */
+    public static sn1 f(sn1 record) {
+        return record;
+    }
+
+    /** The record to write. */
+    public static sn1 n(sn1 record, hn1 state, Snapshot snapshot, sn1 candidate) {
+        return record;
+    }
+
+    /** Reports a write. */
+    public static void l(Snapshot snapshot, hn1 state) {
+        Composition.stateWritten();
+    }
+
+    /** mutableStateOf with the structural policy. */
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value, SnapshotPolicies.defaultPolicy);
+    }
+
+    public static MutableState mutableState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** rememberUpdatedState: one remembered state that each pass sets to value. */
+    public static MutableState updatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ((MutableState) remembered).setValue(value);
+        return (MutableState) remembered;
+    }
+
+    /** The changed flags a restart passes on; nothing is skipped, so they go as they are. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static int key(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** A foreground start refused on API 31+ (from CompanionService or BootReceiver) is logged, not thrown. */
     public static void reportStartFailure(Context context, Exception error) {
         Log.w("GeoCeptorHost", "The companion could not start in the foreground", error);

@@ -51,6 +51,11 @@ import org.selronor.geoceptorcompanion.R;
 import org.selronor.geoceptorcompanion.update.InstallResultReceiver;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder with three general slots; the constructor used decides which role
@@ -97,7 +102,7 @@ public final class AppRuntime {
     public static void sendPlist(AppRuntime connection, int tag, Map message) throws IOException {
         StringBuilder builder = new StringBuilder();
         builder.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE plist PUBLIC \"-//Apple//DTD PLIST 1.0//EN\" \"http://www.apple.com/DTDs/PropertyList-1.0.dtd\">\n<plist version=\"1.0\">\n");
-        PlistWriter.writeDict(builder, message);
+        GeneralUtils.writePlistValue(builder, message);
         byte[] body = builder.append("</plist>\n").toString().getBytes(InspectorModule.UTF_8);
         // Header: total length, version, message type, tag
         byte[] header = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putInt(body.length + 16).putInt(1).putInt(8)
@@ -112,10 +117,10 @@ public final class AppRuntime {
     }
 
     public static Map resultMessage(int number) {
-        KeyValue[] entries = new KeyValue[2];
-        entries[0] = new KeyValue("MessageType", "Result");
+        Pair[] entries = new Pair[2];
+        entries[0] = new Pair("MessageType", "Result");
         Integer value = number;
-        entries[1] = new KeyValue("Number", value);
+        entries[1] = new Pair("Number", value);
         return MapBuilder.of(entries);
     }
 
@@ -143,25 +148,25 @@ public final class AppRuntime {
         return Access.toSet(digests);
     }
 
-    public static Map attachedMessage(MuxDevice device) {
-        KeyValue[] entries = new KeyValue[3];
-        entries[0] = new KeyValue("MessageType", "Attached");
+    public static Map attachedMessage(MuxSession device) {
+        Pair[] entries = new Pair[3];
+        entries[0] = new Pair("MessageType", "Attached");
         Integer deviceId = device.id;
-        entries[1] = new KeyValue("DeviceID", deviceId);
-        KeyValue[] properties = new KeyValue[5];
-        properties[0] = new KeyValue("ConnectionType", "USB");
+        entries[1] = new Pair("DeviceID", deviceId);
+        Pair[] properties = new Pair[5];
+        properties[0] = new Pair("ConnectionType", "USB");
         // The device ID is also reported as the LocationID.
         int id = device.id;
         Integer propertyDeviceId = id;
-        properties[1] = new KeyValue("DeviceID", propertyDeviceId);
+        properties[1] = new Pair("DeviceID", propertyDeviceId);
         Integer locationId = id;
-        properties[2] = new KeyValue("LocationID", locationId);
-        Integer productId = device.productId;
-        properties[3] = new KeyValue("ProductID", productId);
-        String serial = device.serial;
-        properties[4] = new KeyValue("SerialNumber", serial);
+        properties[2] = new Pair("LocationID", locationId);
+        Integer productId = device.stream;
+        properties[3] = new Pair("ProductID", productId);
+        String serial = device.tag;
+        properties[4] = new Pair("SerialNumber", serial);
         Map propertyMap = MapBuilder.of(properties);
-        entries[2] = new KeyValue("Properties", propertyMap);
+        entries[2] = new Pair("Properties", propertyMap);
         return MapBuilder.of(entries);
     }
 
@@ -223,7 +228,7 @@ public final class AppRuntime {
             // the focus manager to be set.
             FocusController focus = (FocusController) this.extra;
             if (focus == null) {
-                Checks.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusControllerImpl) focus).moveFocus(1, true);
@@ -232,7 +237,7 @@ public final class AppRuntime {
         if (action == 5) {
             FocusController focus = (FocusController) this.extra;
             if (focus == null) {
-                Checks.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusControllerImpl) focus).moveFocus(2, true);
@@ -356,9 +361,9 @@ public final class AppRuntime {
         return buid;
     }
 
-    public UpdateInfo checkForUpdate(boolean ignoreSkipped) throws IOException {
+    public AppUpdate checkForUpdate(boolean ignoreSkipped) throws IOException {
         SharedPreferences preferences = (SharedPreferences) this.owner;
-        InputStream stream = (InputStream) ((UnaryFunction) this.inputStream).invoke("https://updates.example/android/appcast.json");
+        InputStream stream = (InputStream) ((Function1) this.inputStream).invoke("https://updates.example/android/appcast.json");
         Charset charset = InspectorModule.UTF_8;
         String body;
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192)) {
@@ -367,7 +372,7 @@ public final class AppRuntime {
         int build;
         String url;
         String sha256;
-        UpdateInfo update;
+        AppUpdate update;
         try {
             JSONObject object = new JSONObject(body);
             String version = object.getString("version");
@@ -378,7 +383,7 @@ public final class AppRuntime {
             // with the computed hash.
             sha256 = object.getString("sha256").toLowerCase(Locale.ROOT);
             String releaseNotes = object.optString("releaseNotes");
-            update = new UpdateInfo(version, build, url, length, sha256, releaseNotes);
+            update = new AppUpdate(version, build, url, length, sha256, releaseNotes);
         } catch (JSONException e) {
             throw new IOException(Strings.join("The update feed is invalid (", e.getMessage(), ")."));
         }
@@ -392,11 +397,11 @@ public final class AppRuntime {
             // A URL that fails to parse leaves uri null, which fails the scheme check below.
             uri = null;
         }
-        boolean loopback = Checks.areEqual(uri != null ? uri.getHost() : null, "127.0.0.1")
-                || Checks.areEqual(uri != null ? uri.getHost() : null, "localhost");
+        boolean loopback = Intrinsics.areEqual(uri != null ? uri.getHost() : null, "127.0.0.1")
+                || Intrinsics.areEqual(uri != null ? uri.getHost() : null, "localhost");
         // Plain HTTP is only accepted for a download served from this device
-        if (!Checks.areEqual(uri != null ? uri.getScheme() : null, "https")
-                && (!Checks.areEqual(uri != null ? uri.getScheme() : null, "http") || !loopback)) {
+        if (!Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "https")
+                && (!Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "http") || !loopback)) {
             throw new IOException("The update download is not served over HTTPS.");
         }
         // last_check is written only after the feed has been read and validated. A failed check
@@ -420,8 +425,8 @@ public final class AppRuntime {
         } else {
             deviceIdValue = null;
         }
-        MuxDevice device = deviceIdValue != null
-                ? (MuxDevice) devices.get(Integer.valueOf((int) deviceIdValue.longValue()))
+        MuxSession device = deviceIdValue != null
+                ? (MuxSession) devices.get(Integer.valueOf((int) deviceIdValue.longValue()))
                 : null;
         Object portNumber = message.get("PortNumber");
         Long portValue;
@@ -438,21 +443,21 @@ public final class AppRuntime {
         }
         // The port arrives in network byte order
         int port = networkPort >> 8 & 0xff | (networkPort & 0xff) << 8;
-        if (device != null && device.attached && device.handle != 0) {
+        if (device != null && device.open && device.version != 0) {
             MuxChannel channel;
             synchronized (device.channels) {
-                while (device.channels.containsKey(device.nextPort)) {
+                while (device.channels.containsKey(device.nextChannelId)) {
                     // Port numbers cycle through 1..65535 and never reach 0 (65535 % 65535 + 1 =
                     // 1). Numbers that already have an open channel are skipped.
-                    device.nextPort = device.nextPort % 65535 + 1;
+                    device.nextChannelId = device.nextChannelId % 65535 + 1;
                 }
-                channel = new MuxChannel(device, device.nextPort, port);
-                device.channels.put(device.nextPort, channel);
+                channel = new MuxChannel(device, device.nextChannelId, port);
+                device.channels.put(device.nextChannelId, channel);
                 // Advances past the port just taken, so the next connect starts searching from the
                 // following number.
-                device.nextPort = device.nextPort % 65535 + 1;
+                device.nextChannelId = device.nextChannelId % 65535 + 1;
             }
-            channel.send(2, new byte[0]);
+            channel.sendPacket(2, new byte[0]);
             Boolean connected;
             try {
                 // A timeout, an interruption or a failed future all count as not connected. The
@@ -477,10 +482,10 @@ public final class AppRuntime {
         // The success reply is sent before the pump threads start, so it reaches the client ahead
         // of any relayed data.
         sendPlist(client, tag, resultMessage(0));
-        established.client = client;
-        int localPort = established.localPort;
-        StdlibHelpers.thread(Strings.joinInt("mux-", localPort, "-out"), new MuxPump(established, client, 0), 21);
-        StdlibHelpers.thread("mux-" + localPort + "-in", new MuxPump(established, client, 1), 21);
+        established.runtime = client;
+        int localPort = established.localId;
+        IntRanges.startThread(Strings.joinInt("mux-", localPort, "-out"), new StreamPumpTask(established, client, 0), 21);
+        IntRanges.startThread("mux-" + localPort + "-in", new StreamPumpTask(established, client, 1), 21);
         return true;
     }
 
@@ -561,7 +566,7 @@ public final class AppRuntime {
         return result;
     }
 
-    public File download(UpdateInfo update, ProgressListener listener)
+    public File download(AppUpdate update, ProgressListener listener)
             throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
         long length = update.length;
         Context context = (Context) this.extra;
@@ -572,7 +577,7 @@ public final class AppRuntime {
         int build = update.build;
         File apk = new File(directory, "GeoCeptorCompanion-" + update.version + "-" + build + ".apk");
         DownloadResult result;
-        try (Closeable connection = (Closeable) ((UnaryFunction) inputStream).invoke(update.url);
+        try (Closeable connection = (Closeable) ((Function1) inputStream).invoke(update.url);
                 FileOutputStream output = new FileOutputStream(apk)) {
             result = Streams.copyWithDigest((InputStream) connection, output, length, listener);
         }
@@ -602,7 +607,7 @@ public final class AppRuntime {
                 // The archive must have the same package name, a version code equal to the feed's
                 // build, and a non-empty signer set equal to the installed app's. An archive with
                 // no signers never matches.
-                if (Checks.areEqual(archiveInfo.packageName, context.getPackageName()) && versionCode == build
+                if (Intrinsics.areEqual(archiveInfo.packageName, context.getPackageName()) && versionCode == build
                         && !signerDigests(archiveInfo).isEmpty()
                         && signerDigests(archiveInfo).equals(signerDigests(installedInfo))) {
                     return apk;
@@ -632,7 +637,7 @@ public final class AppRuntime {
         Collection devices = ((ConcurrentHashMap) owner).values();
         ArrayList attached = new ArrayList<>();
         for (Object device : devices) {
-            if (((MuxDevice) device).attached) {
+            if (((MuxSession) device).open) {
                 attached.add(device);
             }
         }
@@ -672,7 +677,7 @@ public final class AppRuntime {
     public ImeActions keyboardActions() {
         ImeActions actions = (ImeActions) this.owner;
         if (actions == null) {
-            Checks.throwUninitialized("keyboardActions");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
             throw null;
         }
         return actions;
@@ -682,11 +687,11 @@ public final class AppRuntime {
         return ((DrawScopeImpl) extra).drawParams.layoutDirection;
     }
 
-    public IntSpan range() {
+    public IntRange range() {
         Matcher matcher = (Matcher) this.inputStream;
         // The span runs from the start to the exclusive end of the last match. Matcher throws if
         // no match has succeeded.
-        return StdlibHelpers.until(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     public long getSize() {
@@ -881,7 +886,7 @@ public final class AppRuntime {
         switch (kind) {
             case 3:
                 {
-                    MethodReference openUrl = new MethodReference(1, UrlOpeners.DEFAULT, UrlOpener.class, "openUrl",
+                    MethodReference openUrl = new MethodReference(1, PythonRuntimeInstaller.URL_OPENER, UrlOpener.class, "openUrl",
                             "openUrl(Ljava/lang/String;)Ljava/io/InputStream;", 0, 2);
                     inputStream = openUrl;
                     // The application context is kept instead of the given one, so the holder does

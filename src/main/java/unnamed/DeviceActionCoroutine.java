@@ -13,6 +13,12 @@ import java.util.LinkedHashSet;
 import org.selronor.geoceptorcompanion.R;
 import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine type serves six actions chosen by caseIndex. 0 forgets a device, 1 imports a
@@ -20,13 +26,13 @@ import org.json.JSONObject;
  * command, and 5 downloads and installs an update. What receiver, argument and extra hold depends
  * on the case, and create shows the layout each case expects.
  */
-public final class DeviceActionCoroutine extends BaseTypedObject implements SuspendFunction2 {
+public final class DeviceActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object receiver;
     public final Object extra;
     public Object argument;
 
-    public DeviceActionCoroutine(Object receiver, Object argument, Object extra, CompletionContinuation completionContinuation, int caseIndex) {
+    public DeviceActionCoroutine(Object receiver, Object argument, Object extra, Continuation completionContinuation, int caseIndex) {
         super(2, completionContinuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -42,9 +48,9 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int i = this.caseIndex;
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.INSTANCE;
+        Unit coroutineSuspendState = Unit.INSTANCE;
         ScopeProvider scopeProvider = (ScopeProvider) scope;
-        CompletionContinuation completionContinuation = (CompletionContinuation) continuation;
+        Continuation completionContinuation = (Continuation) continuation;
         switch (i) {
             case 0:
                 DeviceActionCoroutine newCoroutine = (DeviceActionCoroutine) create(completionContinuation, scopeProvider);
@@ -76,7 +82,7 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
      * fields in exactly this layout, so the two must change together.
      */
     @Override
-    public final CompletionContinuation create(CompletionContinuation completionContinuation, Object value) {
+    public final Continuation create(Continuation completionContinuation, Object value) {
         int i = this.caseIndex;
         Object extra = this.extra;
         switch (i) {
@@ -111,7 +117,7 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
         try {
             switch (this.caseIndex) {
                 case 0: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PinManager pinManager = (PinManager) this.receiver;
                     HostEnvironment service = pinManager.host;
                     String udid = ((LocationCreds) this.argument).udid;
@@ -150,11 +156,11 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
                     }
                     pinManager.devicesState.setValue(arrayList2);
                     pinManager.messageState.setValue(null);
-                    return CoroutineSuspendState.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 1: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PinManager pinManager2 = (PinManager) this.receiver;
                     Context context2 = pinManager2.context;
                     Uri uri = (Uri) this.extra;
@@ -212,7 +218,7 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
                         pinManager2.host.addIphonePairing(parsedUdid, bytes);
                         CloseUtils.refreshPairings(context2);
                     } catch (Throwable th4) {
-                        outcome = new ErrorResult(th4);
+                        outcome = new Result.Failure(th4);
                     }
                     // On failure the message shown is the exception's own text, or import_failed
                     // when that text is null. On success null is published, which clears the
@@ -228,12 +234,12 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
                     }
                     String str3 = (String) outcome;
                     pinManager2.messageState.setValue(str3);
-                    return CoroutineSuspendState.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 2: {
                     ScopeProvider scopeProvider = (ScopeProvider) this.argument;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PinManager pinManager3 = (PinManager) this.receiver;
                     String udid2 = (String) this.extra;
                     Object c;
@@ -242,9 +248,9 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
                         // was.
                         c = pinManager3.host.readDeviceInfo(udid2);
                     } catch (Throwable th6) {
-                        c = new ErrorResult(th6);
+                        c = new Result.Failure(th6);
                     }
-                    JSONObject jSONObject2 = (JSONObject) (c instanceof ErrorResult ? null : c);
+                    JSONObject jSONObject2 = (JSONObject) (c instanceof Result.Failure ? null : c);
                     if (jSONObject2 != null) {
                         ((PinManager) this.receiver).deviceInfoCache.update(jSONObject2);
                     }
@@ -275,11 +281,11 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
                             ((LinkedHashSet) tracker.state).add(uuid);
                         }
                     }
-                    return CoroutineSuspendState.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 3: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ScopeProvider scope = (ScopeProvider) this.receiver;
                     // Both tasks share the same owner and input and differ only in variant 1 or 2.
                     // Only the second job is returned.
@@ -288,14 +294,14 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
                 }
 
                 case 4:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The payload is the options JSON with "fix" set to extra, replacing any "fix"
                     // already there.
                     return ((ValueHolder) ((CompositeHolder) this.receiver).second).enqueue(new CommandRequest((ValueHolder) ((CompositeHolder) this.receiver).second, "fix", ((EngineOptions) this.argument).toJson().put("fix", (String) this.extra), 20));
 
                 default: {
                     ScopeProvider scopeProvider2 = (ScopeProvider) this.receiver;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     UpdateChecker updateChecker = (UpdateChecker) this.argument;
                     AppUpdate update = (AppUpdate) this.extra;
                     Object installResult;
@@ -303,10 +309,10 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
                     // instead of being thrown.
                     try {
                         AppRuntime tracker2 = updateChecker.runtime;
-                        tracker2.installApk(tracker2.downloadUpdate(update, new ProgressCallback(26, updateChecker)));
-                        installResult = CoroutineSuspendState.INSTANCE;
+                        tracker2.install(tracker2.download(update, new ProgressCallback(26, updateChecker)));
+                        installResult = Unit.INSTANCE;
                     } catch (Throwable th7) {
-                        installResult = new ErrorResult(th7);
+                        installResult = new Result.Failure(th7);
                     }
                     return new ResultCheck(installResult);
                 }
@@ -320,7 +326,7 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
     /**
      * Leaves receiver null; create fills it for cases 3 and 5.
      */
-    public DeviceActionCoroutine(Object argument, Object extra, CompletionContinuation completionContinuation, int caseIndex) {
+    public DeviceActionCoroutine(Object argument, Object extra, Continuation completionContinuation, int caseIndex) {
         super(2, completionContinuation);
         this.caseIndex = caseIndex;
 
@@ -331,7 +337,7 @@ public final class DeviceActionCoroutine extends BaseTypedObject implements Susp
     /**
      * Leaves argument null; create fills it for cases 1 and 2.
      */
-    public DeviceActionCoroutine(PinManager pinManager, Comparable comparable, CompletionContinuation completionContinuation, int caseIndex) {
+    public DeviceActionCoroutine(PinManager pinManager, Comparable comparable, Continuation completionContinuation, int caseIndex) {
         super(2, completionContinuation);
         this.caseIndex = caseIndex;
 

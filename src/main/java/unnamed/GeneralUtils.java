@@ -22,6 +22,11 @@ import java.util.regex.Pattern;
 import org.selronor.geoceptorcompanion.R;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GeneralUtils {
    public static VectorIcon defaultIcon;
@@ -792,7 +797,7 @@ public abstract class GeneralUtils {
          // contentPadding's bits 16-18 to 13-15. Reordering either parameter list means changing
          // these shifts.
          TextFieldLayout.layout(content, placeholderSlot, labelSlot, leadingSlot, trailingSlot, null, null, singleLine, labelPosition,
-               progress, (UnaryFunction) placementCached, containerSlot, null, contentPadding, composer,
+               progress, (Function1) placementCached, containerSlot, null, contentPadding, composer,
                dirty >> 3 & 0x70 | 6 | dirty1 << 21 & 0xe000000 | dirty << 18 & 0x70000000, 0xe000 & dirty1 >> 3 | 0x180);
          composer.endGroup(false);
       } else {
@@ -1077,7 +1082,7 @@ public abstract class GeneralUtils {
             toggleCached = new ControllerAction(28, drawerState, coroutineHost);
             composer.updateRememberedValue(toggleCached);
          }
-         controller.drawerToggle = (UnaryFunction) toggleCached;
+         controller.drawerToggle = (Function1) toggleCached;
          KeyboardHandle keyboard = (KeyboardHandle) composer.consume(PlatformLocals.keyboard);
          // The controller's items are replaced from uiState on each composition.
          controller.setItems(uiState.items());
@@ -1087,7 +1092,7 @@ public abstract class GeneralUtils {
             syncCached = new SettingsSync(uiState, controller, 0);
             composer.updateRememberedValue(syncCached);
          }
-         UnaryFunction sync = (UnaryFunction) syncCached;
+         Function1 sync = (Function1) syncCached;
          controller.backAction = new ControllerAction(29, controller, sync);
          composer.startReplaceGroup(715702021);
          controller.textStyle = StyleOps.rememberStyle(TextRole.StaticText, null, composer, 54);
@@ -1116,14 +1121,14 @@ public abstract class GeneralUtils {
             syncBackCached = new SettingsSync(uiState, controller, 1);
             composer.updateRememberedValue(syncBackCached);
          }
-         ComposeSupport.syncSettings(uiState, controller, (UnaryFunction) syncBackCached, composer);
+         ComposeSupport.syncSettings(uiState, controller, (Function1) syncBackCached, composer);
          boolean controllerChanged = composer.changedInstance(controller);
          Object disposeCached = composer.rememberedValue();
          if (controllerChanged || disposeCached == empty) {
             disposeCached = new ControllerCallback(controller, 0);
             composer.updateRememberedValue(disposeCached);
          }
-         ComposeSupport.disposeSettings(controller, (UnaryFunction) disposeCached, composer);
+         ComposeSupport.disposeSettings(controller, (Function1) disposeCached, composer);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1144,7 +1149,7 @@ public abstract class GeneralUtils {
       RestartScope scope;
       UpdatePromptRestart restart;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         UpdateInfo update = host.pendingUpdate();
+         AppUpdate update = host.pendingUpdate();
          // Without a pending update nothing is drawn. Both exits still register a restart with the
          // host and the caller's changed bits.
          if (update == null) {
@@ -1168,7 +1173,7 @@ public abstract class GeneralUtils {
       scope.block = restart;
    }
 
-   public static void appendElement(StringBuilder builder, Object element, UnaryFunction transform) throws IOException {
+   public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
       if (transform != null) {
          ((Appendable) builder).append((CharSequence) transform.invoke(element));
          return;
@@ -1218,12 +1223,12 @@ public abstract class GeneralUtils {
    public static ArrayList childElements(Element element) {
       int length = element.getChildNodes().getLength();
       int index = 0;
-      IntSpan span = RangeOps.until(0, length);
+      IntRange span = RangesKt.until(0, length);
       ArrayList nodes = new ArrayList<>(IterableOps.collectionSizeOrDefault(span));
       Iterator iterator = span.iterator();
       while (true) {
-         IntSpanIterator spanIterator = (IntSpanIterator) iterator;
-         if (!spanIterator.hasMore) {
+         IntProgressionIterator spanIterator = (IntProgressionIterator) iterator;
+         if (!spanIterator.hasNext()) {
             break;
          }
          int nextInt = spanIterator.nextInt();
@@ -1321,8 +1326,8 @@ public abstract class GeneralUtils {
       LineLayout lineLayout = paragraph.lineLayout;
       // x is clamped to the width (high half of size) and y to the height (low half). The result
       // packs x high and y low.
-      float x = RangeOps.coerceIn(usePrimary != 0 ? lineLayout.primaryHorizontal(localOffset, false) : lineLayout.secondaryHorizontal(localOffset, false), 0.0F, (int) (size >> 32));
-      float y = RangeOps.coerceIn(paragraphs.lineTop(line), 0.0F, (int) (size & 0xffffffffL));
+      float x = RangesKt.coerceIn(usePrimary != 0 ? lineLayout.primaryHorizontal(localOffset, false) : lineLayout.secondaryHorizontal(localOffset, false), 0.0F, (int) (size >> 32));
+      float y = RangesKt.coerceIn(paragraphs.lineTop(line), 0.0F, (int) (size & 0xffffffffL));
       return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
    }
 
@@ -1372,7 +1377,7 @@ public abstract class GeneralUtils {
    // Maps a single-bit insets type to its index.
    public static int indexOfInsetType(int type) {
       // Returns the bit position for 1 through 512, for example 16 gives 4 and 512 gives 9. Zero,
-      // combined masks such as 3, and bits above 512 all go to Errors.illegalArgument.
+      // combined masks such as 3, and bits above 512 all go to Intrinsics.throwIllegalArgument.
       if (type != 1) {
          if (type != 2) {
             if (type != 4) {
@@ -1385,7 +1390,7 @@ public abstract class GeneralUtils {
                                  if (type == 512) {
                                     return 9;
                                  }
-                                 Errors.illegalArgument(KeyOps.appendNumber(type, "type needs to be >= FIRST and <= LAST, type="));
+                                 Intrinsics.throwIllegalArgument(KeyOps.appendNumber(type, "type needs to be >= FIRST and <= LAST, type="));
                                  return 0;
                               }
                               return 8;

@@ -104,14 +104,14 @@ class RepairController {
         // The state is read even after a timeout, so a state that is neither ready nor failed
         // reports TIMEOUT.
         val state = installState.state.value
-        if (state is EngineReady) {
-            val issues = state.report.issues
+        if (state is InstallSuccess) {
+            val issues = state.report.problems
             if (issues.isEmpty()) {
                 return HostResult(key, "OK")
             }
             return HostResult(key, false, "NOT_READY", issues.joinToString("; "))
         }
-        if (state is EngineFailed) {
+        if (state is InstallFailure) {
             return HostResult(key, false, "FAILED", state.message)
         }
         return HostResult(key, false, "TIMEOUT", "")
@@ -191,11 +191,11 @@ class RepairController {
                 updateChecker.checkForUpdates(true)
                 // Waits at most 60000 ms, which is 1 minute.
                 awaitCondition(60000L, RepairStep(this, 3))
-                val update = updateChecker.availableUpdate()
-                val status = updateChecker.status
+                val update = updateChecker.latestUpdate()
+                val status = updateChecker.statusMessage
                 // A found update wins over any status text.
                 if (update != null) {
-                    return HostResult(key, true, "UPDATE_AVAILABLE", "Version " + updateChecker.availableUpdate()?.version)
+                    return HostResult(key, true, "UPDATE_AVAILABLE", "Version " + updateChecker.latestUpdate()?.version)
                 }
                 // Any status other than null or the up-to-date string is passed back as the
                 // failure message.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public abstract class StateRecordProducer {
     public final LazyValue valueHolder;
 
@@ -7,7 +10,7 @@ public abstract class StateRecordProducer {
         this.valueHolder = new LazyValue(action);
     }
 
-    public final ProvidedSpec createStateRecord(ActionModeCallback callback) {
+    public final ProvidedSpec createStateRecord(Function1 callback) {
         return new ProvidedSpec(this, null, false, null, callback, false);
     }
 
@@ -34,7 +37,7 @@ public abstract class StateRecordProducer {
             boolean hasValue = spec.hasExplicitValue || spec.rawValue != null;
             if (hasValue && !spec.isMutable) {
                 Object specValue = spec.value();
-                if (CoroutineUtils.areEqual(specValue, ((StaticHolder) existingRecord).value)) {
+                if (Intrinsics.areEqual(specValue, ((StaticHolder) existingRecord).value)) {
                     return existingRecord;
                 }
             }
@@ -54,7 +57,7 @@ public abstract class StateRecordProducer {
             }
             return new MutableStateHolder(new MutableState(initialValue, mutationPolicy));
         }
-        ActionModeCallback compute = spec.compute;
+        Function1 compute = spec.compute;
         if (compute != null) {
             return new ComputedHolder(compute);
         }
