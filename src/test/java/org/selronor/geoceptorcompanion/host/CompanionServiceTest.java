@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.LinkAddress;
 import android.net.LinkProperties;
@@ -20,10 +21,14 @@ import android.os.Looper;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
@@ -38,6 +43,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowProcess;
 import org.selronor.geoceptorcompanion.launcher.BridgeService;
 import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
+import unnamed.UpdateFeedServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompanionServiceTest {
@@ -105,6 +111,45 @@ public class CompanionServiceTest {
             callback.onLinkPropertiesChanged(network, properties);
         }
         assertTrue(within(() -> read(status).contains("{\"address\": \"192.168.7.20\", \"kind\": \"lan\"}")));
+    }
+
+    /** 30 s after the start the watchdog makes the due update check, against the stand-in feed. */
+    @Test
+    public void watchdogChecksForUpdate() throws Exception {
+        byte[] apk = {1, 2, 3};
+        try (UpdateFeedServer feed = new UpdateFeedServer("1.1", 20, apk, UpdateFeedServer.sha256(apk))) {
+            routeFeedTo(feed.url("/appcast.json"));
+            Robolectric.setupService(CompanionService.class);
+            SharedPreferences updates = app.getSharedPreferences("updates", 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+            assertEquals(0, updates.getLong("last_check", 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // last_check is written once the feed was read and found valid.
+            assertTrue(within(() -> updates.getLong("last_check", 0) > 0));
+        }
+    }
+
+    private static volatile String feedUrl;
+    private static boolean routed;
+
+    /**
+     * The watchdog's check makes its own updater, so the feed address is routed below it: the JVM takes
+     * one URL handler factory, so it is set once, and it opens only the feed's address.
+     */
+    private static synchronized void routeFeedTo(String url) {
+        feedUrl = url;
+        if (!routed) {
+            routed = true;
+            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL address) throws IOException {
+                    if (!UpdateFeedServer.FEED.equals(address.toString())) {
+                        throw new IOException("Only the stand-in feed is served: " + address);
+                    }
+                    return new URL(feedUrl).openConnection();
+                }
+            });
+        }
     }
 
     /** Quit releases the wake lock, unbinds and stops the bridge, leaves the foreground and ends the process. */
