@@ -74,4 +74,9 @@ public final class Snapshots {
     public static int key(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** AndroidX lifecycle's ViewTreeViewModelStoreOwner.get, under this name in its caller. */
+    public static Object getViewModelStoreOwner(android.view.View view) {
+        return ViewTreeOwners.find(view, org.selronor.geoceptorcompanion.R.id.view_tree_view_model_store_owner);
+    }
 }

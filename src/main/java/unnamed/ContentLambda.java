@@ -5,12 +5,22 @@ public final class ContentLambda implements SuspendFunction2 {
     public final int variant;
     public final SuspendFunction2 content;
     public final ComposableBlock block;
+    /** Variant 17's activity, whose whole-app content it is. */
+    public final ComposeActivity activity;
 
     public ContentLambda(SuspendFunction2 content, ComposableBlock block, int variant) {
         super();
         this.variant = variant;
         this.content = content;
         this.block = block;
+        this.activity = null;
+    }
+
+    public ContentLambda(int variant, ComposeActivity activity) {
+        this.variant = variant;
+        this.content = null;
+        this.block = null;
+        this.activity = activity;
     }
 
     @Override
@@ -34,6 +44,9 @@ public final class ContentLambda implements SuspendFunction2 {
                     // block always runs after the group closes, whether or not content exists.
                     block.invoke(composer, 0);
                 } else composer.skipToGroupEnd();
+                break;
+            case 17:
+                // MainActivity's content: the app's screens, which come with their own classes.
                 break;
             default:
                 param = arg.intValue();

@@ -7,7 +7,7 @@ import android.view.Window;
 public class SystemBarStyler extends EdgeToEdgeImpl {
 
     @Override
-    public void applyStyle(BarStyle statusStyle, BarStyle navigationStyle, Window window, View view, boolean statusDarkHint, boolean navigationDarkHint) {
+    public void applyStyle(SystemBarStyleSpec statusStyle, SystemBarStyleSpec navigationStyle, Window window, View view, boolean statusDarkHint, boolean navigationDarkHint) {
         // Content is laid out behind the system bars instead of being inset by them.
         WindowFitting.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusStyle.scrimColor(statusDarkHint));

@@ -24,7 +24,7 @@ import unnamed.EdgeToEdgeApplier;
 import unnamed.EdgeToEdgeDefaults;
 import unnamed.EdgeToEdgeMarker;
 import unnamed.EmptyViewModelExtras;
-import unnamed.ExtrasKey;
+import unnamed.IntTag;
 import unnamed.LayoutDefaults;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.MutableViewModelExtras;
@@ -54,7 +54,7 @@ public final class MainActivity extends ComposeActivity {
      * entry.
      */
     public final MutableViewModelExtras buildCreationExtras() {
-        ExtrasKey extrasKey = UiHelpers.EXTRAS_KEY;
+        IntTag extrasKey = UiHelpers.KEY_26;
         EmptyViewModelExtras empty = EmptyViewModelExtras.INSTANCE;
         ViewModelExtras mutableCreationExtras = new MutableViewModelExtras(empty);
         Application application = getApplication();
@@ -62,8 +62,8 @@ public final class MainActivity extends ComposeActivity {
         if (application != null) {
             map.put(ViewModelKeys.applicationKey, getApplication());
         }
-        map.put(UiHelpers.OWNER_KEY, this);
-        map.put(UiHelpers.STORE_OWNER_KEY, this);
+        map.put(UiHelpers.KEY_24, this);
+        map.put(UiHelpers.KEY_25, this);
         Intent it = getIntent();
         Bundle extras;
         if (it != null) {

@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import java.io.File;
+import java.io.FileOutputStream;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class ComposeHostTest {
+    static final long CARD = ColorValue.of(0xFFDDE3FF);
+    static final long DOT = ColorValue.of(0xFFB3261E);
+
+    // ContentLambda (variant 0) runs a card row (a round dot, a weighted text) and then a line of
+    // text below it; the host lays them out, draws them and hands a tap on the card to its handler.
+    @Test
+    public void contentLaysOutDrawsAndTakesATap() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] clicks = {0};
+        SuspendFunction2 card = (c, changed) -> {
+            Modifier modifier = Clickables.clickable(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, CARD,
+                    RoundedShapes.rounded(12)), true, () -> clicks[0]++).then(new PaddingValuesImpl(16, 12, 16, 12));
+            Layouts.layout(modifier, LinearLayouts.row(8, Alignment.CENTER), (inner, flags) -> {
+                Layouts.layout(BackgroundModifiers.background(SizeModifiers.size(Modifier.EMPTY, 24), DOT, RoundedShapes.CIRCLE),
+                        BoxLayouts.measurePolicy(Alignment.TOP_START, false), null, (Composer) inner);
+                Texts.text("2 warnings", new FloatFlagElement(1, true), 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, true, 0, 0,
+                        new TextStyleSpec(ColorValue.of(0xFF1B1B1F), 20, null, 0), (Composer) inner, 0, 0, 0);
+                return Unit.INSTANCE;
+            }, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        ComposableBlock below = (c, changed) -> {
+            Texts.text("Tap the card", null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent(new ComposableContent(1, (c, changed) -> {
+            Layouts.layout(new PaddingValuesImpl(16, 16, 16, 16), LinearLayouts.column(12, Alignment.TOP_START),
+                    new ContentLambda(card, below, 0), (Composer) c);
+            return Unit.INSTANCE;
+        }, true));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Bitmap screen = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.eraseColor(0xFFFFFFFF);
+        host.draw(new Canvas(screen));
+        new File("target").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/compose-host.png")) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LayoutNode column = host.root.children.get(0);
+        LayoutNode row = column.children.get(0);
+        LayoutNode dot = row.children.get(0);
+        // The card fills the width inside the padding; the dot is 24 px, centred in the card's height.
+        assertEquals(328, row.width);
+        assertEquals(0xFFB3261E, screen.getPixel(16 + 16 + 12, 16 + row.height / 2));
+        assertEquals(0xFFDDE3FF, screen.getPixel(16 + 300, 16 + 6));
+        assertEquals(2, column.children.size());
+
+        tap(host, 200, 16 + row.height / 2);
+        tap(host, 200, 16 + row.height + 12 + column.children.get(1).height + 20);
+
+        assertEquals(1, clicks[0]);
+    }
+
+    static void tap(ComposeHost host, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's Color: an sRGB colour packed as its ARGB int in the high 32 bits of a
+ * long; UNSPECIFIED (16) is no colour.
+ */
+public final class ColorValue {
+    public static final long UNSPECIFIED = 16L;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static long of(int argb) {
+        return (long) argb << 32;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for Compose UI's ComposeView and the AndroidComposeView under it: a View that owns a
+ * Composition of its content and the node tree it builds, measures and lays the tree out in its
+ * bounds, draws it on its Canvas, and hands a tap to the topmost clickable layer under it.
+ */
+public final class ComposeHost extends View {
+    public final LayoutNode root = new LayoutNode();
+    private Composition composition;
+    private Function2 content;
+    private float downX, downY;
+
+    public ComposeHost(Context context) {
+        super(context);
+        root.density = context.getResources().getDisplayMetrics().density;
+        // The root stacks its children as a Box does.
+        root.measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
+    }
+
+    /** The parent composition a ComposeView may join; this stand-in's compositions are all roots. */
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        if (composition != null) composition.dispose();
+        root.children.clear();
+        composition = new Composition(root, APPLIER, (composer, changed) -> {
+            this.content.invoke(composer, 0);
+            requestLayout();
+            invalidate();
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) composition.dispose();
+        composition = null;
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        root.measure(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec));
+        setMeasuredDimension(root.width, root.height);
+    }
+
+    private static int min(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+    }
+
+    private static int max(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? LayoutNode.INFINITY : MeasureSpec.getSize(spec);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        root.draw(canvas);
+    }
+
+    /** A tap is a down and an up; the up calls the handler under the down. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            root.tap(downX, downY);
+        }
+        return true;
+    }
+
+    static final Applier APPLIER = new Applier() {
+        @Override
+        public void insert(Object parent, int index, Object node) {
+            ((LayoutNode) parent).children.add(index, (LayoutNode) node);
+        }
+
+        @Override
+        public void remove(Object parent, int index, int count) {
+            List<LayoutNode> children = ((LayoutNode) parent).children;
+            children.subList(index, index + count).clear();
+        }
+    };
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/**
+ * Stands in for Compose foundation's RoundedCornerShape (a radius of at least half the side makes
+ * CircleShape): its outline for a size in px.
+ */
+public final class CornerShape {
+    public final float radius;
+
+    public CornerShape(float radius) {
+        this.radius = radius;
+    }
+
+    public Path outline(float width, float height, float density) {
+        float r = Math.min(radius * density, Math.min(width, height) / 2);
+        Path path = new Path();
+        path.addRoundRect(0, 0, width, height, r, r, Path.Direction.CW);
+        return path;
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import java.util.ArrayList;
+
+/**
+ * Stands in for Compose UI's LayoutNode, the one node of the tree: children, a measure policy and a
+ * modifier chain, whose elements are the node's layers (see Modifier). After measure, width and
+ * height are the node's size and x, y its place in its parent.
+ */
+public final class LayoutNode {
+    public static final int INFINITY = Integer.MAX_VALUE;
+
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
+    public Modifier modifier = Modifier.EMPTY;
+    public DefaultValues locals;
+    public int compositeKeyHash;
+    /** Pixels per dp, from the host. */
+    public float density = 1f;
+    public int x, y, width, height;
+    final ArrayList<Modifier> elements = new ArrayList<>();
+    /** The nodes that element-made modifiers (ks0) create, such as a weight's. */
+    final ArrayList<ds0> attached = new ArrayList<>();
+    /** Per layer: its size, and the place of the next layer in it. */
+    private int[] layerWidth = new int[1], layerHeight = new int[1], innerX = new int[1], innerY = new int[1];
+
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier;
+        elements.clear();
+        attached.clear();
+        modifier.collect(elements);
+        for (Modifier element : elements) {
+            if (element instanceof ks0) attached.add(((ks0) element).f());
+        }
+        int layers = elements.size() + 1;
+        layerWidth = new int[layers];
+        layerHeight = new int[layers];
+        innerX = new int[layers];
+        innerY = new int[layers];
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    /** The weight a row or column gives this child, 0 for none. */
+    float weight() {
+        for (ds0 node : attached) {
+            if (node instanceof sj0) return ((sj0) node).s;
+        }
+        return 0;
+    }
+
+    /** Measures the whole node and sets its size. */
+    public void measure(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        long size = measureFrom(0, minWidth, maxWidth, minHeight, maxHeight);
+        width = (int) (size >> 32);
+        height = (int) size;
+    }
+
+    long measureFrom(int layer, int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        for (LayoutNode child : children) child.density = density;
+        innerX[layer] = 0;
+        innerY[layer] = 0;
+        long size = layer == elements.size()
+                ? measurePolicy.measure(this, children, minWidth, maxWidth, minHeight, maxHeight)
+                : elements.get(layer).measure(this, layer, minWidth, maxWidth, minHeight, maxHeight);
+        int w = clamp((int) (size >> 32), minWidth, maxWidth);
+        int h = clamp((int) size, minHeight, maxHeight);
+        layerWidth[layer] = w;
+        layerHeight[layer] = h;
+        return pack(w, h);
+    }
+
+    /** Where the layer inside layer sits, set while layer measures. */
+    void placeInner(int layer, int x, int y) {
+        innerX[layer] = x;
+        innerY[layer] = y;
+    }
+
+    int innerWidth(int layer) {
+        return layerWidth[layer + 1];
+    }
+
+    int innerHeight(int layer) {
+        return layerHeight[layer + 1];
+    }
+
+    public void draw(Canvas canvas) {
+        drawFrom(canvas, 0);
+    }
+
+    private void drawFrom(Canvas canvas, int layer) {
+        if (layer == elements.size()) {
+            for (LayoutNode child : children) {
+                canvas.save();
+                canvas.translate(child.x, child.y);
+                child.draw(canvas);
+                canvas.restore();
+            }
+            return;
+        }
+        elements.get(layer).draw(canvas, layerWidth[layer], layerHeight[layer], density, () -> {
+            canvas.save();
+            canvas.translate(innerX[layer], innerY[layer]);
+            drawFrom(canvas, layer + 1);
+            canvas.restore();
+        });
+    }
+
+    /**
+     * A tap at (px, py) in this node: the topmost child that takes it, else the innermost layer here
+     * that the point is in and that takes it.
+     */
+    public boolean tap(float px, float py) {
+        int layer = 0;
+        ArrayList<Modifier> hit = new ArrayList<>();
+        for (; layer <= elements.size(); layer++) {
+            if (px < 0 || py < 0 || px >= layerWidth[layer] || py >= layerHeight[layer]) return tapLayers(hit);
+            if (layer == elements.size()) break;
+            hit.add(0, elements.get(layer));
+            px -= innerX[layer];
+            py -= innerY[layer];
+        }
+        for (int i = children.size() - 1; i >= 0; i--) {
+            LayoutNode child = children.get(i);
+            if (child.tap(px - child.x, py - child.y)) return true;
+        }
+        return tapLayers(hit);
+    }
+
+    private static boolean tapLayers(ArrayList<Modifier> innermostFirst) {
+        for (Modifier element : innermostFirst) {
+            if (element.tap()) return true;
+        }
+        return false;
+    }
+
+    public static long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's TextStyle, as far as the text stand-in draws it: colour (packed, see
+ * ColorValue), size and line height in sp (0 unset), weight (null unset).
+ */
+public final class TextStyleSpec {
+    public static final TextStyleSpec DEFAULT = new TextStyleSpec(ColorValue.UNSPECIFIED, 14, null, 0);
+
+    public final long color;
+    public final float fontSize;
+    public final FontWeight fontWeight;
+    public final float lineHeight;
+
+    public TextStyleSpec(long color, float fontSize, FontWeight fontWeight, float lineHeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.lineHeight = lineHeight;
+    }
+}
