@@ -4,7 +4,7 @@ public abstract class ListItemHelpers {
    public static final Modifier DefaultLabelModifier;
 
    static {
-      Modifier modifier = ModifierFactory.create(ModifierDefaults.INSTANCE, DialogDefaults.DEFAULT_TEXT_STYLE);
+      Modifier modifier = SizeModifiers.size(Modifier.EMPTY, 24.0F);
       DefaultLabelModifier = modifier;
    }
 
@@ -13,7 +13,7 @@ public abstract class ListItemHelpers {
     * A zero slot makes the composer compare the value and mark it different with the higher bit or
     * same with the lower bit.
     */
-   public static final void drawLabel(LabelScope content, String label, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+   public static final void drawLabel(VectorIcon content, String label, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
       composer.startReplaceableGroup(-126890956);
       int dirty;
       if ((changed & 6) == 0) {
@@ -51,7 +51,7 @@ public abstract class ListItemHelpers {
             }
          } else {
             if (modifierDefault != 0) {
-               modifier = ModifierDefaults.INSTANCE;
+               modifier = Modifier.EMPTY;
             }
 
             if ((defaults & 8) != 0) {
@@ -112,7 +112,7 @@ public abstract class ListItemHelpers {
          // ColorValue.UNSPECIFIED gives no filter.
          boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && composer.changed(tint) || (dirty & 3072) == 2048;
          Object filter = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.EMPTY;
          if (tintChanged || filter == empty) {
             if (PackedValues.areEqual(tint, ColorValue.UNSPECIFIED)) {
                filter = null;
@@ -124,7 +124,7 @@ public abstract class ListItemHelpers {
          }
 
          ColorBox colorFilter = (ColorBox)filter;
-         ModifierDefaults base = ModifierDefaults.INSTANCE;
+         Modifier base = Modifier.EMPTY;
          Modifier semantics;
          if (label != null) {
             // Both branches open a keyed group, so the label and no-label cases keep separate
@@ -151,7 +151,7 @@ public abstract class ListItemHelpers {
          // The default label modifier is used when the size equals the sentinel GraphicsLayerState
          // also uses, or when both dimensions are infinite. If either dimension is finite, the
          // plain modifier is kept.
-         if (!SizeValues.areEqual(intrinsicSize, 9205357640488583168L)) {
+         if (!PackedValues.areEqual(intrinsicSize, 9205357640488583168L)) {
             long size = source.intrinsicSize();
             if (!Float.isInfinite(Float.intBitsToFloat((int)(size >> 32)))
                   || !Float.isInfinite(Float.intBitsToFloat((int)(size & 0xffffffffL)))) {

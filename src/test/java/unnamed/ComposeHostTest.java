@@ -26,8 +26,9 @@ public class ComposeHostTest {
     static final long CARD = ColorValue.of(0xFFDDE3FF);
     static final long DOT = ColorValue.of(0xFFB3261E);
 
-    // ContentLambda (variant 0) runs a card row (a round dot, a weighted text) and then a line of
-    // text below it; the host lays them out, draws them and hands a tap on the card to its handler.
+    // ContentLambda (variant 0) runs a card row (a round vector icon drawn by the first commit's
+    // Icon, a weighted text) and then a line of text below it; the host lays them out, draws them
+    // and hands a tap on the card to its handler.
     @Test
     public void contentLaysOutDrawsAndTakesATap() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -36,8 +37,7 @@ public class ComposeHostTest {
             Modifier modifier = Clickables.clickable(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, CARD,
                     RoundedShapes.rounded(12)), true, () -> clicks[0]++).then(new PaddingValuesImpl(16, 12, 16, 12));
             Layouts.layout(modifier, LinearLayouts.row(8, Alignment.CENTER), (inner, flags) -> {
-                Layouts.layout(BackgroundModifiers.background(SizeModifiers.size(Modifier.EMPTY, 24), DOT, RoundedShapes.CIRCLE),
-                        BoxLayouts.measurePolicy(Alignment.TOP_START, false), null, (Composer) inner);
+                ListItemHelpers.drawLabel(dot(), "Warning", null, DOT, (Composer) inner, 0, 4);
                 Texts.text("2 warnings", new FloatFlagElement(1, true), 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, true, 0, 0,
                         new TextStyleSpec(ColorValue.of(0xFF1B1B1F), 20, null, 0), (Composer) inner, 0, 0, 0);
                 return Unit.INSTANCE;
@@ -67,9 +67,12 @@ public class ComposeHostTest {
         LayoutNode column = host.root.children.get(0);
         LayoutNode row = column.children.get(0);
         LayoutNode dot = row.children.get(0);
-        // The card fills the width inside the padding; the dot is 24 px, centred in the card's height.
+        // The card fills the width inside the padding; the icon is 24 px, centred in the card's
+        // height, and round: its middle has the tint, its corner the card's colour.
         assertEquals(328, row.width);
-        assertEquals(0xFFB3261E, screen.getPixel(16 + 16 + 12, 16 + row.height / 2));
+        assertEquals(24, dot.width);
+        assertEquals(0xFFB3261E, screen.getPixel(16 + 16 + 12, 16 + 12 + dot.y + 12));
+        assertEquals(0xFFDDE3FF, screen.getPixel(16 + 16 + 1, 16 + 12 + dot.y + 1));
         assertEquals(0xFFDDE3FF, screen.getPixel(16 + 300, 16 + 6));
         assertEquals(2, column.children.size());
 
@@ -77,6 +80,20 @@ public class ComposeHostTest {
         tap(host, 200, 16 + row.height + 12 + column.children.get(1).height + 20);
 
         assertEquals(1, clicks[0]);
+    }
+
+    /** A circle of radius 10 in a 24-unit viewport, from a curve and its reflections. */
+    static VectorIcon dot() {
+        VectorIconBuilder builder = new VectorIconBuilder("Dot", 24, 24, 24, 24, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder(19);
+        path.moveTo(12, 2);
+        path.curveToRelative(5.52f, 0, 10, 4.48f, 10, 10);
+        path.reflectiveCurveToRelative(-4.48f, 10, -10, 10);
+        path.reflectiveCurveTo(2, 17.52f, 2, 12);
+        path.reflectiveCurveTo(6.48f, 2, 12, 2);
+        path.close();
+        VectorIconBuilder.addPath(builder, path.nodes, new SolidBrush(ColorValue.of(0xFF000000)), 14336);
+        return builder.build();
     }
 
     static void tap(ComposeHost host, float x, float y) {
