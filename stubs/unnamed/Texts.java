@@ -15,9 +15,11 @@ public final class Texts {
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
         if (style == null) style = TextStyleSpec.DEFAULT;
+        // As material3's Text: the colour given, else the style's, else the content colour around it.
         long shown = color != 0 && color != ColorValue.UNSPECIFIED ? color : style.color;
+        if (shown == ColorValue.UNSPECIFIED) shown = ((ColorValue) composer.consume(Ripples.LocalColor)).value;
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-        paint.setColor(shown == ColorValue.UNSPECIFIED ? 0xFF000000 : ColorValue.toArgb(shown));
+        paint.setColor(ColorValue.toArgb(shown));
         FontWeight weight = fontWeight != null ? fontWeight : style.fontWeight;
         if (weight != null) paint.setTypeface(Typeface.create(Typeface.DEFAULT, weight.weight, false));
         // fontSize comes packed as a TextUnit; only the style's size is read here.

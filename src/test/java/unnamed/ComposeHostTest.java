@@ -28,17 +28,20 @@ public class ComposeHostTest {
 
     // ContentLambda (variant 0) runs a card row (a round vector icon drawn by the first commit's
     // Icon, a weighted text) and then a line of text below it; the host lays them out, draws them
-    // and hands a tap on the card to its handler.
+    // and hands a tap on the card to its handler, whose state write recomposes and redraws.
     @Test
     public void contentLaysOutDrawsAndTakesATap() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        int[] clicks = {0};
+        MutableState warnings = Snapshots.mutableStateOf(2);
         SuspendFunction2 card = (c, changed) -> {
             Modifier modifier = Clickables.clickable(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, CARD,
-                    RoundedShapes.rounded(12)), true, () -> clicks[0]++).then(new PaddingValuesImpl(16, 12, 16, 12));
+                    RoundedShapes.rounded(12)), true, () -> {
+                        warnings.setValue((Integer) warnings.getValue() + 1);
+                        return Unit.INSTANCE;
+                    }).then(new PaddingValuesImpl(16, 12, 16, 12));
             Layouts.layout(modifier, LinearLayouts.row(8, Alignment.CENTER), (inner, flags) -> {
                 ListItemHelpers.drawLabel(dot(), "Warning", null, DOT, (Composer) inner, 0, 4);
-                Texts.text("2 warnings", new FloatFlagElement(1, true), 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, true, 0, 0,
+                Texts.text(warnings.getValue() + " warnings", new FloatFlagElement(1, true), 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, true, 0, 0,
                         new TextStyleSpec(ColorValue.of(0xFF1B1B1F), 20, null, 0), (Composer) inner, 0, 0, 0);
                 return Unit.INSTANCE;
             }, (Composer) c);
@@ -56,6 +59,11 @@ public class ComposeHostTest {
         }, true));
         activity.setContentView(host);
         shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode column = host.root.children.get(0);
+        LayoutNode row = column.children.get(0);
+        tap(host, 200, 16 + row.height / 2);
+        tap(host, 200, 16 + row.height + 12 + column.children.get(1).height + 20);
+        shadowOf(Looper.getMainLooper()).idle();
 
         Bitmap screen = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
         screen.eraseColor(0xFFFFFFFF);
@@ -64,8 +72,6 @@ public class ComposeHostTest {
         try (FileOutputStream out = new FileOutputStream("target/compose-host.png")) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        LayoutNode column = host.root.children.get(0);
-        LayoutNode row = column.children.get(0);
         LayoutNode dot = row.children.get(0);
         // The card fills the width inside the padding; the icon is 24 px, centred in the card's
         // height, and round: its middle has the tint, its corner the card's colour.
@@ -75,11 +81,9 @@ public class ComposeHostTest {
         assertEquals(0xFFDDE3FF, screen.getPixel(16 + 16 + 1, 16 + 12 + dot.y + 1));
         assertEquals(0xFFDDE3FF, screen.getPixel(16 + 300, 16 + 6));
         assertEquals(2, column.children.size());
-
-        tap(host, 200, 16 + row.height / 2);
-        tap(host, 200, 16 + row.height + 12 + column.children.get(1).height + 20);
-
-        assertEquals(1, clicks[0]);
+        // One tap landed on the card; the text shows the count it wrote.
+        assertEquals(3, warnings.getValue());
+        assertEquals("3 warnings", ((Texts.Element) row.children.get(1).elements.get(1)).text);
     }
 
     /** A circle of radius 10 in a 24-unit viewport, from a curve and its reflections. */
