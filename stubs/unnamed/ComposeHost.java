@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,8 @@ public final class ComposeHost extends View {
     public final LayoutNode root = new LayoutNode();
     private Composition composition;
     private Function2 content;
-    private float downX, downY;
+    private float downX, downY, lastY;
+    private boolean dragging;
 
     public ComposeHost(Context context) {
         super(context);
@@ -68,14 +70,28 @@ public final class ComposeHost extends View {
         root.draw(canvas);
     }
 
-    /** A tap is a down and an up; the up calls the handler under the down. */
+    /**
+     * A down and an up with little movement between is a tap, which goes to the clickable under the
+     * down; a longer move scrolls what is scrollable under the down by each step.
+     */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downX = event.getX();
-            downY = event.getY();
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-            root.tap(downX, downY);
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                downY = event.getY();
+                lastY = downY;
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                dragging |= Math.abs(event.getY() - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                float dy = lastY - event.getY();
+                lastY = event.getY();
+                if (dragging && root.dispatch(downX, downY, element -> element.scrollBy(dy))) invalidate();
+                break;
+            case MotionEvent.ACTION_UP:
+                if (!dragging) root.dispatch(downX, downY, Modifier::tap);
+                break;
         }
         return true;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import java.util.ArrayList;
+import java.util.function.Predicate;
 
 /**
  * Stands in for Compose UI's LayoutNode, the one node of the tree: children, a measure policy and a
@@ -110,14 +111,13 @@ public final class LayoutNode {
     }
 
     /**
-     * A tap at (px, py) in this node: the topmost child that takes it, else the innermost layer here
-     * that the point is in and that takes it.
+     * Hands an event at (px, py) in this node to the topmost child that takes it, else to the
+     * innermost layer here that the point is in and that takes it (handler says true).
      */
-    public boolean tap(float px, float py) {
-        int layer = 0;
+    public boolean dispatch(float px, float py, Predicate<Modifier> handler) {
         ArrayList<Modifier> hit = new ArrayList<>();
-        for (; layer <= elements.size(); layer++) {
-            if (px < 0 || py < 0 || px >= layerWidth[layer] || py >= layerHeight[layer]) return tapLayers(hit);
+        for (int layer = 0; layer <= elements.size(); layer++) {
+            if (px < 0 || py < 0 || px >= layerWidth[layer] || py >= layerHeight[layer]) return take(hit, handler);
             if (layer == elements.size()) break;
             hit.add(0, elements.get(layer));
             px -= innerX[layer];
@@ -125,14 +125,14 @@ public final class LayoutNode {
         }
         for (int i = children.size() - 1; i >= 0; i--) {
             LayoutNode child = children.get(i);
-            if (child.tap(px - child.x, py - child.y)) return true;
+            if (child.dispatch(px - child.x, py - child.y, handler)) return true;
         }
-        return tapLayers(hit);
+        return take(hit, handler);
     }
 
-    private static boolean tapLayers(ArrayList<Modifier> innermostFirst) {
+    private static boolean take(ArrayList<Modifier> innermostFirst, Predicate<Modifier> handler) {
         for (Modifier element : innermostFirst) {
-            if (element.tap()) return true;
+            if (handler.test(element)) return true;
         }
         return false;
     }

@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * Stands in for Compose UI's Modifier: a chain of elements, outermost first. Each element is one
  * layer of its node: it may change the constraints and the place of what is inside it (padding,
- * size, scroll), draw around it (background, border, clip), or take taps (clickable). The base
- * element does none of these.
+ * size, scroll), draw around it (background, clip), or take taps (clickable) and drags (scroll).
+ * The base element does none of these.
  */
 public class Modifier {
     public static final Modifier EMPTY = new Modifier();
@@ -34,6 +34,11 @@ public class Modifier {
 
     /** Called when a tap lands in this layer and in nothing clickable above it; true if it took it. */
     boolean tap() {
+        return false;
+    }
+
+    /** Called when a drag by dy px starts in this layer and in nothing scrollable above it; true if it took it. */
+    boolean scrollBy(float dy) {
         return false;
     }
 

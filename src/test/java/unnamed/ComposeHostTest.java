@@ -86,6 +86,39 @@ public class ComposeHostTest {
         assertEquals("3 warnings", ((Texts.Element) row.children.get(1).elements.get(1)).text);
     }
 
+    // A drag scrolls a column taller than the screen; a tap then lands on the row that has moved
+    // under it, not the one first there.
+    @Test
+    public void aDragScrollsAndATapFindsTheScrolledRow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        java.util.List<Integer> tapped = new java.util.ArrayList<>();
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent(new ComposableContent(1, (c, changed) -> {
+            Composer composer = (Composer) c;
+            Modifier scroll = Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE, Scrolling.rememberScroll(composer), true);
+            Layouts.layout(scroll, LinearLayouts.column(0, Alignment.TOP_START), (inner, flags) -> {
+                for (int i = 0; i < 20; i++) {
+                    int row = i;
+                    Modifier item = SizeModifiers.height(Clickables.clickable(SizeModifiers.FILL_MAX_WIDTH, true, () -> tapped.add(row)), 50);
+                    Texts.text("Row " + i, item, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, (Composer) inner, 0, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }, composer);
+            return Unit.INSTANCE;
+        }, true));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 100, 250, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 100, 100, 0));
+        tap(host, 100, 25);
+
+        assertEquals(java.util.List.of(6), tapped);
+    }
+
     /** A circle of radius 10 in a 24-unit viewport, from a curve and its reflections. */
     static VectorIcon dot() {
         VectorIconBuilder builder = new VectorIconBuilder("Dot", 24, 24, 24, 24, 0L, 0, false, 96);
