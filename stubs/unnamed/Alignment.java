@@ -1,11 +1,10 @@
 package unnamed;
 
-/** Stands in for Compose UI's BiasAlignment: -1 start or top, 0 centre, 1 end or bottom, per axis. */
+/**
+ * Stands in for Compose UI's BiasAlignment: where a child sits in a box, per axis from -1 (start,
+ * top) through 0 (centre) to 1 (end, bottom). The constants are in ContentKeys.
+ */
 public final class Alignment {
-    public static final Alignment TOP_START = new Alignment(-1, -1);
-    public static final Alignment CENTER = new Alignment(0, 0);
-    public static final Alignment CENTER_START = new Alignment(-1, 0);
-
     public final float horizontalBias;
     public final float verticalBias;
 

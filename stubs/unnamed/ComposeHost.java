@@ -25,7 +25,7 @@ public final class ComposeHost extends View {
         super(context);
         root.density = context.getResources().getDisplayMetrics().density;
         // The root stacks its children as a Box does.
-        root.measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
+        root.measurePolicy = BoxLayouts.measurePolicy(ContentKeys.TOP_START, false);
     }
 
     /** The parent composition a ComposeView may join; this stand-in's compositions are all roots. */

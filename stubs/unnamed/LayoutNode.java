@@ -13,7 +13,7 @@ public final class LayoutNode {
     public static final int INFINITY = Integer.MAX_VALUE;
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
-    public MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
+    public MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ContentKeys.TOP_START, false);
     public Modifier modifier = Modifier.EMPTY;
     public DefaultValues locals;
     public int compositeKeyHash;

@@ -3,17 +3,18 @@ package unnamed;
 /**
  * Stands in for Compose foundation's Row and Column measure policies: children one after another
  * along the main axis, spacing dp apart; a child with a weight gets its share of the room the
- * others leave (all of it when it fills); across, each child is put by the alignment's bias.
+ * others leave (all of it when it fills); across, each child is put by the alignment's bias (in a
+ * column, a child's own AlignElement first).
  */
 public final class LinearLayouts {
-    public static MeasurePolicy row(float spacing, Alignment alignment) {
+    public static MeasurePolicy row(float spacing, VerticalAlignment alignment) {
         return (node, children, minWidth, maxWidth, minHeight, maxHeight) ->
-                measure(node, children, true, spacing, alignment.verticalBias, minWidth, maxWidth, minHeight, maxHeight);
+                measure(node, children, true, spacing, alignment.bias, minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    public static MeasurePolicy column(float spacing, Alignment alignment) {
+    public static MeasurePolicy column(float spacing, HorizontalAlignment alignment) {
         return (node, children, minWidth, maxWidth, minHeight, maxHeight) ->
-                measure(node, children, false, spacing, alignment.horizontalBias, minWidth, maxWidth, minHeight, maxHeight);
+                measure(node, children, false, spacing, alignment.bias, minWidth, maxWidth, minHeight, maxHeight);
     }
 
     private static long measure(LayoutNode node, java.util.List<LayoutNode> children, boolean row, float spacing, float crossBias,
@@ -52,7 +53,8 @@ public final class LinearLayouts {
         cross = Math.min(cross, maxCross);
         int at = 0;
         for (LayoutNode child : children) {
-            int across = Alignment.offset(crossBias, cross - (row ? child.height : child.width));
+            HorizontalAlignment own = row ? null : (HorizontalAlignment) AlignElement.of(child, HorizontalAlignment.class);
+            int across = Alignment.offset(own != null ? own.bias : crossBias, cross - (row ? child.height : child.width));
             child.x = row ? at : across;
             child.y = row ? across : at;
             at += (row ? child.width : child.height) + gap;

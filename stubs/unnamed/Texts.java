@@ -24,7 +24,7 @@ public final class Texts {
         if (weight != null) paint.setTypeface(Typeface.create(Typeface.DEFAULT, weight.weight, false));
         // fontSize comes packed as a TextUnit; only the style's size is read here.
         Element element = new Element(text, paint, style.fontSize, maxLines > 0 ? maxLines : Integer.MAX_VALUE);
-        Layouts.layout((modifier == null ? Modifier.EMPTY : modifier).then(element), BoxLayouts.measurePolicy(Alignment.TOP_START, false), null, composer);
+        Layouts.layout((modifier == null ? Modifier.EMPTY : modifier).then(element), BoxLayouts.measurePolicy(ContentKeys.TOP_START, false), null, composer);
     }
 
     static final class Element extends Modifier {

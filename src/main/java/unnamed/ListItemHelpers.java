@@ -163,7 +163,7 @@ public abstract class ListItemHelpers {
             sizeModifier = DefaultLabelModifier;
          }
 
-         Painters.draw(ScreenContents.Painter(modifier.then(sizeModifier), source, 0.0F, colorFilter, 22).then(semantics), composer, 0);
+         BoxLayouts.box(ScreenContents.Painter(modifier.then(sizeModifier), source, 0.0F, colorFilter, 22).then(semantics), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

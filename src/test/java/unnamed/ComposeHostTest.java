@@ -39,7 +39,7 @@ public class ComposeHostTest {
                         warnings.setValue((Integer) warnings.getValue() + 1);
                         return Unit.INSTANCE;
                     }).then(new PaddingValuesImpl(16, 12, 16, 12));
-            Layouts.layout(modifier, LinearLayouts.row(8, Alignment.CENTER), (inner, flags) -> {
+            Layouts.layout(modifier, LinearLayouts.row(8, ContentKeys.CENTER_VERTICALLY), (inner, flags) -> {
                 ListItemHelpers.drawLabel(dot(), "Warning", null, DOT, (Composer) inner, 0, 4);
                 Texts.text(warnings.getValue() + " warnings", new FloatFlagElement(1, true), 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, true, 0, 0,
                         new TextStyleSpec(ColorValue.of(0xFF1B1B1F), 20, null, 0), (Composer) inner, 0, 0, 0);
@@ -53,7 +53,7 @@ public class ComposeHostTest {
         };
         ComposeHost host = new ComposeHost(activity);
         host.setContent(new ComposableContent(1, (c, changed) -> {
-            Layouts.layout(new PaddingValuesImpl(16, 16, 16, 16), LinearLayouts.column(12, Alignment.TOP_START),
+            Layouts.layout(new PaddingValuesImpl(16, 16, 16, 16), LinearLayouts.column(12, ContentKeys.START),
                     new ContentLambda(card, below, 0), (Composer) c);
             return Unit.INSTANCE;
         }, true));
@@ -96,7 +96,7 @@ public class ComposeHostTest {
         host.setContent(new ComposableContent(1, (c, changed) -> {
             Composer composer = (Composer) c;
             Modifier scroll = Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE, Scrolling.rememberScroll(composer), true);
-            Layouts.layout(scroll, LinearLayouts.column(0, Alignment.TOP_START), (inner, flags) -> {
+            Layouts.layout(scroll, LinearLayouts.column(0, ContentKeys.START), (inner, flags) -> {
                 for (int i = 0; i < 20; i++) {
                     int row = i;
                     Modifier item = SizeModifiers.height(Clickables.clickable(SizeModifiers.FILL_MAX_WIDTH, true, () -> tapped.add(row)), 50);
