@@ -35,13 +35,24 @@ public final class ComposeHost extends View {
     public void setContent(Function2 content) {
         this.content = content;
         if (composition != null) composition.dispose();
+        compose();
+    }
+
+    private void compose() {
         root.children.clear();
         composition = new Composition(root, APPLIER, (composer, changed) -> {
-            this.content.invoke(composer, 0);
+            content.invoke(composer, 0);
             requestLayout();
             invalidate();
             return Unit.INSTANCE;
         });
+    }
+
+    /** A host put back in a window composes its content again, as a ComposeView does. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composition == null && content != null) compose();
     }
 
     @Override
