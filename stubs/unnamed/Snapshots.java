@@ -85,4 +85,9 @@ public final class Snapshots {
     public static void reportStartFailure(Context context, Exception error) {
         Log.w("GeoCeptorHost", "The companion could not start in the foreground", error);
     }
+
+    /** AndroidX lifecycle's ViewTreeViewModelStoreOwner.get, under this name in its caller. */
+    public static Object getViewModelStoreOwner(android.view.View view) {
+        return ViewTreeOwners.find(view, org.selronor.geoceptorcompanion.R.id.view_tree_view_model_store_owner);
+    }
 }
