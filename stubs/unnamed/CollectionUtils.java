@@ -34,7 +34,7 @@ public final class CollectionUtils {
         return (ArrayList) ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
 
-    public static List toList(Iterable iterable) {
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 }

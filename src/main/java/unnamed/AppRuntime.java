@@ -220,7 +220,7 @@ public final class AppRuntime {
             // 1 skip this check.
             keyboardActions();
         } else if (action != 1 && action != 0) {
-            Failures.illegalState("invalid ImeAction");
+            Errors.fail("invalid ImeAction");
             return false;
         }
         if (action == 6) {
@@ -336,7 +336,7 @@ public final class AppRuntime {
                 second.add(entry);
                 return;
             default:
-                Failures.unreachable();
+                Errors.noWhenBranchMatched();
         }
     }
 

@@ -9,6 +9,9 @@ import java.nio.file.attribute.BasicFileAttributes;
 
 /** Deletes a folder tree as it is walked (setup clears pip's scratch folder with it); links are removed, not followed. */
 public final class Checks extends SimpleFileVisitor<Path> {
+    /** The snapshot thread-local's table before any thread but the main one has written. */
+    public static final IdTable EMPTY_THREAD_MAP = new IdTable(new long[0], new Object[0]);
+
     @Override
     public FileVisitResult visitFile(Path file, BasicFileAttributes attrs) throws IOException {
         Files.delete(file);

@@ -29,6 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Function0 for several tasks. taskId picks the body, and first and second are cast per case,
@@ -50,8 +52,9 @@ public final class UsbmuxdRunnable implements Function0 {
       try {
          switch (this.taskId) {
             case 0: {
-               ScopeProvider scope = (ScopeProvider)this.first;
-               StateStore callback = (StateStore)this.second;
+               CoroutineScope scope = (CoroutineScope)this.first;
+               // CoroutineTask2 kind 16 casts it to the cache it updates.
+               Object callback = this.second;
                Coroutines.launch(scope, null, new CoroutineTask2(callback, null, 16), 1);
                return Unit.INSTANCE;
             }
@@ -382,7 +385,7 @@ public final class UsbmuxdRunnable implements Function0 {
             }
             case 4: {
                Function0 action = (Function0)this.first;
-               StateStore callback = (StateStore)this.second;
+               Function1 callback = (Function1)this.second;
                // The action runs before the callback receives the status string.
                action.invoke();
                callback.invoke("device_not_detected");

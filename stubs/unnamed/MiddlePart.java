@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the second of the three parts of the Compose value whose copy(...) is AppRuntime.copyWith. */
+public interface MiddlePart {
+}
