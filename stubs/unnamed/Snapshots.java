@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+import android.util.Log;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for the Compose runtime's SnapshotKt. Plain: a state has one record, read and written in
- * place, and any write schedules a recomposition (Composition.stateWritten).
+ * place, and any write schedules a recomposition (Composition.stateWritten). The shrinker merged
+ * the app's report of a refused foreground start into the same class.
  */
 public final class Snapshots {
     public static final Object lock = new Object();
@@ -75,5 +79,15 @@ public final class Snapshots {
 
     public static int key(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /** A foreground start refused on API 31+ (from CompanionService or BootReceiver) is logged, not thrown. */
+    public static void reportStartFailure(Context context, Exception error) {
+        Log.w("GeoCeptorHost", "The companion could not start in the foreground", error);
+    }
+
+    /** AndroidX lifecycle's ViewTreeViewModelStoreOwner.get, under this name in its caller. */
+    public static Object getViewModelStoreOwner(android.view.View view) {
+        return ViewTreeOwners.find(view, org.selronor.geoceptorcompanion.R.id.view_tree_view_model_store_owner);
     }
 }

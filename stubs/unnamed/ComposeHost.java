@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for Compose UI's ComposeView and the AndroidComposeView under it: a View that owns a
+ * Composition of its content and the node tree it builds, measures and lays the tree out in its
+ * bounds, draws it on its Canvas, and hands a tap to the topmost clickable layer under it.
+ */
+public final class ComposeHost extends View {
+    public final LayoutNode root = new LayoutNode();
+    private Composition composition;
+    private Function2 content;
+    private float downX, downY, lastY;
+    private boolean dragging;
+
+    public ComposeHost(Context context) {
+        super(context);
+        root.density = context.getResources().getDisplayMetrics().density;
+        // The root stacks its children as a Box does.
+        root.measurePolicy = BoxLayouts.measurePolicy(ContentKeys.TOP_START, false);
+    }
+
+    /** The parent composition a ComposeView may join; this stand-in's compositions are all roots. */
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        if (composition != null) composition.dispose();
+        compose();
+    }
+
+    private void compose() {
+        root.children.clear();
+        composition = new Composition(root, APPLIER, (composer, changed) -> {
+            content.invoke(composer, 0);
+            requestLayout();
+            invalidate();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A host put back in a window composes its content again, as a ComposeView does. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composition == null && content != null) compose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) composition.dispose();
+        composition = null;
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        root.measure(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec));
+        setMeasuredDimension(root.width, root.height);
+    }
+
+    private static int min(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+    }
+
+    private static int max(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? LayoutNode.INFINITY : MeasureSpec.getSize(spec);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        root.draw(canvas);
+    }
+
+    /**
+     * A down and an up with little movement between is a tap, which goes to the clickable under the
+     * down; a longer move scrolls what is scrollable under the down by each step.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                downY = event.getY();
+                lastY = downY;
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                dragging |= Math.abs(event.getY() - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                float dy = lastY - event.getY();
+                lastY = event.getY();
+                if (dragging && root.dispatch(downX, downY, element -> element.scrollBy(dy))) invalidate();
+                break;
+            case MotionEvent.ACTION_UP:
+                if (!dragging) root.dispatch(downX, downY, Modifier::tap);
+                break;
+        }
+        return true;
+    }
+
+    static final Applier APPLIER = new Applier() {
+        @Override
+        public void insert(Object parent, int index, Object node) {
+            ((LayoutNode) parent).children.add(index, (LayoutNode) node);
+        }
+
+        @Override
+        public void remove(Object parent, int index, int count) {
+            List<LayoutNode> children = ((LayoutNode) parent).children;
+            children.subList(index, index + count).clear();
+        }
+    };
+}
