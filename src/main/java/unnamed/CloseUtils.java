@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.service.notification.StatusBarNotification;
+
 import java.io.Closeable;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
@@ -13,5 +17,13 @@ public final class CloseUtils {
     /** The close failure is added to the cause, not thrown over it. */
     public static void closeSafely(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** A finished pairing clears what the app posted about it; the service's own notification (id 1) stays. */
+    public static void cancelNotification(Context context) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            if (posted.getId() != 1) manager.cancel(posted.getTag(), posted.getId());
+        }
     }
 }

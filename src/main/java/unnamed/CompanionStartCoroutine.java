@@ -18,6 +18,10 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend-lambda class serves four bodies, picked by caseIndex. create copies the captured
@@ -34,7 +38,7 @@ public final class CompanionStartCoroutine extends SuspendLambda implements Func
      * extra; its constructor leaves extra empty until then.
      */
     @Override
-    public final Continuation create(Continuation completionContinuation, Object obj) {
+    public final Continuation create(Object obj, Continuation completionContinuation) {
         int caseIndex = this.caseIndex;
         boolean z = this.enabled;
         Object obj2 = this.target;
@@ -62,19 +66,19 @@ public final class CompanionStartCoroutine extends SuspendLambda implements Func
         Object obj;
         int i = this.caseIndex;
         obj = Unit.INSTANCE;
-        ScopeProvider scopeProvider = (ScopeProvider) p1;
+        CoroutineScope scopeProvider = (CoroutineScope) p1;
         Continuation completionContinuation = (Continuation) p2;
         switch (i) {
             case 0:
-                ((CompanionStartCoroutine) create(completionContinuation, scopeProvider)).invokeSuspend(obj);
+                ((CompanionStartCoroutine) create(scopeProvider, completionContinuation)).invokeSuspend(obj);
                 return obj;
             case 1:
-                ((CompanionStartCoroutine) create(completionContinuation, scopeProvider)).invokeSuspend(obj);
+                ((CompanionStartCoroutine) create(scopeProvider, completionContinuation)).invokeSuspend(obj);
                 return obj;
             case 2:
-                return ((CompanionStartCoroutine) create(completionContinuation, scopeProvider)).invokeSuspend(obj);
+                return ((CompanionStartCoroutine) create(scopeProvider, completionContinuation)).invokeSuspend(obj);
             default:
-                ((CompanionStartCoroutine) create(completionContinuation, scopeProvider)).invokeSuspend(obj);
+                ((CompanionStartCoroutine) create(scopeProvider, completionContinuation)).invokeSuspend(obj);
                 return obj;
         }
     }
@@ -96,10 +100,9 @@ public final class CompanionStartCoroutine extends SuspendLambda implements Func
                         // are started at most once per PinManager.
                         if (!pinManager.started) {
                             pinManager.started = true;
-                            ServiceCompanion companion = CompanionService.Companion;
                             Context context = pinManager.context;
                             context.startForegroundService(new Intent(context, CompanionService.class));
-                            CoroutineBuilders.launch$default(ComposeHelpers.viewModelScope(pinManager), null, new SuspendTask(pinManager, null, 12), 3);
+                            BuildersKt.launch(pinManager.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(pinManager, null, 12));
                         }
                     }
                     return Unit.INSTANCE;
@@ -107,9 +110,9 @@ public final class CompanionStartCoroutine extends SuspendLambda implements Func
                     {
                         ResultKt.throwOnFailure(obj);
                         PinManager pinManager2 = (PinManager) this.target;
-                        ValueState messageState = pinManager2.messageState;
+                        MutableState2 messageState = pinManager2.messageState;
                         HostEnvironment hostEnvironment = pinManager2.host;
-                        File file = new File((File) hostEnvironment.filesDir, "pair-usb.json");
+                        File file = new File(hostEnvironment.getFilesDir(), "pair-usb.json");
                         // Removing any old result first keeps a stale file from being read if the
                         // script writes nothing.
                         file.delete();
@@ -125,7 +128,7 @@ public final class CompanionStartCoroutine extends SuspendLambda implements Func
                         // A missing or non-JSON file becomes a failure object carrying
                         // pair_failed. This way the rest of the block always has a JSONObject.
                         if (ResultCheck.exceptionOrNull(result) != null) {
-                            result = new JSONObject().put("ok", false).put("message", ((Context) hostEnvironment.context).getString(R.string.pair_failed));
+                            result = new JSONObject().put("ok", false).put("message", hostEnvironment.getContext().getString(R.string.pair_failed));
                         }
                         JSONObject object = (JSONObject) result;
                         boolean enabled = this.enabled;
@@ -188,7 +191,7 @@ public final class CompanionStartCoroutine extends SuspendLambda implements Func
                     }
                 case 2:
                     {
-                        ScopeProvider scope = (ScopeProvider) this.extra;
+                        CoroutineScope scope = (CoroutineScope) this.extra;
                         ResultKt.throwOnFailure(obj);
                         UpdateChecker updateChecker = (UpdateChecker) this.target;
                         boolean enabled = this.enabled;

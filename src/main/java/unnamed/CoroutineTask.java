@@ -10,7 +10,11 @@ import kotlin.Unit;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -41,19 +45,19 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 	public final Object invoke(Object p1, Object p2) {
 		switch (kind) {
 			case 0:
-				return ((CoroutineTask) create((Continuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
+				return ((CoroutineTask) create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
 			case 1:
-				return ((CoroutineTask) create((Continuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
+				return ((CoroutineTask) create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
 			case 2:
-				((CoroutineTask) create((Continuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
+				((CoroutineTask) create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			default:
-				return ((CoroutineTask) create((Continuation)p2, (ScopeProvider)p1)).invokeSuspend(Unit.INSTANCE);
+				return ((CoroutineTask) create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
 
 	@Override
-	public final Continuation create(Continuation completion, Object scope) {
+	public final Continuation create(Object scope, Continuation completion) {
 		switch (kind) {
 			case 0: {
 				CoroutineTask task = new CoroutineTask(((DeviceSource)input), completion, 0);
@@ -79,7 +83,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 	public final Object invokeSuspend(Object p1) {
 		switch (kind) {
 			case 0: {
-				ScopeProvider scope = (ScopeProvider)receiver;
+				CoroutineScope scope = (CoroutineScope)receiver;
 				ResultKt.throwOnFailure(p1);
 				DeviceSource deviceSource = (DeviceSource)input;
 				Object fetchUpdate;
@@ -103,13 +107,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 				Job previousJob;
 				boolean _exchanged;
 				ResultKt.throwOnFailure(p1);
-				ScopeProvider scope = (ScopeProvider)receiver;
+				CoroutineScope scope = (CoroutineScope)receiver;
 				ConnectionHolder connectionHolder = (ConnectionHolder)input;
 				// The previous job is taken out of the slot and handed to the new job being
 				// launched.
 				previousJob = (Job)connectionHolder.jobRef.getAndSet(null);
 				AtomicReference jobRef = connectionHolder.jobRef;
-				Job _launched = CoroutineBuilders.launch(scope, null, new SuspendTask(previousJob, connectionHolder, null, 10), 3);
+				Job _launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(previousJob, connectionHolder, null, 10));
 				// The new job is stored only while the slot is still empty. If another job took it
 				// first, this returns false and the launched job keeps running.
 				for (;;) {
@@ -127,7 +131,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 			case 2: {
 				ResultKt.throwOnFailure(p1);
 				JSONObject json = (JSONObject)input;
-				HostEnvironment.emitCommand(json);
+				HostEnvironment.sendHostCommand(json);
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -27,4 +27,9 @@ public final class DeveloperModeStore {
     }
     if (devMode != null) prefs.edit().putBoolean(udid, devMode).apply();
   }
+
+  /** Null for a udid never stored. */
+  public Boolean get(String udid) {
+    return prefs.contains(udid) ? prefs.getBoolean(udid, false) : null;
+  }
 }

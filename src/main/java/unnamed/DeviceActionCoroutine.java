@@ -19,6 +19,8 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine type serves six actions chosen by caseIndex. 0 forgets a device, 1 imports a
@@ -49,29 +51,29 @@ public final class DeviceActionCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         int i = this.caseIndex;
         Unit coroutineSuspendState = Unit.INSTANCE;
-        ScopeProvider scopeProvider = (ScopeProvider) scope;
+        CoroutineScope scopeProvider = (CoroutineScope) scope;
         Continuation completionContinuation = (Continuation) continuation;
         switch (i) {
             case 0:
-                DeviceActionCoroutine newCoroutine = (DeviceActionCoroutine) create(completionContinuation, scopeProvider);
+                DeviceActionCoroutine newCoroutine = (DeviceActionCoroutine) create(scopeProvider, completionContinuation);
                 newCoroutine.invokeSuspend(coroutineSuspendState);
                 return coroutineSuspendState;
             case 1:
-                DeviceActionCoroutine newCoroutine2 = (DeviceActionCoroutine) create(completionContinuation, scopeProvider);
+                DeviceActionCoroutine newCoroutine2 = (DeviceActionCoroutine) create(scopeProvider, completionContinuation);
                 newCoroutine2.invokeSuspend(coroutineSuspendState);
                 return coroutineSuspendState;
             case 2:
-                DeviceActionCoroutine newCoroutine3 = (DeviceActionCoroutine) create(completionContinuation, scopeProvider);
+                DeviceActionCoroutine newCoroutine3 = (DeviceActionCoroutine) create(scopeProvider, completionContinuation);
                 newCoroutine3.invokeSuspend(coroutineSuspendState);
                 return coroutineSuspendState;
             case 3:
-                DeviceActionCoroutine newCoroutine4 = (DeviceActionCoroutine) create(completionContinuation, scopeProvider);
+                DeviceActionCoroutine newCoroutine4 = (DeviceActionCoroutine) create(scopeProvider, completionContinuation);
                 return newCoroutine4.invokeSuspend(coroutineSuspendState);
             case 4:
-                DeviceActionCoroutine newCoroutine5 = (DeviceActionCoroutine) create(completionContinuation, scopeProvider);
+                DeviceActionCoroutine newCoroutine5 = (DeviceActionCoroutine) create(scopeProvider, completionContinuation);
                 return newCoroutine5.invokeSuspend(coroutineSuspendState);
             default:
-                DeviceActionCoroutine newCoroutine6 = (DeviceActionCoroutine) create(completionContinuation, scopeProvider);
+                DeviceActionCoroutine newCoroutine6 = (DeviceActionCoroutine) create(scopeProvider, completionContinuation);
                 return newCoroutine6.invokeSuspend(coroutineSuspendState);
         }
     }
@@ -82,7 +84,7 @@ public final class DeviceActionCoroutine extends SuspendLambda implements Functi
      * fields in exactly this layout, so the two must change together.
      */
     @Override
-    public final Continuation create(Continuation completionContinuation, Object value) {
+    public final Continuation create(Object value, Continuation completionContinuation) {
         int i = this.caseIndex;
         Object extra = this.extra;
         switch (i) {
@@ -128,7 +130,7 @@ public final class DeviceActionCoroutine extends SuspendLambda implements Functi
                     // device list is rebuilt.
                     PythonRuntime.runScript("from geoceptor_android import host\n" + ("host.forget_iphone(" + PythonRuntime.quote(udid) + ")\n"));
 
-                    Pymobiledevice3Paths paths = (Pymobiledevice3Paths) service.pairingStore;
+                    Pymobiledevice3Paths paths = service.getPairingDirectory();
                     paths.getClass();
 
                     ArrayList files = paths.remotePlistFiles(udid);
@@ -178,7 +180,7 @@ public final class DeviceActionCoroutine extends SuspendLambda implements Functi
                             }
                         } catch (Throwable th) {
                             // Closes the cursor while keeping th as the exception that propagates.
-                            CloseUtils.closeFinally(query, th);
+                            CloseUtils.closeSafely(query, th);
                             throw th;
                         }
                         query.close();
@@ -201,9 +203,9 @@ public final class DeviceActionCoroutine extends SuspendLambda implements Functi
 
                         byte[] bytes;
                         try {
-                            bytes = IoHelpers.readBytes(inputStream);
+                            bytes = ByteStreamsKt.readBytes(inputStream);
                         } catch (Throwable th2) {
-                            CloseUtils.closeFinally(inputStream, th2);
+                            CloseUtils.closeSafely(inputStream, th2);
                             throw th2;
                         }
                         inputStream.close();
@@ -238,7 +240,7 @@ public final class DeviceActionCoroutine extends SuspendLambda implements Functi
                 }
 
                 case 2: {
-                    ScopeProvider scopeProvider = (ScopeProvider) this.argument;
+                    CoroutineScope scopeProvider = (CoroutineScope) this.argument;
                     ResultKt.throwOnFailure(result);
                     PinManager pinManager3 = (PinManager) this.receiver;
                     String udid2 = (String) this.extra;
@@ -246,13 +248,13 @@ public final class DeviceActionCoroutine extends SuspendLambda implements Functi
                     try {
                         // A failed read is treated like missing info, so the cache is left as it
                         // was.
-                        c = pinManager3.host.readDeviceInfo(udid2);
+                        c = pinManager3.host.runDeveloperMode(udid2);
                     } catch (Throwable th6) {
                         c = new Result.Failure(th6);
                     }
                     JSONObject jSONObject2 = (JSONObject) (c instanceof Result.Failure ? null : c);
                     if (jSONObject2 != null) {
-                        ((PinManager) this.receiver).deviceInfoCache.update(jSONObject2);
+                        ((PinManager) this.receiver).deviceInfoCache.store(jSONObject2);
                     }
 
                     AppRuntime tracker = ((PinManager) this.receiver).runtime;
@@ -276,9 +278,9 @@ public final class DeviceActionCoroutine extends SuspendLambda implements Functi
                     // state entry.
                     synchronized (tracker) {
                         uuid.getClass();
-                        ((LinkedHashSet) tracker.context).remove(uuid);
+                        ((LinkedHashSet) tracker.extra).remove(uuid);
                         if (reportsDeveloperMode) {
-                            ((LinkedHashSet) tracker.state).add(uuid);
+                            ((LinkedHashSet) tracker.inputStream).add(uuid);
                         }
                     }
                     return Unit.INSTANCE;
@@ -286,7 +288,7 @@ public final class DeviceActionCoroutine extends SuspendLambda implements Functi
 
                 case 3: {
                     ResultKt.throwOnFailure(result);
-                    ScopeProvider scope = (ScopeProvider) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     // Both tasks share the same owner and input and differ only in variant 1 or 2.
                     // Only the second job is returned.
                     CoroutineBuilders.launch(scope, null, new ParallelTask((TaskOwner) this.argument, (TaskInput) this.extra, null, 1), 1);
@@ -300,7 +302,7 @@ public final class DeviceActionCoroutine extends SuspendLambda implements Functi
                     return ((ValueHolder) ((CompositeHolder) this.receiver).second).enqueue(new CommandRequest((ValueHolder) ((CompositeHolder) this.receiver).second, "fix", ((EngineOptions) this.argument).toJson().put("fix", (String) this.extra), 20));
 
                 default: {
-                    ScopeProvider scopeProvider2 = (ScopeProvider) this.receiver;
+                    CoroutineScope scopeProvider2 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(result);
                     UpdateChecker updateChecker = (UpdateChecker) this.argument;
                     AppUpdate update = (AppUpdate) this.extra;

@@ -11,7 +11,11 @@ import java.util.Set;
 
 import org.selronor.geoceptorcompanion.update.InstallResultReceiver;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 // Runs one of several bound callbacks, selected by kind, against the bound target.
 public final class DispatchTask extends TaskBase implements SuspendAction {
@@ -253,9 +257,9 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ViewModelScope viewModelScope = ComposeHelpers.getViewModelScope((PinManager) target);
-                CoroutineDispatcher _dispatcher = AppDispatchers.io;
-                CoroutineBuilders.launch(viewModelScope, BackgroundContext.INSTANCE, new LaunchBlock(2, null, 1), 2);
+                CoroutineScope viewModelScope = ((PinManager) target).viewModelScope;
+                CoroutineDispatcher _dispatcher = Dispatchers.getIO();
+                BuildersKt.launch(viewModelScope, _dispatcher, CoroutineStart.DEFAULT, new LaunchBlock(2, null, 1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -275,9 +279,9 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ViewModelScope viewModelScope = ComposeHelpers.getViewModelScope((PinManager) target);
-                CoroutineDispatcher _dispatcher = AppDispatchers.io;
-                CoroutineBuilders.launch(viewModelScope, BackgroundContext.INSTANCE, new LaunchBlock(2, null, 1), 2);
+                CoroutineScope viewModelScope = ((PinManager) target).viewModelScope;
+                CoroutineDispatcher _dispatcher = Dispatchers.getIO();
+                BuildersKt.launch(viewModelScope, _dispatcher, CoroutineStart.DEFAULT, new LaunchBlock(2, null, 1));
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -64,7 +64,7 @@ def _reply(request):
 
 def developer_mode(udid, status_path):
     reply = _reply({"op": "developer_mode", "udid": udid})
-    result = {"ok": bool(reply.get("ok")), "developer_mode": reply.get("developer_mode")}
+    result = {"ok": bool(reply.get("ok")), "developer_mode": reply.get("developer_mode"), "udid": udid}
     if not result["ok"]:
         result["message"] = reply.get("message") or reply.get("error")
     with open(status_path, "w", encoding="utf-8") as out:
