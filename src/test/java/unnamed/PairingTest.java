@@ -1,0 +1,230 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.Uri;
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.StandardProtocolFamily;
+import java.net.UnixDomainSocketAddress;
+import java.nio.channels.Channels;
+import java.nio.channels.ServerSocketChannel;
+import java.nio.channels.SocketChannel;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.stream.Stream;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowLooper;
+import org.selronor.geoceptorcompanion.R;
+import org.selronor.geoceptorcompanion.host.CompanionService;
+import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
+
+/** Pairing on the app's own Python host (Debian's CPython), with a stand-in device bridge on its socket. */
+@RunWith(RobolectricTestRunner.class)
+public class PairingTest {
+    private static final String UDID = "00008101-000A1B2C3D4E5F60";
+    private static final String PLIST = "<?xml version=\"1.0\"?><plist version=\"1.0\"><dict/></plist>";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private PinManager pins;
+    private StandInBridge bridge;
+
+    @Before
+    public void startHost() throws Exception {
+        File engine = new File(app.getFilesDir(), "engine");
+        try (Stream<Path> tree = Files.walk(Path.of("src/main/assets/engine"))) {
+            for (Path from : (Iterable<Path>) tree::iterator) {
+                Path to = engine.toPath().resolve(Path.of("src/main/assets/engine").relativize(from).toString());
+                if (Files.isDirectory(from)) Files.createDirectories(to); else Files.copy(from, to);
+            }
+        }
+        String multiarch = new String(new ProcessBuilder("gcc", "-print-multiarch").start().getInputStream().readAllBytes()).trim();
+        PythonRuntime.INSTANCE.start(new File("/usr/lib/" + multiarch), new File("/usr"), List.of(engine), new File(app.getCacheDir(), "pytmp"));
+        // Python starts once a JVM, maybe from an earlier test's files dir: the host looks in this one's.
+        File files = app.getFilesDir();
+        PythonRuntime.runScript("from geoceptor_android import host\nimport pathlib\nhost.HOME = pathlib.Path(" + PythonRuntime.quote(files.getPath())
+                + ") / 'home'\nhost.STATUS = pathlib.Path(" + PythonRuntime.quote(files.getPath()) + ") / 'host-status.json'\n");
+        pins = new PinManager(app);
+    }
+
+    @After
+    public void stopBridge() throws Exception {
+        if (bridge != null) bridge.close();
+    }
+
+    /** The iPhone paired but Developer Mode is off: the warning shows and the flag is kept. */
+    @Test
+    public void pairingWithDeveloperModeOffShowsTheWarning() throws Exception {
+        bridge = new StandInBridge("{\"ok\": true, \"code\": \"OK\", \"udid\": \"" + UDID + "\", \"developer_mode\": false}");
+        pins.startPairing(false);
+        awaitIdle();
+        assertEquals("pair", new JSONObject(bridge.requests.get(0)).getString("op"));
+        assertEquals(app.getString(R.string.pair_developer_mode_off), pins.messageState.getValue());
+        assertNull(pins.lastMessage.getValue());
+        assertEquals(Boolean.FALSE, pins.deviceInfoCache.get(UDID));
+    }
+
+    /** A paired iPhone with Developer Mode on: pair_done, which shows no message. */
+    @Test
+    public void pairingDoneShowsNoMessage() throws Exception {
+        bridge = new StandInBridge("{\"ok\": true, \"code\": \"OK\", \"udid\": \"" + UDID + "\", \"developer_mode\": true}");
+        pins.startPairing(false);
+        awaitIdle();
+        assertNull(pins.messageState.getValue());
+        assertEquals(Boolean.TRUE, pins.deviceInfoCache.get(UDID));
+    }
+
+    /** A refused pairing shows the host's message and keeps it as the pairing error. */
+    @Test
+    public void refusedPairingShowsTheHostsMessage() throws Exception {
+        bridge = new StandInBridge("{\"ok\": false, \"code\": \"PasswordProtected\", \"udid\": \"" + UDID
+                + "\", \"message\": \"The iPhone did not pair (PasswordProtected). Unlock it and tap Trust.\"}");
+        pins.startPairing(false);
+        awaitIdle();
+        String shown = (String) pins.messageState.getValue();
+        assertEquals("The iPhone did not pair (PasswordProtected). Unlock it and tap Trust.", shown);
+        assertEquals(shown, pins.lastMessage.getValue());
+        assertNull(pins.deviceInfoCache.get(UDID));
+    }
+
+    /** The companion starts its service once per manager; the notification permission is asked each time. */
+    @Test
+    public void startingTheCompanionStartsTheServiceOnce() throws Exception {
+        List<String> asked = new ArrayList<>();
+        PermissionHost permissions = asked::add;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CompanionStartCoroutine(true, permissions, pins, null, 0));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CompanionStartCoroutine(true, permissions, pins, null, 0));
+        assertEquals(CompanionService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedService());
+        assertEquals(Arrays.asList("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS"), asked);
+    }
+
+    /** A picked pairing file is stored where the host finds it, and the host takes the iPhone in. */
+    @Test
+    public void importingAPairingFileAddsIt() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeviceActionCoroutine(pins, picked("remote_" + UDID + ".plist", PLIST), null, 1));
+        assertNull(pins.messageState.getValue());
+        assertTrue(new File(app.getFilesDir(), "home/.pymobiledevice3/remote_" + UDID + ".plist").isFile());
+        assertTrue(Files.readString(new File(app.getFilesDir(), "host-status.json").toPath()).contains(UDID));
+    }
+
+    /** A plist whose name carries no udid is not a pairing file; a file that is no plist is refused first. */
+    @Test
+    public void importingAnotherFileShowsWhy() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeviceActionCoroutine(pins, picked("notes.plist", PLIST), null, 1));
+        assertEquals(app.getString(R.string.import_not_a_pairing_file), pins.messageState.getValue());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeviceActionCoroutine(pins, picked("remote_" + UDID + ".plist", "hello"), null, 1));
+        assertEquals(app.getString(R.string.import_choose_file), pins.messageState.getValue());
+        assertFalse(new File(app.getFilesDir(), "home/.pymobiledevice3/remote_" + UDID + ".plist").exists());
+    }
+
+    /** Forgetting an iPhone removes its pairing records in both places and takes it off the list. */
+    @Test
+    public void forgettingRemovesItsRecords() throws Exception {
+        File home = new File(app.getFilesDir(), "home");
+        List<File> records = List.of(new File(home, ".pymobiledevice3/remote_" + UDID + ".plist"),
+                new File(home, ".local/share/pymobiledevice3/remote_" + UDID + ".plist"));
+        for (File record : records) {
+            record.getParentFile().mkdirs();
+            Files.writeString(record.toPath(), "<plist/>");
+        }
+        LocationCreds iphone = new LocationCreds(UDID);
+        pins.devicesState.setValue(List.of(iphone, new LocationCreds("00008101-OTHER")));
+        pins.messageState.setValue("old");
+        bridge = new StandInBridge("{\"ok\": true}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeviceActionCoroutine(pins, iphone, app, null, 0));
+        for (File record : records) assertFalse(record.exists());
+        assertEquals(1, pins.devices().size());
+        assertEquals("00008101-OTHER", ((LocationCreds) pins.devices().get(0)).udid);
+        assertNull(pins.messageState.getValue());
+        assertEquals("{\"op\": \"forget\", \"udid\": \"" + UDID + "\"}", bridge.requests.get(0));
+    }
+
+    /** A developer-mode probe keeps the iPhone's flag and moves it from pending to reported. */
+    @Test
+    public void developerModeProbeKeepsTheFlag() throws Exception {
+        ((LinkedHashSet) pins.runtime.extra).add(UDID);
+        bridge = new StandInBridge("{\"ok\": true, \"developer_mode\": true}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeviceActionCoroutine(pins, UDID, null, 2));
+        assertEquals(Boolean.TRUE, pins.deviceInfoCache.get(UDID));
+        assertFalse(((LinkedHashSet) pins.runtime.extra).contains(UDID));
+        assertTrue(((LinkedHashSet) pins.runtime.inputStream).contains(UDID));
+    }
+
+    private void awaitIdle() throws InterruptedException {
+        for (int i = 0; i < 500 && (Boolean) pins.busy.getValue(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse((Boolean) pins.busy.getValue());
+    }
+
+    /**
+     * The device bridge's socket: each request line gets the same reply. It lies in /tmp, as a Unix
+     * socket path has at most 108 bytes and the test's files dir is longer.
+     */
+    private static final class StandInBridge implements AutoCloseable {
+        final List<String> requests = new ArrayList<>();
+        private final ServerSocketChannel server = ServerSocketChannel.open(StandardProtocolFamily.UNIX);
+        private final Path socket = Files.createTempFile("bridge", ".sock");
+
+        StandInBridge(String reply) throws Exception {
+            Files.deleteIfExists(socket);
+            server.bind(UnixDomainSocketAddress.of(socket));
+            PythonRuntime.runScript("from geoceptor_android import bridge\nbridge.SOCKET = " + PythonRuntime.quote(socket.toString()) + "\n");
+            Thread serve = new Thread(() -> {
+                try {
+                    while (true) {
+                        try (SocketChannel client = server.accept()) {
+                            BufferedReader in = new BufferedReader(new InputStreamReader(Channels.newInputStream(client), StandardCharsets.UTF_8));
+                            requests.add(in.readLine());
+                            Channels.newOutputStream(client).write((reply + "\n").getBytes(StandardCharsets.UTF_8));
+                        }
+                    }
+                } catch (Exception closed) {
+                    // close() ends the loop
+                }
+            });
+            serve.setDaemon(true);
+            serve.start();
+        }
+
+        @Override
+        public void close() throws Exception {
+            server.close();
+            Files.deleteIfExists(socket);
+        }
+    }
+
+    /** A file as the system picker hands it over: a content Uri with its display name and bytes. */
+    private Uri picked(String name, String content) {
+        Uri uri = Uri.parse("content://picked/document/" + name);
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(List.of("_display_name"));
+        cursor.setResults(new Object[][]{{name}});
+        shadowOf(app.getContentResolver()).setCursor(uri, cursor);
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)));
+        return uri;
+    }
+}
