@@ -250,7 +250,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     param1.throwOnFailure()
                 } else {
                     param1.throwOnFailure()
-                    val pairing = receiver as Pairing
+                    val pairing = receiver as PinManager
                     val pairingData = readFile(pairing.ownerDir.pairingPath)
                     val bridge = CompanionService.usbBridge
                     // With no USB bridge the device list is empty, so the pruning below removes
@@ -263,14 +263,14 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val remoteDevices = runCatching {
                         val text = remoteFile.readText()
                         val isRegistered = pairing.ownerDir.registry::has
-                        val isApproved = pairing.prefs::get
+                        val isApproved = pairing.deviceInfoCache::get
                         val deviceMap = JSONObject(text).getJSONObject("devices")
                         deviceMap.keys().asSequence()
                             .map(RemoteDeviceMapper(deviceMap, isRegistered, confirmedIds, isApproved, 5))
                             .toList()
                     }.getOrDefault(emptyList())
                     val store = pairing.store
-                    val prefs = pairing.prefs
+                    val prefs = pairing.deviceInfoCache
                     val now = System.currentTimeMillis()
                     val newIds = ArrayList<String>()
                     // Pruning, selection and marking happen under one lock on store, so two
@@ -310,10 +310,10 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     for (element in newIds) {
-                        val launchScope = scope(pairing)
+                        val launchScope = pairing.viewModelScope
                         launchScope.launch(
                             Dispatchers.IO,
-                            block = ScopedAction(
+                            block = DeviceActionCoroutine(
                                 pairing,
                                 element, null, 2
                             )

@@ -180,7 +180,7 @@ class RepairController {
                 pinManager.startPairing(false)
                 // Waits at most 240000 ms, which is 4 minutes.
                 awaitCondition(240000L, RepairStep(this, 4))
-                val error = pinManager.pairingError.value
+                val error = pinManager.lastMessage.value
                 if (error != null) {
                     return HostResult(key, false, "PAIRING_FAILED", error)
                 }
