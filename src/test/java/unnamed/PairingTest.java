@@ -172,6 +172,26 @@ public class PairingTest {
         assertTrue(((LinkedHashSet) pins.runtime.inputStream).contains(UDID));
     }
 
+    /** The PIN controls reach the host as its "pin" command. */
+    @Test
+    public void pinControlsReachTheHost() throws Exception {
+        pins.setEnabled(false);
+        assertEquals(Boolean.FALSE, awaitPinCommand("enabled"));
+        pins.regeneratePin();
+        assertEquals(Boolean.TRUE, awaitPinCommand("new_pin"));
+    }
+
+    /** The value of key in the host's last "pin" command, once one with that key has come. */
+    private Object awaitPinCommand(String key) throws Exception {
+        File status = new File(app.getFilesDir(), "host-status.json");
+        for (int i = 0; i < 500; i++) {
+            JSONObject sent = status.isFile() ? new JSONObject(Files.readString(status.toPath())).optJSONObject("last_command") : null;
+            if (sent != null && "pin".equals(sent.optString("command")) && sent.has(key)) return sent.get(key);
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
     private void awaitIdle() throws InterruptedException {
         for (int i = 0; i < 500 && (Boolean) pins.busy.getValue(); i++) {
             Thread.sleep(20);
