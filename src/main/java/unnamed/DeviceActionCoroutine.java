@@ -273,9 +273,9 @@ public final class DeviceActionCoroutine extends SuspendLambda implements Functi
                         }
                     }
 
-                    // Under the tracker's lock, the udid always leaves context and joins state
-                    // only when reported. A refresh without a report does not remove an earlier
-                    // state entry.
+                    // Under the tracker's lock, the udid always leaves the pending set (extra) and
+                    // joins the reported set (inputStream) only when reported. A refresh without a
+                    // report does not remove an earlier reported entry.
                     synchronized (tracker) {
                         uuid.getClass();
                         ((LinkedHashSet) tracker.extra).remove(uuid);

@@ -35,7 +35,7 @@ public final class PinManager {
     public final DeveloperModeStore deviceInfoCache;
     /** Takes each finished pair_usb result, so its developer-mode flag is remembered. */
     public final Consumer<JSONObject> listener;
-    /** The probe bookkeeping: udids probed and not yet answered, udids that reported, last probe times. */
+    /** The probe bookkeeping: udids that reported developer mode (inputStream), last probe times (owner), probes under way (extra). */
     public final AppRuntime runtime = new AppRuntime(new LinkedHashSet(), new LinkedHashMap(), new LinkedHashSet());
     /** As a view model's scope: main thread, one failing job leaves the others running. */
     public final CoroutineScope viewModelScope =

@@ -70,6 +70,9 @@ public class PairingTest {
     @After
     public void stopBridge() throws Exception {
         if (bridge != null) bridge.close();
+        // The host's own places again, for the tests that come after in this JVM.
+        PythonRuntime.runScript("from geoceptor_android import bridge, host\nbridge.SOCKET = bridge.FILES / 'bridge.sock'\n"
+                + "host.HOME = bridge.FILES / 'home'\nhost.STATUS = bridge.FILES / 'host-status.json'\n");
     }
 
     /** The iPhone paired but Developer Mode is off: the warning shows and the flag is kept. */

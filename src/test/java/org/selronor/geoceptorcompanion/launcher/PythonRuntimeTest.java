@@ -3,7 +3,11 @@ package org.selronor.geoceptorcompanion.launcher;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** Under Robolectric like the tests that start Python: libpyshim loads in one class loader a JVM. */
+@RunWith(RobolectricTestRunner.class)
 public class PythonRuntimeTest {
 
     @Test
