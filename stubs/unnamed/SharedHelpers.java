@@ -16,4 +16,25 @@ public final class SharedHelpers {
     public static String finish(StringBuilder builder, Object last, String end) {
         return builder.append(last).append(end).toString();
     }
+
+    /**
+     * ProgressSpinnerDrawer's box: a rounded outline (2 dp) in topLeft/size, its colour running from
+     * start to end across it; towards the other box (left to right for the left box, else mirrored).
+     */
+    public static void drawSegment(DrawScope scope, long topLeft, long size, long start, long end, boolean left) {
+        float x = DrawScope.x(topLeft), y = DrawScope.y(topLeft), w = DrawScope.x(size), h = DrawScope.y(size);
+        android.graphics.Paint paint = new StrokeStyle(scope.toPx(2), 4f, 0, 0, 0).apply(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+        int from = ColorValue.toArgb(left ? start : end), to = ColorValue.toArgb(left ? end : start);
+        paint.setShader(new android.graphics.LinearGradient(x, y, x + w, y, from, to, android.graphics.Shader.TileMode.CLAMP));
+        float corner = w * 0.15f;
+        scope.canvas.drawRoundRect(x, y, x + w, y + h, corner, corner, paint);
+    }
+
+    /** ProgressSpinnerDrawer's icon: the painter drawn size by size around center, tinted with color. */
+    public static void drawCircleAt(DrawScope scope, LabelSource icon, long center, float size, long color) {
+        scope.canvas.save();
+        scope.canvas.translate(DrawScope.x(center) - size / 2, DrawScope.y(center) - size / 2);
+        icon.draw(scope.canvas, Math.round(size), Math.round(size), 1f, new ColorBox(5, color));
+        scope.canvas.restore();
+    }
 }

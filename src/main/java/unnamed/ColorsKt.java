@@ -1,27 +1,27 @@
 package unnamed;
 
 public abstract class ColorsKt {
-    public static final p00 LocalColorScheme;
-    public static final p00 LocalRippleColor;
+    public static final LocalKey LocalColorScheme;
+    public static final LocalKey LocalRippleColor;
 
     static {
-        LocalColorScheme = new p00(new b2(16), 1);
-        LocalRippleColor = new p00(new b2(17), 1);
+        // The scheme defaults to the library's light scheme (every createColors default bit set).
+        LocalColorScheme = new LocalKey(() -> createColors(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, 6), 1);
+        LocalRippleColor = new LocalKey(() -> null, 1);
     }
 
     /**
      * Returns the content color paired with a scheme color, using an exact match through jy1.a.
      * The checks run top to bottom and the first match wins, so when two slots hold the same
      * value, the earlier pair decides. Slots p, D, F, G, H, I, J and E all map to q; K and L map
-     * to M; O and P map to Q; S and T map to U. When nothing matches, km.g is returned.
+     * to M; O and P map to Q; S and T map to U. When nothing matches, ColorValue.UNSPECIFIED is returned.
      */
-    public static final long resolveColor(pm scheme, long color) {
+    public static final long resolveColor(ColorScheme scheme, long color) {
         long firstColor = scheme.a;
         long contentForST = scheme.U;
         long contentForOP = scheme.Q;
         long contentForKL = scheme.M;
         long sharedContent = scheme.q;
-        int i = km.h;
         if (jy1.a(color, firstColor)) {
             return scheme.b;
         }
@@ -97,28 +97,27 @@ public abstract class ColorsKt {
         if (jy1.a(color, scheme.T)) {
             return contentForST;
         }
-        int k = km.h;
-        return km.g;
+        return ColorValue.UNSPECIFIED;
     }
 
-    public static final long currentColor(long color, w80 composer) {
+    public static final long currentColor(long color, Composer composer) {
         // V and p bracket the body. An early return between them would skip p.
-        composer.V(89374938);
-        long resolved = resolveColor((pm) composer.j(LocalColorScheme), color);
-        // A result of 16 is replaced by the a field of the value read through kr.a.
+        composer.startReplaceGroup(89374938);
+        long resolved = resolveColor((ColorScheme) composer.consume(LocalColorScheme), color);
+        // A result of 16 (unspecified) is replaced by the content colour around it.
         if (resolved == 16) {
-            resolved = ((km) composer.j(kr.a)).a;
+            resolved = ((ColorValue) composer.consume(Ripples.LocalColor)).value;
         }
-        composer.p(false);
+        composer.endReplaceGroup(false);
         return resolved;
     }
 
     /**
-     * Dispatches on the enum ordinal, so the declaration order of qm's constants fixes which slot
-     * each key returns. Reordering qm, or inserting a constant, shifts every mapping after that
+     * Dispatches on the enum ordinal, so the declaration order of ColorRole's constants fixes which slot
+     * each key returns. Reordering ColorRole, or inserting a constant, shifts every mapping after that
      * point.
      */
-    public static final long colorOf(pm scheme, qm key) {
+    public static final long colorOf(ColorScheme scheme, ColorRole key) {
         int ordinal = key.ordinal();
         if (ordinal == 0) {
             return scheme.n;
@@ -169,7 +168,7 @@ public abstract class ColorsKt {
             return scheme.Q;
         }
         if (ordinal == 16) {
-            return org.selronor.geoceptorcompanion.R;
+            return scheme.R;
         }
         if (ordinal == 17) {
             return scheme.q;
@@ -264,13 +263,13 @@ public abstract class ColorsKt {
         if (ordinal == 47) {
             return scheme.T;
         }
-        // Reached only for an ordinal above 47. 0L is returned if gd.m() returns.
-        gd.m();
+        // Reached only for an ordinal above 47. It throws.
+        Errors.noWhenBranchMatched();
         return 0L;
     }
 
-    public static final long currentColorOf(qm key, w80 composer) {
-        return colorOf((pm) composer.j(LocalColorScheme), key);
+    public static final long currentColorOf(ColorRole key, Composer composer) {
+        return colorOf((ColorScheme) composer.consume(LocalColorScheme), key);
     }
 
     /**
@@ -278,7 +277,7 @@ public abstract class ColorsKt {
      * is passed to pm twice, as the first and the twentieth argument, so its default or override
      * applies to both slots.
      */
-    public static pm createColors(long firstColor, long secondColor, long thirdColor, long fourthColor, long sixthColor,
+    public static ColorScheme createColors(long firstColor, long secondColor, long thirdColor, long fourthColor, long sixthColor,
             long fourteenthColor, long fifteenthColor, long sixteenthColor, long seventeenthColor, long eighteenthColor,
             long nineteenthColor, long twentyThirdColor, long twentyFifthColor, long twentySixthColor,
             long twentySeventhColor, long twentyEighthColor, long thirtySecondColor, long thirtyThirdColor,
@@ -338,7 +337,7 @@ public abstract class ColorsKt {
         long fortySixth = mm.U;
         long fortySeventh = mm.v;
         long fortyEighth = mm.w;
-        return new pm(firstColor, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh,
+        return new ColorScheme(firstColor, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh,
                 twelfth, thirteenth, fourteenth, fifteenth, sixteenth, seventeenth, eighteenth, nineteenth, firstColor,
                 twentyFirst, twentySecond, twentyThird, twentyFourth, twentyFifth, twentySixth, twentySeventh,
                 twentyEighth, twentyNinth, thirtieth, thirtyFirst, thirtySecond, thirtyThird, thirtyFourth,

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class ProgressSpinnerDrawer implements Function1 {
    public final float progress;
    public final Palette palette;
-   public final StrokeValue leftStroke;
-   public final StrokeValue rightStroke;
+   public final LabelSource leftStroke;
+   public final LabelSource rightStroke;
 
-   public ProgressSpinnerDrawer(float progress, Palette palette, StrokeValue leftStroke, StrokeValue rightStroke) {
+   public ProgressSpinnerDrawer(float progress, Palette palette, LabelSource leftStroke, LabelSource rightStroke) {
       this.progress = progress;
       this.palette = palette;
       this.leftStroke = leftStroke;
