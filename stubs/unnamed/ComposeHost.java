@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands in for Compose UI's ComposeView and the AndroidComposeView under it: a View that owns a
  * Composition of its content and the node tree it builds, measures and lays the tree out in its
- * bounds, draws it on its Canvas, and hands a tap to the topmost clickable layer under it.
+ * bounds, draws it on its Canvas, and hands a tap to the topmost clickable layer under it. Dialogs
+ * (see Dialogs) are laid out over the whole view, drawn last over a scrim, and take every tap.
  */
 public final class ComposeHost extends View {
     public final LayoutNode root = new LayoutNode();
@@ -20,6 +21,9 @@ public final class ComposeHost extends View {
     private Function2 content;
     private float downX, downY, lastY;
     private boolean dragging;
+    /** The dialogs showing, in drawing order, and where each one's content sits. */
+    private final List<LayoutNode> dialogs = new java.util.ArrayList<>();
+    private final List<int[]> dialogPlaces = new java.util.ArrayList<>();
 
     public ComposeHost(Context context) {
         super(context);
@@ -66,6 +70,15 @@ public final class ComposeHost extends View {
     protected void onMeasure(int widthSpec, int heightSpec) {
         root.measure(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec));
         setMeasuredDimension(root.width, root.height);
+        dialogs.clear();
+        dialogPlaces.clear();
+        Dialogs.collect(root, dialogs);
+        for (LayoutNode dialog : dialogs) {
+            long size = dialog.measureFrom(1, 0, root.width, 0, root.height);
+            Alignment alignment = ((Dialogs.Overlay) dialog.elements.get(0)).alignment;
+            dialogPlaces.add(new int[] {Alignment.offset(alignment.horizontalBias, root.width - (int) (size >> 32)),
+                    Alignment.offset(alignment.verticalBias, root.height - (int) size), (int) (size >> 32), (int) size});
+        }
     }
 
     private static int min(int spec) {
@@ -79,6 +92,26 @@ public final class ComposeHost extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         root.draw(canvas);
+        for (int i = 0; i < dialogs.size(); i++) {
+            int[] place = dialogPlaces.get(i);
+            canvas.drawColor(ColorValue.toArgb(ColorValue.withAlpha(0.32f, ColorValue.of(0xFF000000))));
+            canvas.save();
+            canvas.translate(place[0], place[1]);
+            dialogs.get(i).drawFrom(canvas, 1);
+            canvas.restore();
+        }
+    }
+
+    /** The topmost dialog takes the event if one shows: inside its content, as the screen would; outside, a tap dismisses it. */
+    private boolean dispatch(float x, float y, java.util.function.Predicate<Modifier> handler, boolean tap) {
+        if (dialogs.isEmpty()) return root.dispatch(x, y, handler);
+        LayoutNode dialog = dialogs.get(dialogs.size() - 1);
+        int[] place = dialogPlaces.get(dialogs.size() - 1);
+        if (x >= place[0] && y >= place[1] && x < place[0] + place[2] && y < place[1] + place[3]) {
+            return dialog.dispatchFrom(1, x - place[0], y - place[1], handler);
+        }
+        if (tap) ((Dialogs.Overlay) dialog.elements.get(0)).onDismissRequest.invoke();
+        return tap;
     }
 
     /**
@@ -98,10 +131,10 @@ public final class ComposeHost extends View {
                 dragging |= Math.abs(event.getY() - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
                 float dy = lastY - event.getY();
                 lastY = event.getY();
-                if (dragging && root.dispatch(downX, downY, element -> element.scrollBy(dy))) invalidate();
+                if (dragging && dispatch(downX, downY, element -> element.scrollBy(dy), false)) invalidate();
                 break;
             case MotionEvent.ACTION_UP:
-                if (!dragging) root.dispatch(downX, downY, Modifier::tap);
+                if (!dragging) dispatch(downX, downY, Modifier::tap, true);
                 break;
         }
         return true;

@@ -92,7 +92,7 @@ public final class LayoutNode {
         drawFrom(canvas, 0);
     }
 
-    private void drawFrom(Canvas canvas, int layer) {
+    void drawFrom(Canvas canvas, int layer) {
         if (layer == elements.size()) {
             for (LayoutNode child : children) {
                 canvas.save();
@@ -115,8 +115,12 @@ public final class LayoutNode {
      * innermost layer here that the point is in and that takes it (handler says true).
      */
     public boolean dispatch(float px, float py, Predicate<Modifier> handler) {
+        return dispatchFrom(0, px, py, handler);
+    }
+
+    boolean dispatchFrom(int first, float px, float py, Predicate<Modifier> handler) {
         ArrayList<Modifier> hit = new ArrayList<>();
-        for (int layer = 0; layer <= elements.size(); layer++) {
+        for (int layer = first; layer <= elements.size(); layer++) {
             if (px < 0 || py < 0 || px >= layerWidth[layer] || py >= layerHeight[layer]) return take(hit, handler);
             if (layer == elements.size()) break;
             hit.add(0, elements.get(layer));

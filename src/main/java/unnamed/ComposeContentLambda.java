@@ -135,13 +135,13 @@ public final class ComposeContentLambda implements PageLoader {
                         NodeBuilder.set(setModifier, composer, columnModifier);
                         String title = TimeoutKt.stringRes(R.string.update_available, composer);
                         LocalKey typography = Typography.LOCAL_TYPOGRAPHY;
-                        TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TextStyles) composer.consume(typography)).bodyStyle, composer, 0, 0, 131070);
+                        Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((TypographySet) composer.consume(typography)).bodyStyle, composer, 0, 0, 131070);
                         String versionText = TimeoutKt.stringResFormat(R.string.update_version,
                                 new Object[]{updateInfo.version, updateInfo.build}, composer);
-                        TextStyleSpec versionStyle = ((TextStyles) composer.consume(typography)).titleStyle;
+                        TextStyleSpec versionStyle = ((TypographySet) composer.consume(typography)).titleStyle;
                         LocalKey colorScheme = ColorsKt.LocalColorScheme;
-                        TextKt.text(versionText, null, ((ColorScheme) composer.consume(colorScheme)).mutedText, 0L, null,
+                        Texts.text(versionText, null, ((ColorScheme) composer.consume(colorScheme)).s, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
                         // The first call closes the text column and the second closes the outer
                         // row. Swapping them or dropping one would unbalance the node tree.
@@ -153,8 +153,8 @@ public final class ComposeContentLambda implements PageLoader {
                         // paths.
                         if (!StringUtils.isBlank(notes)) {
                             composer.startReplaceableGroup(1204984262);
-                            TextKt.text(notes, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((TextStyles) composer.consume(typography)).titleStyle, composer, 0, 0, 131070);
+                            Texts.text(notes, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((TypographySet) composer.consume(typography)).titleStyle, composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceableGroup(-1300132997);
                         }
@@ -178,7 +178,7 @@ public final class ComposeContentLambda implements PageLoader {
                                 progressProvider = (Function0) () -> Float.valueOf(fraction);
                                 composer.updateRememberedValue(progressProvider);
                             }
-                            ProgressKt.linearProgress((Function0) progressProvider, Vec.EMPTY, 0L, 0L, 0, 0.0F, null,
+                            UiFunctions.linearProgress((Function0) progressProvider, Vec.EMPTY, 0L, 0L, 0, 0.0F, null,
                                     composer, 48, 124);
                         }
                         composer.endReplaceableGroup(false);
@@ -211,7 +211,7 @@ public final class ComposeContentLambda implements PageLoader {
                         }
                         // Both buttons are enabled only while progress is null, so they cannot be
                         // pressed again while progress is showing.
-                        ActionButtons.primaryButton((Function0) (ActionHandler) installAction, null,
+                        UiFunctions.filledButton((Function0) (ActionHandler) installAction, null,
                                 (Float) progressState.getValue() == null, null, null, null, null, null,
                                 ViewModelKt.installContent, composer, 805306368, 506);
                         boolean skipChanged = composer.changedInstance(updateChecker);
@@ -225,7 +225,7 @@ public final class ComposeContentLambda implements PageLoader {
                             composer.updateRememberedValue(skipTask);
                             skipAction = skipTask;
                         }
-                        ActionButtons.textButton((Function0) (ActionHandler) skipAction, null,
+                        UiFunctions.textButton((Function0) (ActionHandler) skipAction, null,
                                 (Float) progressState.getValue() == null, null, null, null, ViewModelKt.skipContent,
                                 composer, 805306368, 506);
                         composer.endReplaceableGroup(true);
@@ -237,8 +237,8 @@ public final class ComposeContentLambda implements PageLoader {
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1299702345);
-                            TextStyleSpec messageStyle = ((TextStyles) composer.consume(typography)).labelStyle;
-                            TextKt.text(statusMessage, null, ((ColorScheme) composer.consume(colorScheme)).mutedText, 0L,
+                            TextStyleSpec messageStyle = ((TypographySet) composer.consume(typography)).labelStyle;
+                            Texts.text(statusMessage, null, ((ColorScheme) composer.consume(colorScheme)).s, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                             composer.endReplaceableGroup(false);
                         }
@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements PageLoader {
                     // The list is only read for its size, so an empty list still shows the text
                     // with a count of 0.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        TextKt.text(TimeoutKt.stringResFormat(R.string.ts_checkup_minor, new Object[]{list.size()},
+                        Texts.text(TimeoutKt.stringResFormat(R.string.ts_checkup_minor, new Object[]{list.size()},
                                 composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                         // The expanded state chooses only the icon. It is not toggled here.
@@ -356,8 +356,8 @@ public final class ComposeContentLambda implements PageLoader {
                         // inside the padded, 12-spaced column.
                         if (heading != null) {
                             composer.startReplaceableGroup(-1352189023);
-                            TextStyleSpec headingStyle = ((TextStyles) composer.consume(Typography.LOCAL_TYPOGRAPHY)).bodyStyle;
-                            TextKt.text(heading, null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleSpec headingStyle = ((TypographySet) composer.consume(Typography.LOCAL_TYPOGRAPHY)).bodyStyle;
+                            Texts.text(heading, null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                                     headingStyle, composer, 1572864, 0, 131006);
                         } else {
                             composer.startReplaceableGroup(-1352101572);
@@ -464,17 +464,17 @@ public final class ComposeContentLambda implements PageLoader {
                         String title = TimeoutKt.stringRes(problems.isEmpty() ? R.string.support_ready
                                 : R.string.support_needs_attention, composer);
                         LocalKey typography = Typography.LOCAL_TYPOGRAPHY;
-                        TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TextStyles) composer.consume(typography)).bodyStyle, composer, 0, 0, 131070);
+                        Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((TypographySet) composer.consume(typography)).bodyStyle, composer, 0, 0, 131070);
                         String subtitle = TimeoutKt.stringRes(problems.isEmpty() ? R.string.support_ready_text
                                 : R.string.support_see_details, composer);
-                        TextStyleSpec subtitleStyle = ((TextStyles) composer.consume(typography)).titleStyle;
+                        TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(typography)).titleStyle;
                         LocalKey colorScheme = ColorsKt.LocalColorScheme;
-                        TextKt.text(subtitle, null, ((ColorScheme) composer.consume(colorScheme)).mutedText, 0L, null,
+                        Texts.text(subtitle, null, ((ColorScheme) composer.consume(colorScheme)).s, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                         composer.endReplaceableGroup(true);
                         composer.endReplaceableGroup(true);
-                        DividerKt.divider(null, 0.0F, ((ColorScheme) composer.consume(colorScheme)).outline, composer, 0, 3);
+                        UiFunctions.divider(null, 0.0F, ((ColorScheme) composer.consume(colorScheme)).A, composer, 0, 3);
                         ImageVector pythonIcon = CollectionUtils3.iconPython();
                         // pythonVersion must not be null, because length() is called on it
                         // directly. An empty string counts as missing, both for the color and for
@@ -525,9 +525,9 @@ public final class ComposeContentLambda implements PageLoader {
                         // also joined below, so every entry appears twice when the list is not
                         // empty.
                         for (String problem : (List<String>) problems) {
-                            TextStyleSpec problemStyle = ((TextStyles) composer.consume(Typography.LOCAL_TYPOGRAPHY)).labelStyle;
-                            TextKt.text(problem, null,
-                                    ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).problemText, 0L, null,
+                            TextStyleSpec problemStyle = ((TypographySet) composer.consume(Typography.LOCAL_TYPOGRAPHY)).labelStyle;
+                            Texts.text(problem, null,
+                                    ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).w, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, problemStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceableGroup(false);
@@ -541,7 +541,7 @@ public final class ComposeContentLambda implements PageLoader {
                             composer.startReplaceableGroup(1422921544);
                         }
                         composer.endReplaceableGroup(false);
-                        ActionButtons.outlinedButton(onInstall,
+                        UiFunctions.outlinedButton(onInstall,
                                 UiHelpers.padEdgesOptional(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null, null,
                                 null, null, UiHelpers.NOOP, composer, 805306416, 508);
                     } else {

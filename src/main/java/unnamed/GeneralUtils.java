@@ -419,7 +419,7 @@ public abstract class GeneralUtils {
          } else {
             labelColor = colors.unfocusedLabelColor;
          }
-         TypeStyles typography = (TypeStyles) composer.consume(TypographyLocals.typography);
+         TypographySet typography = (TypographySet) composer.consume(TypographyLocals.typography);
          TextStyleSpec bodyStyle = typography.bodyStyle;
          TextStyleSpec smallStyle = typography.smallStyle;
          long bodyStyleColor = bodyStyle.color();
@@ -894,8 +894,8 @@ public abstract class GeneralUtils {
          KeyOps.applyKeyHash(keyHash, composer, setKeyHash, composer);
          RuntimeOps.setNodeValue(setModifier, composer, materialized);
          String header = ResourceOps.stringResource(R.string.pair_by_address, composer);
-         TextStyleSpec headerStyle = ((TypeStyles) composer.consume(TypographyLocals.typography)).smallStyle;
-         TextViews.text(header, null, ((ThemeColors) composer.consume(ColorSchemeLocals.colorScheme)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
+         TextStyleSpec headerStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).smallStyle;
+         Texts.text(header, null, ((ThemeColors) composer.consume(ColorSchemeLocals.colorScheme)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
          composer.startReplaceGroup(-860218805);
          // Each address emits a row node holding a weighted text column and a copy pill. Every
          // startReusableNode must be matched by one endGroup(true): the first closes the column,
@@ -934,8 +934,8 @@ public abstract class GeneralUtils {
             KeyOps.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
             RuntimeOps.setNodeValue(setModifier, composer, textModifier);
             LocalKey typographyKey = TypographyLocals.typography;
-            TextStyleSpec addressStyle = ((TypeStyles) composer.consume(typographyKey)).titleStyle;
-            TextViews.text(hostAndPort, null, 0L, 0L, null, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, addressStyle, composer, 0, 0, 130942);
+            TextStyleSpec addressStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
+            Texts.text(hostAndPort, null, 0L, 0L, null, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, addressStyle, composer, 0, 0, 130942);
             // kind must be non-null. The hash tests only narrow the choice and equals confirms it,
             // so an unknown kind or a colliding hash falls back to the other-network label.
             String kind = address.kind;
@@ -959,8 +959,8 @@ public abstract class GeneralUtils {
                kindLabel = R.string.address_other_network;
             }
             String kindText = ResourceOps.stringResource(kindLabel, composer);
-            TextStyleSpec kindStyle = ((TypeStyles) composer.consume(typographyKey)).captionStyle;
-            TextViews.text(kindText, null, ((ThemeColors) composer.consume(ColorSchemeLocals.colorScheme)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 131066);
+            TextStyleSpec kindStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
+            Texts.text(kindText, null, ((ThemeColors) composer.consume(ColorSchemeLocals.colorScheme)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             ComposableOps.copyPill(ResourceOps.stringResource(R.string.copy, composer), hostAndPort, composer, 0);
             composer.endGroup(true);

@@ -363,7 +363,7 @@ public abstract class UiHelpers {
             ComposerUpdaters.set(setModifier, composer, finalModifier);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             PropertyKey colorsKey = ColorLocals.LOCAL_COLORS;
-            Modifier withAlpha = padSymmetric(BackgroundModifiers.background(fillWidth, ((AppColors) composer.consume(colorsKey)).surfaceContainerLowest, RoundedShapes.rounded(10.0f)), 8.0f, 9.0f);
+            Modifier withAlpha = padSymmetric(BackgroundModifiers.background(fillWidth, ((ColorScheme) composer.consume(colorsKey)).J, RoundedShapes.rounded(10.0f)), 8.0f, 9.0f);
             VerticalAlignment alignKey = ContentKeys.CENTER_VERTICALLY;
             AlignmentHolder horizontalAlign = RowLayouts.rowPolicy(CommonUtils.ARRANGEMENT_START, alignKey, composer, 48);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
@@ -386,10 +386,10 @@ public abstract class UiHelpers {
                 // as distinct groups. Both branches close with the shared
                 // endReplaceableGroup(false) below.
                 composer.startReplaceableGroup(1774636493);
-                dotColor = ((AppColors) composer.consume(colorsKey)).primary;
+                dotColor = ((ColorScheme) composer.consume(colorsKey)).a;
             } else {
                 composer.startReplaceableGroup(1774637741);
-                dotColor = ((AppColors) composer.consume(colorsKey)).outline;
+                dotColor = ((ColorScheme) composer.consume(colorsKey)).A;
             }
             composer.endReplaceableGroup(false);
             CornerShape circle = RoundedShapes.CIRCLE;
@@ -411,7 +411,7 @@ public abstract class UiHelpers {
             ComposerUpdaters.set(setModifier, composer, dotComposed);
             if (isSelected) {
                 composer.startReplaceableGroup(-89141325);
-                BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.size(modifier, 6.0f), ((AppColors) composer.consume(colorsKey)).primary, circle), composer, 0);
+                BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.size(modifier, 6.0f), ((ColorScheme) composer.consume(colorsKey)).a, circle), composer, 0);
             } else {
                 // This empty group keeps the group sequence balanced when no inner dot is drawn.
                 composer.startReplaceableGroup(1531665986);
@@ -420,7 +420,7 @@ public abstract class UiHelpers {
             composer.endReplaceableGroup(true);
             SpacerHelpers.spacer(composer, SizeModifiers.width(8.0f));
             // flags2 & 14 passes deviceName's slot as the flags for text's first argument.
-            TextComponents.text(deviceName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(MaterialLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, flags2 & 14, 0, 131070);
+            Texts.text(deviceName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(MaterialLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, flags2 & 14, 0, 131070);
             composer.endReplaceableGroup(true);
             // Shifting right by 6 moves radioSize's slot into ProgressBar's first slot: 256
             // becomes 4 (changed) and 128 becomes 2 (unchanged). Mask 14 keeps only the start
@@ -482,11 +482,11 @@ public abstract class UiHelpers {
             SharedHelpers.updateCompositeKeyHash(hash1, composer, setHash, composer);
             ComposerUpdaters.set(setModifier, composer, boxModifier);
             IconCache icons = AppIcons.CACHE;
-            IconComponents.Icon(AppIcons.usbIcon(), null, SizeModifiers.size(modifier, 64.0f), ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface, composer, 432, 0);
+            IconComponents.Icon(AppIcons.usbIcon(), null, SizeModifiers.size(modifier, 64.0f), ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).q, composer, 432, 0);
             IconComponents.Icon(UiExtras.badgeIcon(), null, ContentKeys.align(SizeModifiers.size(modifier, 24.0f), ContentKeys.BOTTOM_END), StatusColors.SUCCESS, composer, 48, 0);
             composer.endReplaceableGroup(true);
             SpacerHelpers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
-            TextComponents.text(StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.usb_role_found, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(MaterialLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 0, 0, 131070);
+            Texts.text(StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.usb_role_found, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(MaterialLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 0, 0, 131070);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -530,7 +530,7 @@ public abstract class UiHelpers {
             // Small drag handle above the notification card
             Modifier handle = SizeModifiers.height(SizeModifiers.width(40.0f), 4.0f);
             PropertyKey colorsKey = ColorLocals.LOCAL_COLORS;
-            Modifier handleBackground = BackgroundModifiers.background(handle, ((AppColors) composer.consume(colorsKey)).outlineVariant, RoundedShapes.CIRCLE);
+            Modifier handleBackground = BackgroundModifiers.background(handle, ((ColorScheme) composer.consume(colorsKey)).B, RoundedShapes.CIRCLE);
             HorizontalAlignment centerHorizontally = ContentKeys.CENTER_HORIZONTALLY;
             BoxLayouts.box(handleBackground.then(new AlignElement(centerHorizontally)), composer, 0);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ContentKeys.TOP_START, false);
@@ -548,7 +548,7 @@ public abstract class UiHelpers {
             ComposerUpdaters.set(setLocals, composer, compLocals1);
             SharedHelpers.updateCompositeKeyHash(hash1, composer, setHash, composer);
             ComposerUpdaters.set(setModifier, composer, boxModifier);
-            Modifier card = padAll(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((AppColors) composer.consume(colorsKey)).surfaceContainerLowest, RoundedShapes.rounded(12.0f)), 8.0f);
+            Modifier card = padAll(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ColorScheme) composer.consume(colorsKey)).J, RoundedShapes.rounded(12.0f)), 8.0f);
             VerticalAlignment centerVertically = ContentKeys.CENTER_VERTICALLY;
             AlignmentHolder rowPolicy = RowLayouts.rowPolicy(CommonUtils.ARRANGEMENT_START, centerVertically, composer, 48);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
@@ -565,9 +565,9 @@ public abstract class UiHelpers {
             SharedHelpers.updateCompositeKeyHash(hash2, composer, setHash, composer);
             ComposerUpdaters.set(setModifier, composer, rowModifier);
             IconCache icons = AppIcons.CACHE;
-            IconComponents.Icon(AppIcons.notificationIcon(), null, SizeModifiers.size(modifier, 18.0f), ((AppColors) composer.consume(colorsKey)).primary, composer, 432, 0);
+            IconComponents.Icon(AppIcons.notificationIcon(), null, SizeModifiers.size(modifier, 18.0f), ((ColorScheme) composer.consume(colorsKey)).a, composer, 432, 0);
             SpacerHelpers.spacer(composer, SizeModifiers.width(6.0f));
-            TextComponents.text(StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_notification, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(MaterialLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
+            Texts.text(StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_notification, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(MaterialLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
             // These three calls close the row node, the box node and the column node, in that
             // order.
             composer.endReplaceableGroup(true);
@@ -614,11 +614,11 @@ public abstract class UiHelpers {
             ComposerUpdaters.set(ContentKeys.SET_MODIFIER, composer, modifierL);
             String heading = StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_preferences, composer);
             PropertyKey typographyKey = MaterialLocals.LOCAL_TYPOGRAPHY;
-            TextComponents.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
+            Texts.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
             SpacerHelpers.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0f));
             String controlledBy = StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_controlled_by, composer);
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
-            TextComponents.text(controlledBy, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
+            Texts.text(controlledBy, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // Shifting left by 3 moves enabled's slot into DeviceRow's isSelected slot and value's
             // slot into its radioSize slot. 1008 keeps bits 4-9. For example, flags 4|16 (enabled
             // changed, value unchanged) become 32|128. deviceName's slot stays 0, so DeviceRow
@@ -911,10 +911,10 @@ public abstract class UiHelpers {
             ComposerUpdaters.set(setModifier, composer, modifierL);
             Modifier modifierF2 = SizeModifiers.height(SizeModifiers.width(170.0f), 220.0f);
             PropertyKey propertyKey = ColorLocals.LOCAL_COLORS;
-            long j = ((AppColors) composer.consume(propertyKey)).outline;
+            long j = ((ColorScheme) composer.consume(propertyKey)).A;
             CornerShape shapeBlock = RoundedShapes.rounded(24.0f);
             SolidBrush brush = new SolidBrush(j);
-            Modifier modifierB = padAll(BackgroundModifiers.background(modifierF2.then(new LambdaAdapterModifier(3.0f, brush, shapeBlock)), ((AppColors) composer.consume(propertyKey)).surfaceContainerLow, RoundedShapes.rounded(24.0f)), 12.0f);
+            Modifier modifierB = padAll(BackgroundModifiers.background(modifierF2.then(new LambdaAdapterModifier(3.0f, brush, shapeBlock)), ((ColorScheme) composer.consume(propertyKey)).I, RoundedShapes.rounded(24.0f)), 12.0f);
             MeasurePolicy measurePolicyC2 = BoxLayouts.measurePolicy(ContentKeys.TOP_START, false);
             int iL22 = Long.hashCode(composer.compositeKeyHash);
             DefaultValues defaultValuesCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
