@@ -118,7 +118,7 @@ public final class ComposeContentLambda implements PageLoader {
                         // From here on, the status icon, spacer and text column are all children
                         // of the row opened above.
                         ViewModelKt.statusIcon(refreshIcon, IconColors.UPDATE, 44, composer, 384, 0);
-                        RangesKt.spacer(composer, Vec.width(14.0F));
+                        SpacerHelpers.spacer(composer, Vec.width(14.0F));
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Equality.TOP, NodeDefaults.ROW_ARRANGEMENT, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         DefaultValues columnLocals = composer.getCompositionLocals();
@@ -262,7 +262,7 @@ public final class ComposeContentLambda implements PageLoader {
                                 composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                         // The expanded state chooses only the icon. It is not toggled here.
-                        ListItemHelpers.icon(((Boolean) expanded.getValue()).booleanValue()
+                        ListItemHelpers.drawLabel(((Boolean) expanded.getValue()).booleanValue()
                                 ? CollectionUtils3.iconExpanded()
                                 : Notifications.iconCollapsed(), null, null, 0L, composer, 48, 12);
                     } else {
@@ -446,7 +446,7 @@ public final class ComposeContentLambda implements PageLoader {
                             ViewModelKt.statusIcon(RangesKt.iconWarning(), IconColors.WARNING, 44, composer, 384, 0);
                             composer.endReplaceableGroup(false);
                         }
-                        RangesKt.spacer(composer, Vec.width(14.0F));
+                        SpacerHelpers.spacer(composer, Vec.width(14.0F));
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Equality.TOP, NodeDefaults.ROW_ARRANGEMENT, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         DefaultValues columnLocals = composer.getCompositionLocals();

@@ -13,14 +13,14 @@ public final class TransitionData {
 
     /**
      * Bits in defaults select which arguments are replaced. 1 clears fade, 4 clears changeSize and
-     * 8 clears scale. 0x20 makes hold false and 0x40 swaps effectsMap for Maps.EMPTY. For example,
+     * 8 clears scale. 0x20 makes hold false and 0x40 swaps effectsMap for an empty map. For example,
      * defaults 0x21 gives a null fade and hold false.
      */
     public TransitionData(Fade fade, ChangeSize changeSize, Scale scale, LinkedHashMap effectsMap, int defaults) {
         this(((defaults & 1) != 0) ? null : fade,
                 ((defaults & 4) != 0) ? null : changeSize,
                 ((defaults & 8) != 0) ? null : scale, (defaults & 0x20) == 0,
-                ((defaults & 0x40) != 0) ? Maps.EMPTY : effectsMap);
+                ((defaults & 0x40) != 0) ? kotlin.collections.MapsKt.emptyMap() : effectsMap);
     }
 
 
@@ -44,7 +44,7 @@ public final class TransitionData {
         // check, so it must be non-null.
         int result = (this.fade == null ? 0 : this.fade.hashCode()) * 961;
         result = (result + (this.changeSize == null ? 0 : this.changeSize.hashCode())) * 31;
-        int mixed = HashUtils.mixBoolean((result + (this.scale == null ? 0 : this.scale.hashCode())) * 961, 31, this.hold);
+        int mixed = SharedHelpers.mixBoolean((result + (this.scale == null ? 0 : this.scale.hashCode())) * 961, 31, this.hold);
         return this.effectsMap.hashCode() + mixed;
     }
 

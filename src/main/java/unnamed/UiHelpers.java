@@ -482,8 +482,8 @@ public abstract class UiHelpers {
             SharedHelpers.updateCompositeKeyHash(hash1, composer, setHash, composer);
             ComposerUpdaters.set(setModifier, composer, boxModifier);
             IconCache icons = AppIcons.CACHE;
-            IconComponents.Icon(AppIcons.usbIcon(), null, SizeModifiers.size(modifier, 64.0f), ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).q, composer, 432, 0);
-            IconComponents.Icon(UiExtras.badgeIcon(), null, ContentKeys.align(SizeModifiers.size(modifier, 24.0f), ContentKeys.BOTTOM_END), StatusColors.SUCCESS, composer, 48, 0);
+            ListItemHelpers.drawLabel(AppIcons.usbIcon(), null, SizeModifiers.size(modifier, 64.0f), ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).q, composer, 432, 0);
+            ListItemHelpers.drawLabel(UiExtras.badgeIcon(), null, ContentKeys.align(SizeModifiers.size(modifier, 24.0f), ContentKeys.BOTTOM_END), StatusColors.SUCCESS, composer, 48, 0);
             composer.endReplaceableGroup(true);
             SpacerHelpers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
             Texts.text(StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.usb_role_found, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(MaterialLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 0, 0, 131070);
@@ -565,7 +565,7 @@ public abstract class UiHelpers {
             SharedHelpers.updateCompositeKeyHash(hash2, composer, setHash, composer);
             ComposerUpdaters.set(setModifier, composer, rowModifier);
             IconCache icons = AppIcons.CACHE;
-            IconComponents.Icon(AppIcons.notificationIcon(), null, SizeModifiers.size(modifier, 18.0f), ((ColorScheme) composer.consume(colorsKey)).a, composer, 432, 0);
+            ListItemHelpers.drawLabel(AppIcons.notificationIcon(), null, SizeModifiers.size(modifier, 18.0f), ((ColorScheme) composer.consume(colorsKey)).a, composer, 432, 0);
             SpacerHelpers.spacer(composer, SizeModifiers.width(6.0f));
             Texts.text(StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_notification, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(MaterialLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
             // These three calls close the row node, the box node and the column node, in that

@@ -123,7 +123,7 @@ public final class UseWithoutCableContent implements PageLoader {
                             composer.updateRememberedValue(resetAction);
                         }
                         UiFunctions.textButton((SuspendAction) resetAction, null, false, null, null, null, ButtonLabels.modeLabel, composer, 805306368, 510);
-                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                        SpacerHelpers.spacer(composer, new WeightModifier(1.0F, true));
                         // There are three outcomes. Enabled shows the filled primary button, an
                         // edit callback shows a text button, and otherwise an empty group keeps
                         // the group structure the same.
