@@ -92,29 +92,29 @@ public final class ComposeHelpers {
 
     public static final j10 DEFAULT_TYPOGRAPHY_SIZE = new j10(7);
 
-    public static final qm PRIMARY_ON_CONTAINER = qm.OnSecondaryContainer;
+    public static final ColorRole PRIMARY_ON_CONTAINER = ColorRole.OnSecondaryContainer;
 
-    public static final qm PRIMARY_CONTAINER = qm.SecondaryContainer;
+    public static final ColorRole PRIMARY_CONTAINER = ColorRole.SecondaryContainer;
 
     public static final ck1 DEFAULT_SHAPE_ALIAS = DEFAULT_SHAPE;
 
-    public static final qm VARIANT_ON_SURFACE = qm.Secondary;
+    public static final ColorRole VARIANT_ON_SURFACE = ColorRole.Secondary;
 
-    public static final qm SECONDARY_COLOR = qm.OnSurfaceVariant;
+    public static final ColorRole SECONDARY_COLOR = ColorRole.OnSurfaceVariant;
 
-    public static final qm VARIANT_ON_SURFACE_ALIAS = SECONDARY_COLOR;
+    public static final ColorRole VARIANT_ON_SURFACE_ALIAS = SECONDARY_COLOR;
 
     public static final float CARD_WIDTH = 80.0f;
 
     public static final fy1 LABEL_TYPOGRAPHY = fy1.LabelMedium;
 
-    public static final qm VARIANT_ON_SURFACE_COPY = VARIANT_ON_SURFACE_ALIAS;
+    public static final ColorRole VARIANT_ON_SURFACE_COPY = VARIANT_ON_SURFACE_ALIAS;
 
     public static final float DISABLED_ALPHA = 0.38f;
 
-    public static final qm VARIANT_ON_SURFACE_COPY_2 = VARIANT_ON_SURFACE_COPY;
+    public static final ColorRole VARIANT_ON_SURFACE_COPY_2 = VARIANT_ON_SURFACE_COPY;
 
-    public static final qm OUTLINE_VARIANT = qm.OutlineVariant;
+    public static final ColorRole OUTLINE_VARIANT = ColorRole.OutlineVariant;
 
     public static final StackTraceElement[] EMPTY_ARRAY_COPY = new StackTraceElement[0];
 
@@ -168,7 +168,7 @@ public final class ComposeHelpers {
             xt1.b(title, new rj0(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty >> 6 & 0xe, 0, 131068);
             ou1 subtitleStyle = ((ey1) composer.j(localTypography)).k;
-            xt1.b(subtitle, null, ((pm) composer.j(rm.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
+            xt1.b(subtitle, null, ((ColorScheme) composer.j(rm.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, dirty >> 9 & 0xe, 0, 131066);
             composer.p(true);
         } else {
@@ -365,7 +365,7 @@ public final class ComposeHelpers {
             // bc.a.
             bc.a(false, suspendAction, composer, dirty >> 6 & 0x70);
             c40 fillMaxSize = dl1.c;
-            long background = ((pm) composer.j(rm.a)).n;
+            long background = ((ColorScheme) composer.j(rm.a)).n;
             vb0 rectangle = j5.A;
             es0 screenModifier = kq0.e(fillMaxSize, background, rectangle);
             id top = jg0.b;
@@ -458,7 +458,7 @@ public final class ComposeHelpers {
             hc1 circle = ic1.a;
             s31 corner = new s31(50.0F);
             cp1.b(suspendAction, fillMaxWidth, false, new hc1(corner, corner, corner, corner), km.b(0.14F, tu1.c),
-                    ((pm) composer.j(rm.a)).q, 0.0F, null, null, d9.n0(914969236, new lb0(value), composer), composer,
+                    ((ColorScheme) composer.j(rm.a)).q, 0.0F, null, null, d9.n0(914969236, new lb0(value), composer), composer,
                     dirty >> 3 & 0xe | 0x30, 964);
         } else {
             composer.Q();
@@ -514,7 +514,7 @@ public final class ComposeHelpers {
             if (titleDefault != 0) {
                 title = null;
             }
-            d9.h(dl1.a, ic1.a(24.0F), bc.l(((pm) composer.j(rm.a)).I, composer), null, null,
+            d9.h(dl1.a, ic1.a(24.0F), bc.l(((ColorScheme) composer.j(rm.a)).I, composer), null, null,
                     d9.n0(-1759723504, new dz1(3, title, content), composer), composer, 196614, 24);
         } else {
             composer.Q();
@@ -655,11 +655,11 @@ public final class ComposeHelpers {
             p00 localTypography = gy1.a;
             ou1 versionStyle = ((ey1) composer.j(localTypography)).o;
             p00 localColors = rm.a;
-            xt1.b(versionText, null, ((pm) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
+            xt1.b(versionText, null, ((ColorScheme) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
                     composer, 0, 0, 131066);
             String copyright = ts0.E(R.string.copyright, composer);
             ou1 copyrightStyle = ((ey1) composer.j(localTypography)).o;
-            xt1.b(copyright, null, ((pm) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copyrightStyle,
+            xt1.b(copyright, null, ((ColorScheme) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copyrightStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
             composer.p(true);
