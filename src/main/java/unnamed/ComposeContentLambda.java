@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements PageLoader {
                         HashAndFormat.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         NodeBuilder.set(setModifier, composer, columnModifier);
                         String title = TimeoutKt.stringRes(R.string.update_available, composer);
-                        LocalKey typography = Typography.LOCAL_TYPOGRAPHY;
+                        LocalKey typography = TypographySet.LOCAL;
                         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypographySet) composer.consume(typography)).bodyStyle, composer, 0, 0, 131070);
                         String versionText = TimeoutKt.stringResFormat(R.string.update_version,
@@ -356,7 +356,7 @@ public final class ComposeContentLambda implements PageLoader {
                         // inside the padded, 12-spaced column.
                         if (heading != null) {
                             composer.startReplaceableGroup(-1352189023);
-                            TextStyleSpec headingStyle = ((TypographySet) composer.consume(Typography.LOCAL_TYPOGRAPHY)).bodyStyle;
+                            TextStyleSpec headingStyle = ((TypographySet) composer.consume(TypographySet.LOCAL)).bodyStyle;
                             Texts.text(heading, null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                                     headingStyle, composer, 1572864, 0, 131006);
                         } else {
@@ -463,7 +463,7 @@ public final class ComposeContentLambda implements PageLoader {
                         NodeBuilder.set(setModifier, composer, columnModifier);
                         String title = TimeoutKt.stringRes(problems.isEmpty() ? R.string.support_ready
                                 : R.string.support_needs_attention, composer);
-                        LocalKey typography = Typography.LOCAL_TYPOGRAPHY;
+                        LocalKey typography = TypographySet.LOCAL;
                         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypographySet) composer.consume(typography)).bodyStyle, composer, 0, 0, 131070);
                         String subtitle = TimeoutKt.stringRes(problems.isEmpty() ? R.string.support_ready_text
@@ -525,7 +525,7 @@ public final class ComposeContentLambda implements PageLoader {
                         // also joined below, so every entry appears twice when the list is not
                         // empty.
                         for (String problem : (List<String>) problems) {
-                            TextStyleSpec problemStyle = ((TypographySet) composer.consume(Typography.LOCAL_TYPOGRAPHY)).labelStyle;
+                            TextStyleSpec problemStyle = ((TypographySet) composer.consume(TypographySet.LOCAL)).labelStyle;
                             Texts.text(problem, null,
                                     ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).w, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, problemStyle, composer, 0, 0, 131066);

@@ -419,7 +419,7 @@ public abstract class GeneralUtils {
          } else {
             labelColor = colors.unfocusedLabelColor;
          }
-         TypographySet typography = (TypographySet) composer.consume(TypographyLocals.typography);
+         TypographySet typography = (TypographySet) composer.consume(TypographySet.LOCAL);
          TextStyleSpec bodyStyle = typography.bodyStyle;
          TextStyleSpec smallStyle = typography.smallStyle;
          long bodyStyleColor = bodyStyle.color();
@@ -894,7 +894,7 @@ public abstract class GeneralUtils {
          KeyOps.applyKeyHash(keyHash, composer, setKeyHash, composer);
          RuntimeOps.setNodeValue(setModifier, composer, materialized);
          String header = ResourceOps.stringResource(R.string.pair_by_address, composer);
-         TextStyleSpec headerStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).smallStyle;
+         TextStyleSpec headerStyle = ((TypographySet) composer.consume(TypographySet.LOCAL)).smallStyle;
          Texts.text(header, null, ((ThemeColors) composer.consume(ColorSchemeLocals.colorScheme)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
          composer.startReplaceGroup(-860218805);
          // Each address emits a row node holding a weighted text column and a copy pill. Every
@@ -933,7 +933,7 @@ public abstract class GeneralUtils {
             RuntimeOps.setNodeValue(setLocalMap, composer, textLocalMap);
             KeyOps.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
             RuntimeOps.setNodeValue(setModifier, composer, textModifier);
-            LocalKey typographyKey = TypographyLocals.typography;
+            LocalKey typographyKey = TypographySet.LOCAL;
             TextStyleSpec addressStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
             Texts.text(hostAndPort, null, 0L, 0L, null, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, addressStyle, composer, 0, 0, 130942);
             // kind must be non-null. The hash tests only narrow the choice and equals confirms it,

@@ -362,7 +362,7 @@ public abstract class UiHelpers {
             UpdateKey setModifier = ContentKeys.SET_MODIFIER;
             ComposerUpdaters.set(setModifier, composer, finalModifier);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            PropertyKey colorsKey = ColorLocals.LOCAL_COLORS;
+            LocalKey colorsKey = ColorsKt.LocalColorScheme;
             Modifier withAlpha = padSymmetric(BackgroundModifiers.background(fillWidth, ((ColorScheme) composer.consume(colorsKey)).J, RoundedShapes.rounded(10.0f)), 8.0f, 9.0f);
             VerticalAlignment alignKey = ContentKeys.CENTER_VERTICALLY;
             AlignmentHolder horizontalAlign = RowLayouts.rowPolicy(CommonUtils.ARRANGEMENT_START, alignKey, composer, 48);
@@ -420,7 +420,7 @@ public abstract class UiHelpers {
             composer.endReplaceableGroup(true);
             SpacerHelpers.spacer(composer, SizeModifiers.width(8.0f));
             // flags2 & 14 passes deviceName's slot as the flags for text's first argument.
-            Texts.text(deviceName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(MaterialLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, flags2 & 14, 0, 131070);
+            Texts.text(deviceName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographySet.LOCAL)).bodyStyle, composer, flags2 & 14, 0, 131070);
             composer.endReplaceableGroup(true);
             // Shifting right by 6 moves radioSize's slot into ProgressBar's first slot: 256
             // becomes 4 (changed) and 128 becomes 2 (unchanged). Mask 14 keeps only the start
@@ -482,11 +482,11 @@ public abstract class UiHelpers {
             SharedHelpers.updateCompositeKeyHash(hash1, composer, setHash, composer);
             ComposerUpdaters.set(setModifier, composer, boxModifier);
             IconCache icons = AppIcons.CACHE;
-            ListItemHelpers.drawLabel(AppIcons.usbIcon(), null, SizeModifiers.size(modifier, 64.0f), ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).q, composer, 432, 0);
+            ListItemHelpers.drawLabel(AppIcons.usbIcon(), null, SizeModifiers.size(modifier, 64.0f), ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).q, composer, 432, 0);
             ListItemHelpers.drawLabel(UiExtras.badgeIcon(), null, ContentKeys.align(SizeModifiers.size(modifier, 24.0f), ContentKeys.BOTTOM_END), StatusColors.SUCCESS, composer, 48, 0);
             composer.endReplaceableGroup(true);
             SpacerHelpers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
-            Texts.text(StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.usb_role_found, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(MaterialLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 0, 0, 131070);
+            Texts.text(StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.usb_role_found, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographySet.LOCAL)).labelStyle, composer, 0, 0, 131070);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -529,7 +529,7 @@ public abstract class UiHelpers {
             ComposerUpdaters.set(setModifier, composer, columnModifier);
             // Small drag handle above the notification card
             Modifier handle = SizeModifiers.height(SizeModifiers.width(40.0f), 4.0f);
-            PropertyKey colorsKey = ColorLocals.LOCAL_COLORS;
+            LocalKey colorsKey = ColorsKt.LocalColorScheme;
             Modifier handleBackground = BackgroundModifiers.background(handle, ((ColorScheme) composer.consume(colorsKey)).B, RoundedShapes.CIRCLE);
             HorizontalAlignment centerHorizontally = ContentKeys.CENTER_HORIZONTALLY;
             BoxLayouts.box(handleBackground.then(new AlignElement(centerHorizontally)), composer, 0);
@@ -567,7 +567,7 @@ public abstract class UiHelpers {
             IconCache icons = AppIcons.CACHE;
             ListItemHelpers.drawLabel(AppIcons.notificationIcon(), null, SizeModifiers.size(modifier, 18.0f), ((ColorScheme) composer.consume(colorsKey)).a, composer, 432, 0);
             SpacerHelpers.spacer(composer, SizeModifiers.width(6.0f));
-            Texts.text(StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_notification, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(MaterialLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
+            Texts.text(StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_notification, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographySet.LOCAL)).bodyStyle, composer, 0, 0, 131070);
             // These three calls close the row node, the box node and the column node, in that
             // order.
             composer.endReplaceableGroup(true);
@@ -613,12 +613,12 @@ public abstract class UiHelpers {
             ComposerUpdaters.markInitialized(composer);
             ComposerUpdaters.set(ContentKeys.SET_MODIFIER, composer, modifierL);
             String heading = StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_preferences, composer);
-            PropertyKey typographyKey = MaterialLocals.LOCAL_TYPOGRAPHY;
+            LocalKey typographyKey = TypographySet.LOCAL;
             Texts.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
             SpacerHelpers.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0f));
             String controlledBy = StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_controlled_by, composer);
             TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
-            Texts.text(controlledBy, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(controlledBy, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // Shifting left by 3 moves enabled's slot into DeviceRow's isSelected slot and value's
             // slot into its radioSize slot. 1008 keeps bits 4-9. For example, flags 4|16 (enabled
             // changed, value unchanged) become 32|128. deviceName's slot stays 0, so DeviceRow
@@ -910,7 +910,7 @@ public abstract class UiHelpers {
             UpdateKey setModifier = ContentKeys.SET_MODIFIER;
             ComposerUpdaters.set(setModifier, composer, modifierL);
             Modifier modifierF2 = SizeModifiers.height(SizeModifiers.width(170.0f), 220.0f);
-            PropertyKey propertyKey = ColorLocals.LOCAL_COLORS;
+            LocalKey propertyKey = ColorsKt.LocalColorScheme;
             long j = ((ColorScheme) composer.consume(propertyKey)).A;
             CornerShape shapeBlock = RoundedShapes.rounded(24.0f);
             SolidBrush brush = new SolidBrush(j);

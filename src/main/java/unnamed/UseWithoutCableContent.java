@@ -81,7 +81,7 @@ public final class UseWithoutCableContent implements PageLoader {
                     NodeSetter modifierSetter = LayoutKeys.modifierSetter;
                     Updaters.set(modifierSetter, composer, materialized);
                     String title = TextResources.string(R.string.use_without_cable, composer);
-                    TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.typography)).sectionStyle;
+                    TextStyleSpec style = ((TypographySet) composer.consume(TypographySet.LOCAL)).sectionStyle;
                     Texts.text(title, null, 0L, 0L, FontWeights.sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
                     CableMode mode = (CableMode) this.state.getValue();
                     boolean stateChanged = composer.changed(this.state);
