@@ -5,11 +5,12 @@ import android.graphics.Path;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Stands in for Compose material3's controls: Button, TextButton, OutlinedButton (40 dp high, fully
- * rounded, the label a row in the content colour), Switch, Checkbox, HorizontalDivider and
+ * rounded, the label a row in the content colour), Surface, Switch, Checkbox, HorizontalDivider and
  * LinearProgressIndicator, in the colours of ColorsKt's scheme. A tap on an enabled control runs
  * its handler. defaults are the $default masks: bit 2 leaves the modifier, bit 4 enabled (true).
  */
@@ -52,6 +53,16 @@ public final class UiFunctions {
             content.invoke(null, c, 0);
             return Unit.INSTANCE;
         }, composer);
+        composer.endProviders();
+    }
+
+    /** Surface: its content in a box on the scheme's surface colour, in onSurface (bit 1 of defaults leaves the modifier). */
+    public static void surface(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        if ((defaults & 1) != 0 || modifier == null) modifier = Modifier.EMPTY;
+        ColorScheme scheme = scheme(composer);
+        composer.startProviders(new ProvidedSpec[] {Ripples.LocalColor.provides(new ColorValue(scheme.q))});
+        Layouts.layout(BackgroundModifiers.background(modifier, scheme.p, RoundedShapes.rounded(0)), BoxLayouts.measurePolicy(ContentKeys.TOP_START, true),
+                content, composer);
         composer.endProviders();
     }
 

@@ -989,7 +989,7 @@ public abstract class GeneralUtils {
          dirty |= composer.changedInstance(action) ? 32 : 16;
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Containers.surface(null, ComposableOps.composableLambda(1067193754, new DialogContent(5, dialogScope, action), composer), composer, 48, 1);
+         UiFunctions.surface(null, ComposableOps.composableLambda(1067193754, new DialogContent(5, dialogScope, action), composer), composer, 48, 1);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1161,7 +1161,7 @@ public abstract class GeneralUtils {
             }
             return;
          }
-         Containers.surface(null, ComposableOps.composableLambda(-570812537, new DialogContent(0, update, host), composer), composer, 48, 1);
+         UiFunctions.surface(null, ComposableOps.composableLambda(-570812537, new DialogContent(0, update, host), composer), composer, 48, 1);
       } else {
          composer.skipToGroupEnd();
       }
