@@ -31,7 +31,12 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.selronor.geoceptorcompanion.R;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Static helpers for colour, layout, text, Compose and VPN checks. The constructor keeps no state,
@@ -105,7 +110,7 @@ public abstract class MiscUtils {
         return best;
     }
 
-    public static final void observeReads(ObservedNode node, Func0 block) {
+    public static final void observeReads(ObservedNode node, Function0 block) {
         ReadScope scope = node.readScope;
         if (scope == null) {
             scope = new ReadScope((ReadScopeOwner) node);
@@ -211,7 +216,7 @@ public abstract class MiscUtils {
      * addresses.
      */
     public static List detectVpnProblems(Context context) {
-        List problems = EmptyList.INSTANCE;
+        List problems = EmptyList.EMPTY;
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         if (connectivity == null) {
             return problems;
@@ -316,8 +321,8 @@ public abstract class MiscUtils {
             if (!companionOnVpn && !withInternet.isEmpty()) {
                 // Only the first internet-capable VPN is classified and reported, even when
                 // several exist.
-                VpnNetwork first = (VpnNetwork) CollectionExt.first(withInternet);
-                problems = ListFactory.single(new InternetVpnProblem(classifyVpn(first.name, first.addresses)));
+                VpnNetwork first = (VpnNetwork) CollectionsKt.first(withInternet);
+                problems = CollectionsKt.listOf(new InternetVpnProblem(classifyVpn(first.name, first.addresses)));
             } else {
                 ArrayList collected = new ArrayList<>();
                 problems = collected;
@@ -345,7 +350,7 @@ public abstract class MiscUtils {
                             }
                             long peer = networkPart | host;
                             // Octet shifts, most significant first
-                            String peerAddress = CollectionExt.joinToString(ListFactory.of(new Integer[]{24, 16, 8, 0}), ".", null,
+                            String peerAddress = CollectionUtils.joinToString(CollectionsKt.listOf(new Integer[]{24, 16, 8, 0}), ".", null,
                                     null, new OctetFormatter(4, peer), 30);
                             // Any single route of this VPN that covers the peer counts as
                             // reachable.
@@ -359,7 +364,7 @@ public abstract class MiscUtils {
                             if (routed) {
                                 subnet = null;
                             } else {
-                                subnet = CollectionExt.joinToString(ListFactory.of(new Integer[]{24, 16, 8, 0}), ".", null, null,
+                                subnet = CollectionUtils.joinToString(CollectionsKt.listOf(new Integer[]{24, 16, 8, 0}), ".", null, null,
                                         new OctetFormatter(5, networkPart), 30).concat("/24");
                             }
                         } else {
@@ -370,16 +375,16 @@ public abstract class MiscUtils {
                         }
                     }
                     // Two addresses in the same /24 yield only one problem per VPN.
-                    Iterable distinctSubnets = CollectionExt.distinct(missingSubnets);
-                    ArrayList vpnProblems = new ArrayList<>(IterableExt.sizeOrDefault(distinctSubnets));
+                    Iterable distinctSubnets = CollectionsKt.distinct(missingSubnets);
+                    ArrayList vpnProblems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(distinctSubnets));
                     for (String subnet : (Iterable<String>) distinctSubnets) {
                         vpnProblems.add(new MissingRouteProblem(kind, subnet));
                     }
-                    CollectionCopy.copyInto(vpnProblems, collected);
+                    CollectionsKt.addAll(collected, vpnProblems);
                 }
             }
         }
-        ArrayList summaries = new ArrayList<>(IterableExt.sizeOrDefault(vpns));
+        ArrayList summaries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(vpns));
         for (int i = 0; i < vpns.size(); i++) {
             VpnNetwork vpn = (VpnNetwork) vpns.get(i);
             VpnKind kind = classifyVpn(vpn.name, vpn.addresses);
@@ -417,9 +422,9 @@ public abstract class MiscUtils {
             } else {
                 Object previous = mn.previous;
                 Object next = mn.next;
-                TrieNode endNode = map.root;
+                EntryMapNode endNode = map.root;
                 // A null key hashes as 0.
-                TrieNode newNode = endNode.remove(key != null ? key.hashCode() : 0, 0, key);
+                EntryMapNode newNode = endNode.remove(key != null ? key.hashCode() : 0, 0, key);
                 // If the trie root is unchanged, the size is kept as it is.
                 if (endNode != newNode) {
                     if (newNode == null) {
@@ -483,14 +488,14 @@ public abstract class MiscUtils {
      * The remembered values are read in a fixed order: the transition first, then its disposer.
      * Changing that order or adding a conditional read misaligns the slots on recomposition.
      */
-    public static final Transition rememberAnimatedState(Object targetState, String label, UiComposer composer,
+    public static final Transition rememberAnimatedState(Object targetState, String label, Composer composer,
                                                          int changed, int defaults) {
         // Bit 2 in defaults means the caller omitted label.
         if ((defaults & 2) != 0) {
             label = null;
         }
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.EMPTY;
         if (remembered == empty) {
             remembered = new Transition(new TargetHolder(targetState), null, label);
             composer.updateRememberedValue(remembered);
@@ -537,12 +542,12 @@ public abstract class MiscUtils {
                     if (coordinator == null) {
                         // Every visible node must have a coordinator, because its window bounds
                         // are needed.
-                        throw Messages.illegalState("Expected semantics node to have a coordinator.");
+                        throw StringHelpers.illegalState("Expected semantics node to have a coordinator.");
                     }
                     IntBounds bounds = RectConversions.toIntBounds(LayoutCoords.boundsInWindow(coordinator, true));
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                         SemKey scrollByKey = SemActions.SCROLL_BY;
-                        Func2 scrollBy = (Func2) config.props.get(scrollByKey);
+                        Function2 scrollBy = (Function2) config.props.get(scrollByKey);
                         ScrollRange range = (ScrollRange) props.get(SemKeys.SCROLL_RANGE);
                         // A node counts as scrollable only with a scroll-by action and a maximum
                         // range above zero.
@@ -566,7 +571,7 @@ public abstract class MiscUtils {
      * The low bits of changed hold caller-known change states per parameter. The composer is asked
      * only when those bits are zero. The whole body is skipped when nothing changed.
      */
-    public static final void ShowMessage(String message, String title, UiComposer composer, int changed, int defaults) {
+    public static final void ShowMessage(String message, String title, Composer composer, int changed, int defaults) {
         composer.startGroup(2135137428);
         int dirty;
         if ((changed & 6) == 0) {
@@ -587,7 +592,7 @@ public abstract class MiscUtils {
             } else {
                 message2 = title;
             }
-            Context opContext = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context opContext = (Context) composer.consume(ComposeHost.LOCAL_CONTEXT);
             Function1 ctx = (Function1) composer.consume(ActionLocals.OPEN);
             ComposeSupport.surface(null, null, SurfaceDefaults.STYLE, null, 0, 0,
                     ComposeSupport.composableLambda(-1173175857, new ComposableBody(ctx, message2, opContext, message, 4), composer),
@@ -596,11 +601,11 @@ public abstract class MiscUtils {
             composer.skipToGroupEnd();
             message2 = title;
         }
-        RestartScope scope = composer.endGroup();
+        RecomposeScope scope = composer.endGroup();
         if (scope != null) {
             // The restarter receives the resolved title, so a recomposition starting here does not
             // reapply the default.
-            scope.updater = new MessageRestarter(changed, defaults, message, message2);
+            scope.block = new MessageRestarter(changed, defaults, message, message2);
         }
     }
 
@@ -608,8 +613,8 @@ public abstract class MiscUtils {
      * Each parameter has its own group of dirty bits. The body reruns only when at least one
      * argument changed.
      */
-    public static final void showPopup(Func0 onDismiss, long offset, PopupOptions options, PositionProvider positionProvider,
-                                       ComposableContent content, UiComposer composer, int changed) {
+    public static final void showPopup(Function0 onDismiss, long offset, PopupOptions options, PositionProvider positionProvider,
+                                       ComposableContent content, Composer composer, int changed) {
         composer.startGroup(766784632);
         int dirty;
         if ((changed & 6) == 0) {
@@ -637,12 +642,12 @@ public abstract class MiscUtils {
             MutableHolder currentContent = ShapeOutline.rememberUpdated(content, composer);
             Object[] inputs = new Object[0];
             Object idFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.EMPTY;
             if (idFactory == empty) {
                 idFactory = new SimpleFactory(15);
                 composer.updateRememberedValue(idFactory);
             }
-            UUID popupId = (UUID) ComposeHelpers.rememberSaveable(inputs, (Func0) idFactory, composer, 48);
+            UUID popupId = (UUID) ComposeHelpers.rememberSaveable(inputs, (Function0) idFactory, composer, 48);
             Object scope = composer.rememberedValue();
             if (scope == empty) {
                 scope = Effects.coroutineScope(composer);
@@ -688,13 +693,13 @@ public abstract class MiscUtils {
                 updater = new PopupUpdater(popup, onDismiss, options, offset, initialDirection);
                 composer.updateRememberedValue(updater);
             }
-            Effects.sideEffect((Func0) updater, composer);
+            Effects.sideEffect((Function0) updater, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endGroup();
+        RecomposeScope restartScope = composer.endGroup();
         if (restartScope != null) {
-            restartScope.updater = new PopupRestarter(onDismiss, offset, options, positionProvider, content, changed);
+            restartScope.block = new PopupRestarter(onDismiss, offset, options, positionProvider, content, changed);
         }
     }
 
@@ -702,7 +707,7 @@ public abstract class MiscUtils {
      * The style is merged onto the current text style, so unset fields inherit from the enclosing
      * style.
      */
-    public static final void provideContentStyle(long color, TextStyleSpec style, Func2 content, UiComposer composer, int changed) {
+    public static final void provideContentStyle(long color, TextStyleSpec style, Function2 content, Composer composer, int changed) {
         composer.startGroup(-684938728);
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changed(style) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -718,9 +723,9 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endGroup();
+        RecomposeScope scope = composer.endGroup();
         if (scope != null) {
-            scope.updater = new ProviderRestarter(color, style, content, changed, 0);
+            scope.block = new ProviderRestarter(color, style, content, changed, 0);
         }
     }
 
@@ -728,18 +733,18 @@ public abstract class MiscUtils {
      * The first tab flagged as selected wins. With none selected the first tab is the fallback,
      * and an empty list gives NoTab.
      */
-    public static final void tabSelector(List tabs, TabHandler handler, TabContent tabContent, UiComposer composer, int changed) {
+    public static final void tabSelector(List tabs, TabHandler handler, TabContent tabContent, Composer composer, int changed) {
         composer.startGroup(571795970);
         int dirty = (composer.changed(tabs) ? 4 : 2) | changed | (composer.changed(handler) ? 32 : 16)
                 | (composer.changed(tabContent) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] inputs = new Object[0];
             Object factory = composer.rememberedValue();
-            if (factory == ComposerConstants.EMPTY) {
+            if (factory == Composer.EMPTY) {
                 factory = new SimpleFactory(25);
                 composer.updateRememberedValue(factory);
             }
-            MutableHolder state = (MutableHolder) ComposeHelpers.rememberSaveable(inputs, (Func0) factory, composer, 48);
+            MutableHolder state = (MutableHolder) ComposeHelpers.rememberSaveable(inputs, (Function0) factory, composer, 48);
             Set keys = TabDefaults.KEYS;
             Iterator iterator = tabs.iterator();
             TabItem selected = null;
@@ -754,7 +759,7 @@ public abstract class MiscUtils {
             if (selected != null) {
                 selection = new SelectedTab(selected.id);
             } else {
-                TabItem first = (TabItem) CollectionExt.firstOrNull(tabs);
+                TabItem first = (TabItem) CollectionsKt.firstOrNull(tabs);
                 selection = first != null ? new FallbackTab(first.id) : NoTab.INSTANCE;
             }
             Layouts.box(null, ComposeSupport.composableLambda(332313001, new ComposableBody(selection, state, handler, tabContent), composer),
@@ -762,9 +767,9 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endGroup();
+        RecomposeScope scope = composer.endGroup();
         if (scope != null) {
-            scope.updater = new TabsRestarter(tabs, handler, tabContent, changed, 11);
+            scope.block = new TabsRestarter(tabs, handler, tabContent, changed, 11);
         }
     }
 
@@ -773,7 +778,7 @@ public abstract class MiscUtils {
      * and the running animation continues from its current value.
      */
     public static final void updateAnimation(Transition transition, TransitionAnimation animation, Object initialValue,
-                                             Object targetValue, AnimSpec spec, UiComposer composer, int changed) {
+                                             Object targetValue, AnimSpec spec, Composer composer, int changed) {
         composer.startGroup(867041821);
         int dirty;
         if ((changed & 6) == 0) {
@@ -802,9 +807,9 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endGroup();
+        RecomposeScope scope = composer.endGroup();
         if (scope != null) {
-            scope.updater = new AnimationRestarter(transition, animation, initialValue, targetValue, spec, changed, 2);
+            scope.block = new AnimationRestarter(transition, animation, initialValue, targetValue, spec, changed, 2);
         }
     }
 
@@ -868,10 +873,10 @@ public abstract class MiscUtils {
             sessionName = "";
         }
         int index = 0;
-        if (TextMatch.contains(sessionName, "com.wireguard.android", false)) {
+        if (StringUtils.contains(sessionName, "com.wireguard.android", false)) {
             return VpnKind.WIREGUARD;
         }
-        boolean tailscaleApp = TextMatch.contains(sessionName, "com.tailscale.ipn", false);
+        boolean tailscaleApp = StringUtils.contains(sessionName, "com.tailscale.ipn", false);
         VpnKind tailscale = VpnKind.TAILSCALE;
         if (tailscaleApp) {
             return tailscale;
@@ -947,9 +952,9 @@ public abstract class MiscUtils {
         if (size <= 0 || step <= 0) {
             String message;
             if (size != step) {
-                message = Messages.join5("Both size ", size, " and step ", step, " must be greater than zero.");
+                message = StringHelpers.builderOf("Both size ", size, " and step ", step, " must be greater than zero.").toString();
             } else {
-                message = Messages.join3("size ", size, " must be greater than zero.");
+                message = StringHelpers.concat("size ", size, " must be greater than zero.");
             }
             Errors.fail(message);
         }
@@ -1010,13 +1015,13 @@ public abstract class MiscUtils {
      * at once to the current segment's initial and target states.
      */
     public static final DeferredAnimation rememberDeferredAnimation(Transition transition, VectorConverter converter,
-                                                                    String label, UiComposer composer, int changed, int defaults) {
+                                                                    String label, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             label = "DeferredAnimation";
         }
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.EMPTY;
         if (transitionChanged || remembered == empty) {
             remembered = new DeferredAnimation(transition, converter, label);
             composer.updateRememberedValue(remembered);
@@ -1045,7 +1050,7 @@ public abstract class MiscUtils {
      * anchor id is absent from items, the result is empty.
      */
     public static final LongObjectMap buildSelectionMap(SelectionRange range, ArrayList items, Function1 idOf,
-                                                        Func2 middleSelection, Func4 edgeSelection) {
+                                                        Function2 middleSelection, Function4 edgeSelection) {
         long startId = range.start.selectableId;
         AnchorInfo end = range.end;
         long endId = end.selectableId;
@@ -1128,10 +1133,10 @@ public abstract class MiscUtils {
 
     public static final TransitionAnimation rememberTransitionAnimation(Transition transition, Object initialValue,
                                                                         Object targetValue, AnimSpec spec, VectorConverter converter,
-                                                                        UiComposer composer, int changed) {
+                                                                        Composer composer, int changed) {
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.EMPTY;
         if (transitionChanged || remembered == empty) {
             SnapshotHandle current = Snapshots.current();
             Function1 readObserver = current != null ? current.readObserver() : null;

@@ -7,15 +7,18 @@ import java.util.Set;
 
 import org.selronor.geoceptorcompanion.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs two content blocks, chosen by kind. items, prefs and text are typed Object
  * because each kind stores different types there and casts them back in invoke.
  */
-public final class UseWithoutCableContent implements PageLoader {
+public final class UseWithoutCableContent implements Function3 {
     public final int kind;
-    public final CableOwner owner;
+    public final HealthState owner;
     public final Object items;
     public final boolean enabled;
     public final MutableState2 state;
@@ -25,7 +28,7 @@ public final class UseWithoutCableContent implements PageLoader {
     /**
      * Kind 1 form: items is a list, prefs the shared preferences and text the preference key.
      */
-    public UseWithoutCableContent(CableOwner owner, List items, boolean enabled, MutableState2 state, SharedPreferences prefs, String text) {
+    public UseWithoutCableContent(HealthState owner, List items, boolean enabled, MutableState2 state, SharedPreferences prefs, String text) {
         this.kind = 1;
         this.owner = owner;
         this.items = items;
@@ -38,29 +41,29 @@ public final class UseWithoutCableContent implements PageLoader {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit done = Unit.INSTANCE;
-        SnapshotPolicies empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.EMPTY;
         switch (this.kind) {
             case 0: {
                 CableController controller = (CableController) this.items;
                 SuspendAction onAction = (SuspendAction) this.prefs;
                 Function1 onEdit = (Function1) this.text;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When shouldExecute returns false, nothing below is emitted and the whole group
                 // is skipped at the end.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    BaseModifier base = Modifiers.BASE;
+                    Modifier base = Modifier.EMPTY;
                     // The column scrolls vertically. It gets 24 padding on one axis and 24 on its
                     // fourth side, with the default-mask arguments leaving the rest at 0.
-                    UiModifier columnModifier = Paddings.paddingEach(Paddings.paddingAxes(Scrolling.verticalScroll(base, Scrolling.rememberScroll(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    Modifier columnModifier = UiHelpers.padEdgesOptional$default(UiHelpers.padSymmetricOptional$default(Scrolling.verticalScroll(base, Scrolling.rememberScroll(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     // Children are spaced 16 apart.
-                    ColumnLayout columnLayout = Columns.columnLayout(new SpacedArrangement(16.0F, new Errors(0)), LayoutKeys.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    LocalMap locals = composer.localMap();
-                    UiModifier materialized = UiHelpers.materialize(composer, columnModifier);
+                    MeasurePolicy columnLayout = LinearLayouts.column(16.0F, ContentKeys.START);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    DefaultValues locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
                     composer.startNode();
                     boolean inserting = composer.inserting;
-                    NodeConstructor factory = UiNode.FACTORY;
+                    Function0 factory = NodeFactories.CONSTRUCTOR;
                     // A new node is created only on first insertion. On recomposition the existing
                     // node is reused so its state survives.
                     if (inserting) {
@@ -68,21 +71,21 @@ public final class UseWithoutCableContent implements PageLoader {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter policySetter = LayoutKeys.measurePolicySetter;
+                    Function2 policySetter = NodeDefaults.SET_MEASURE_POLICY;
                     // The node is updated in a fixed order: measure policy, locals, key hash, then
                     // modifier. The row below repeats the same order.
-                    Updaters.set(policySetter, composer, columnLayout);
-                    NodeSetter localsSetter = LayoutKeys.localMapSetter;
-                    Updaters.set(localsSetter, composer, locals);
+                    Updater.set(policySetter, composer, columnLayout);
+                    Function2 localsSetter = NodeDefaults.SET_COMPOSITION_LOCALS;
+                    Updater.set(localsSetter, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter keyHashSetter = LayoutKeys.keyHashSetter;
-                    Updaters.set(keyHashSetter, composer, keyHashValue);
-                    Updaters.applyKeyHash(composer);
-                    NodeSetter modifierSetter = LayoutKeys.modifierSetter;
-                    Updaters.set(modifierSetter, composer, materialized);
-                    String title = TextResources.string(R.string.use_without_cable, composer);
-                    TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.typography)).sectionStyle;
-                    Texts.text(title, null, 0L, 0L, FontWeights.sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+                    Function2 keyHashSetter = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+                    Updater.set(keyHashSetter, composer, keyHashValue);
+                    Updater.markInitialized(composer);
+                    Function2 modifierSetter = NodeDefaults.SET_MODIFIER;
+                    Updater.set(modifierSetter, composer, materialized);
+                    String title = Resources.stringResource(R.string.use_without_cable, composer);
+                    TextStyleSpec style = ((TypographySet) composer.consume(TypographySet.LOCAL)).sectionStyle;
+                    Texts.text(title, null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
                     CableMode mode = (CableMode) this.state.getValue();
                     boolean stateChanged = composer.changed(this.state);
                     Object remembered = composer.rememberedValue();
@@ -93,7 +96,7 @@ public final class UseWithoutCableContent implements PageLoader {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onModeChange = (Function1) remembered;
-                    Set defaults = CableOwner.DEFAULT_SET;
+                    Set defaults = HealthState.warningKeys;
                     CoroutineUtils.modeSelector(mode, onModeChange, controller, this.owner, composer, 0);
                     // State is read again after the selector so the row follows the current mode.
                     // When the mode is ASK, no row is shown.
@@ -101,21 +104,21 @@ public final class UseWithoutCableContent implements PageLoader {
                         // Each branch opens a group with its own key, so the composer can tell the
                         // two layouts apart when the mode flips.
                         composer.startGroup(2106454081);
-                        VerticalAlignment rowAlignment = LayoutKeys.rowAlignment;
-                        RowLayout rowLayout = Rows.rowLayout(CoroutineUtils.rowArrangement, rowAlignment, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.keyHash);
-                        LocalMap rowLocals = composer.localMap();
-                        UiModifier rowModifier = UiHelpers.materialize(composer, base);
+                        VerticalAlignment rowAlignment = ContentKeys.CENTER_VERTICALLY;
+                        MeasurePolicy rowLayout = LinearLayouts.row(0.0F, rowAlignment);
+                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        DefaultValues rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(policySetter, composer, rowLayout);
-                        Updaters.set(localsSetter, composer, rowLocals);
-                        KeyHashes.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
-                        Updaters.set(modifierSetter, composer, rowModifier);
+                        Updater.set(policySetter, composer, rowLayout);
+                        Updater.set(localsSetter, composer, rowLocals);
+                        Updater.set(keyHashSetter, composer, rowKeyHash);
+                        Updater.set(modifierSetter, composer, rowModifier);
                         boolean modeChanged = composer.changed(this.state);
                         Object resetAction = composer.rememberedValue();
                         if (modeChanged || resetAction == empty) {
@@ -123,7 +126,7 @@ public final class UseWithoutCableContent implements PageLoader {
                             composer.updateRememberedValue(resetAction);
                         }
                         UiFunctions.textButton((SuspendAction) resetAction, null, false, null, null, null, ButtonLabels.modeLabel, composer, 805306368, 510);
-                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                        SpacerHelpers.spacer(composer, new FloatFlagElement(1.0F, true));
                         // There are three outcomes. Enabled shows the filled primary button, an
                         // edit callback shows a text button, and otherwise an empty group keeps
                         // the group structure the same.
@@ -157,7 +160,7 @@ public final class UseWithoutCableContent implements PageLoader {
                     // Closes the column node opened by startNode.
                     composer.endGroup(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -165,8 +168,8 @@ public final class UseWithoutCableContent implements PageLoader {
                 List list = (List) this.items;
                 SharedPreferences preferences = (SharedPreferences) this.prefs;
                 String key = (String) this.text;
-                ItemScope scope = (ItemScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Object scope = scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When neither bit 2 nor bit 4 is set, the scope is compared here: 4 means it
                 // changed, 2 means it is the same.
@@ -174,7 +177,7 @@ public final class UseWithoutCableContent implements PageLoader {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    Set defaults = CableOwner.DEFAULT_SET;
+                    Set defaults = HealthState.warningKeys;
                     UiHelpers.ownerList(this.owner, false, list, composer, 0, 2);
                     // The trailing button is only shown when enabled. Otherwise an empty group
                     // stands in so the slot layout matches.
@@ -189,15 +192,15 @@ public final class UseWithoutCableContent implements PageLoader {
                             composer.updateRememberedValue(remembered);
                         }
                         SuspendAction onClick = (SuspendAction) remembered;
-                        ItemAlignment alignment = LayoutKeys.trailingAlignment;
-                        UiFunctions.textButton(onClick, scope.align(ModifierRoot.EMPTY, alignment), false, null, null, null, ButtonLabels.itemLabel, composer, 805306368, 508);
+                        Alignment alignment = ContentKeys.TOP_END;
+                        UiFunctions.textButton(onClick, ContentKeys.align(Modifier.EMPTY, alignment), false, null, null, null, ButtonLabels.itemLabel, composer, 805306368, 508);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(215721750);
                         composer.endGroup(false);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -208,7 +211,7 @@ public final class UseWithoutCableContent implements PageLoader {
      * Kind 0 form: items is the controller, prefs the primary action and text the optional edit
      * callback.
      */
-    public UseWithoutCableContent(MutableState2 state, CableController items, CableOwner owner, boolean enabled, SuspendAction prefs, Function1 text) {
+    public UseWithoutCableContent(MutableState2 state, CableController items, HealthState owner, boolean enabled, SuspendAction prefs, Function1 text) {
         this.kind = 0;
         this.state = state;
         this.items = items;
