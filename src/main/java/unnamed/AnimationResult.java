@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+
+import androidx.compose.animation.core.AnimationEndReason;
+
 public final class AnimationResult {
 	public final AnimationState endState;
-	public final AnimationReason endReason;
+	public final AnimationEndReason endReason;
 
-	public AnimationResult(AnimationState endState, AnimationReason endReason) {
+	public AnimationResult(AnimationState endState, AnimationEndReason endReason) {
 		super();
 		this.endState = endState;
 		this.endReason = endReason;

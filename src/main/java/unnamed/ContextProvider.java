@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MonotonicFrameClock;
+
 import kotlin.coroutines.CoroutineContext;
 
 public interface ContextProvider extends CoroutineContext.Element {
    /**
-    * Implementations get ContextDefaults.STANDARD unless they override this.
+    * Implementations get MonotonicFrameClock.Key unless they override this.
     */
-   default ContextDefault getDefaultProvider() {
-      return ContextDefaults.STANDARD;
+   default CoroutineContext.Key getDefaultProvider() {
+      return MonotonicFrameClock.Key;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.util.concurrent.CancellationException;
 
 public final class FlowAbortException extends CancellationException {
@@ -8,7 +10,7 @@ public final class FlowAbortException extends CancellationException {
      */
     public final transient Object value;
 
-    public FlowAbortException(FlowOwner value) {
+    public FlowAbortException(FlowCollector value) {
         super("Flow was aborted, no more elements needed");
         this.value = value;
     }

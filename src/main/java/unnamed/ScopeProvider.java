@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Supplies the ScopeContext that coroutines launched through it run in.
  */
 public interface ScopeProvider {
-   ScopeContext getScope();
+   CoroutineContext getScope();
 }

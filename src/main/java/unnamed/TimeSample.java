@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimeSample extends TimeRecord {
+import kotlinx.coroutines.internal.ThreadSafeHeap;
+
+public final class TimeSample extends ThreadSafeHeap {
     /**
      * Mutable public field; callers set it directly after construction.
      */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.concurrent.Executor;
 
 public final class ViewExecutor implements Executor {
-    public final ViewLike view;
+    public final View view;
 
-    public ViewExecutor(ViewLike view) {
+    public ViewExecutor(View view) {
         this.view = view;
     }
 
