@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BufferStage extends PipelineStage {
+public final class BufferStage extends StepBase {
    public static final BufferStage DEFAULT;
 
    static {
@@ -16,7 +16,7 @@ public final class BufferStage extends PipelineStage {
     * header are not used.
     */
    @Override
-   public final void apply(StageContext string, BufferPool pool, SlotSource source, Destination dest, StageHeader header) {
+   public final void apply(StageContext string, Applier pool, SlotEditor source, ReaderState dest, Object header) {
       IntRanges.write(source, pool, 0);
       source.finish();
    }

@@ -8,7 +8,7 @@ public final class ClearStep extends StepBase {
     }
 
     @Override 
-	public void apply(Context context, Element element, Buffer buffer, Cursor cursor, StepContext stepContext) {
+	public void apply(StageContext context, Applier element, SlotEditor buffer, ReaderState cursor, Object stepContext) {
         buffer.clear();
     }
 }

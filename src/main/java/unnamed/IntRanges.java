@@ -18,6 +18,11 @@ public final class IntRanges {
         return ThreadsKt.thread(true, (defaults & 2) == 0, null, name, -1, block);
     }
 
+    /** The Compose runtime's positionToParentOf (BufferStage): ends groups until the writer's parent is the group at index. */
+    public static void write(SlotEditor slots, Applier applier, int index) {
+        while (slots.parentGroup > index) slots.finish();
+    }
+
     /**
      * The usbmux interface is vendor specific (class 255), subclass 254, protocol 2. The first
      * configuration that has one is taken; null when none has.

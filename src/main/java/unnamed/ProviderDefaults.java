@@ -4,6 +4,6 @@ public abstract class ProviderDefaults {
     /**
      * Both providers are created once and shared by all users.
      */
-    public static final ScopedEffect firstProvider = new ScopedEffect(LocalDefaultProvider.l);
-    public static final ScopedEffect secondProvider = new ScopedEffect(LocalDefaultFactory.l);
+    public static final ScopedEffect firstProvider = new ScopedEffect(new DefaultFactory(1));
+    public static final ScopedEffect secondProvider = new ScopedEffect(new DefaultFactory(2));
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ResetBufferPolicy extends BufferPolicy {
+public final class ResetBufferPolicy extends StepBase {
 
     public static final ResetBufferPolicy RESET = new ResetBufferPolicy(0, 0, 3);
 
     @Override
-    public final void reset(NodeApplier context, StateStore outStateStore, final SlotEditor writer,
-            ReaderState readerState, OperationResult result) {
+    public final void apply(StageContext context, Applier outStateStore, final SlotEditor writer,
+            ReaderState readerState, Object result) {
         // Resetting while an insert is open is an error.
-        if (writer.insertCount != 0) RuntimeErrors.fail("Cannot reset when inserting");
+        if (writer.insertCount != 0) Errors.fail("Cannot reset when inserting");
         // Move the writer back to its start
         writer.commit();
         writer.currentGroup = 0;

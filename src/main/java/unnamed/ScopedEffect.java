@@ -1,13 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public final class ScopedEffect extends EffectBase {
+public final class ScopedEffect extends StateRecordProducer {
 
 	/**
-	 * Passes the block unchanged to EffectBase.
+	 * Passes the block unchanged to StateRecordProducer.
 	 */
-	public ScopedEffect(Function2 block) {
+	public ScopedEffect(SuspendAction block) {
 		super(block);
+	}
+
+	// A static local: a provided value is kept as given.
+	@Override
+	public ProvidedSpec createRecordSpec(Object value) {
+		return new ProvidedSpec(this, value, value == null, null, null, false);
 	}
 }
