@@ -15,12 +15,12 @@ public final class TimeConvertingFunction implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                SnapshotBase parent = (SnapshotBase) value;
+                Snapshot parent = (Snapshot) value;
                 long nextEffectId;
-                synchronized (SnapshotKt2.lock) {
+                synchronized (Snapshots.lock) {
                     // Ids are taken under the shared lock, so concurrent calls never get the same
                     // id.
-                    nextEffectId = SnapshotKt2.nextId++;
+                    nextEffectId = Snapshots.nextId++;
                 }
                 Function1 callback = this.callback;
                 return new NestedSnapshot(nextEffectId, parent, callback);
