@@ -18,7 +18,7 @@ public final class NoticeConfig {
     }
 
     // Bits of mask mark the optional arguments that take their defaults.
-    public NoticeConfig(NoticeSource source, String label, String hint, NoticeStatus status, NoticeCallback callback, int mask) {
+    public NoticeConfig(NoticeSource source, String label, String hint, NoticeStatus status, Function2 callback, int mask) {
         this(source, label, (mask & 4) != 0 ? null : hint, (mask & 8) != 0 ? NoticeStatus.TODO : status, (mask & 16) != 0 ? null : callback);
     }
 
