@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FixWithRulesContinuation extends ContinuationImpl {
-   public FixOutcome fixResult;
+   public HostResult fixResult;
    public String ruleId;
    public ArrayList fixes;
    public Object result;
    public int label;
    public List rules;
-   public FixItem currentItem;
+   public ProgressListener currentItem;
    public final FixRunner runner;
 
    public FixWithRulesContinuation(FixRunner runner, Continuation completion) {
