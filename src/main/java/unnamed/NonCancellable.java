@@ -3,7 +3,13 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.selects.SelectClause0;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * nothing. Handlers are never run, and the no-op handles returned need no disposal.
  */
 public final class NonCancellable extends AbstractCoroutineContextElement implements Job {
-  public static final NonCancellable INSTANCE = new NonCancellable(Keys.JOB_KEY);
+  public static final NonCancellable INSTANCE = new NonCancellable(Job.Key);
 
   public NonCancellable(CoroutineContext.Key key) {
     super(key);
@@ -22,12 +28,12 @@ public final class NonCancellable extends AbstractCoroutineContextElement implem
   public boolean isActive() { return true; }
 
   @Override
-  public ChildLink subscribe(ChildJobRef action) {
+  public ChildHandle attachChild(ChildJob action) {
     return NonDisposableHandle.INSTANCE;
   }
 
   @Override
-  public DisposableRef invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler) {
+  public DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
     return NonDisposableHandle.INSTANCE;
   }
 
@@ -41,12 +47,12 @@ public final class NonCancellable extends AbstractCoroutineContextElement implem
    * This job never completes, so awaiting it and asking for its cancellation cause both throw.
    */
   @Override
-  public Object await(Continuation continuation) {
+  public Object join(Continuation continuation) {
     throw new UnsupportedOperationException("This job is always active");
   }
 
   @Override
-  public DisposableRef attachChild(Function1 child) {
+  public DisposableHandle invokeOnCompletion(Function1 child) {
     return NonDisposableHandle.INSTANCE;
   }
 
@@ -54,6 +60,25 @@ public final class NonCancellable extends AbstractCoroutineContextElement implem
   public CancellationException getCancellationException() {
     throw new IllegalStateException("This job is always active");
   }
+
+  // The rest of Job, as kotlinx.coroutines' own NonCancellable answers it.
+  @Override
+  public Job getParent() { return null; }
+
+  @Override
+  public boolean isCompleted() { return false; }
+
+  @Override
+  public boolean isCancelled() { return false; }
+
+  @Override
+  public Sequence getChildren() { return SequencesKt.emptySequence(); }
+
+  @Override
+  public SelectClause0 getOnJoin() { throw new UnsupportedOperationException("This job is always active"); }
+
+  @Override
+  public Job plus(Job other) { return other; }
 
   @Override
   public String toString() { return "NonCancellable"; }
