@@ -9,6 +9,11 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    /** require(false) { message }. */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

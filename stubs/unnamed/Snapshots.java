@@ -52,6 +52,23 @@ public final class Snapshots {
         Composition.stateWritten();
     }
 
+    // The same calls under the names SubListView and DeferredTask use.
+    public static sn1 readable(sn1 record) {
+        return f(record);
+    }
+
+    public static sn1 writable(sn1 record, hn1 state, Snapshot snapshot) {
+        return n(record, state, snapshot, record);
+    }
+
+    public static Snapshot getCurrentSnapshot() {
+        return h();
+    }
+
+    public static void notifyWrite(Snapshot snapshot, hn1 state) {
+        l(snapshot, state);
+    }
+
     /** mutableStateOf with the structural policy. */
     public static MutableState mutableStateOf(Object value) {
         return new MutableState(value, SnapshotPolicies.defaultPolicy);

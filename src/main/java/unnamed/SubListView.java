@@ -8,13 +8,16 @@ import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.markers.KMutableList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 
 /**
  * A view of source indices [offset, offset + size). Reads and writes first compare modCount with
  * the source's count. Every write through the view then refreshes modCount, so its own changes
  * don't trip the check.
  */
-public final class SubListView implements List, ListMarker {
+public final class SubListView implements List, KMutableList {
     public final SnapshotList source;
     public final int offset;
     public int modCount;
@@ -158,10 +161,10 @@ public final class SubListView implements List, ListMarker {
     @Override
     public final ListIterator listIterator(int index) {
         checkForComodification();
-        IndexRef indexRef = new IndexRef();
+        Ref.IntRef indexRef = new Ref.IntRef();
         // The iterator starts one before index because it advances before reading. listIterator(0)
         // starts at -1.
-        indexRef.value = index + -1;
+        indexRef.element = index + -1;
         return new SubListIterator(indexRef, this);
     }
 
@@ -209,29 +212,29 @@ public final class SubListView implements List, ListMarker {
         // Retry until the new list is written against an unchanged version.
         do {
             int version;
-            ListValue list;
+            PersistentList list;
             // The version and records are read together, so the later write can be checked against
             // that exact version.
             synchronized (SnapshotListKt.sync) {
                 SnapshotState state = source.state;
-                SnapshotState readable = (SnapshotState) SnapshotKt2.readable(state);
+                SnapshotState readable = (SnapshotState) Snapshots.readable(state);
                 version = readable.version;
                 list = readable.records;
             }
-            ListValueBuilder builder = list.builder();
+            PersistentList.Builder builder = list.builder();
             builder.subList(i_res, i_res2).retainAll(elements);
-            ListValue persistentList = builder.build();
+            PersistentList persistentList = builder.build();
             // An unchanged list means nothing was removed, so no write is made.
             if (Intrinsics.areEqual(persistentList, list)) {
                 break;
             }
             SnapshotState current = source.state;
-            SnapshotHandle snapshot;
-            synchronized (SnapshotKt2.lock) {
-                snapshot = SnapshotKt2.getCurrentSnapshot();
-                childrenChanged = SnapshotListKt.trySetValue((SnapshotState) SnapshotKt2.writable(current, source, snapshot), version, persistentList, true);
+            Snapshot snapshot;
+            synchronized (Snapshots.lock) {
+                snapshot = Snapshots.getCurrentSnapshot();
+                childrenChanged = SnapshotListKt.trySetValue((SnapshotState) Snapshots.writable(current, source, snapshot), version, persistentList, true);
             }
-            SnapshotKt2.notifyWrite(snapshot, source);
+            Snapshots.notifyWrite(snapshot, source);
         } while (!childrenChanged);
         // The removed count comes from the change in source size. For example, 10 down to 7
         // removes 3, and the view shrinks by 3.
@@ -267,7 +270,7 @@ public final class SubListView implements List, ListMarker {
         // Bounds are relative to this view, and the offsets stack. With offset 2, subList(1, 3)
         // covers source indices 3 to 4.
         if (fromIndex < 0 || fromIndex > toIndex || toIndex > this.size) {
-            BoundsChecks.fail("fromIndex or toIndex are out of bounds");
+            Errors.failArgument("fromIndex or toIndex are out of bounds");
         }
         checkForComodification();
         return new SubListView(this.source, this.offset + fromIndex, this.offset + toIndex);
