@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class DeferredAction implements Disposable {
+public final class DeferredAction implements ContextFrame {
 
 	public final Object collection;
 	public final Object key;
