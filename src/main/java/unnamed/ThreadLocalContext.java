@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.Pair;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class ThreadLocalContext extends ContextBase {
 
@@ -15,7 +18,7 @@ public final class ThreadLocalContext extends ContextBase {
         // by updating and then immediately restoring it. That value is saved for restoration on
         // resume.
         if (
-			!(continuation.getContext().get(Keys.INTERCEPTOR) instanceof ThreadContextElement)
+			!(continuation.getContext().get(ContinuationInterceptor.Key) instanceof ThreadContextElement)
 		) 
 		{
             Object oldValue = CoroutineUtils.updateThreadContext(context, null);
@@ -38,20 +41,20 @@ public final class ThreadLocalContext extends ContextBase {
 
     public final void setThreadLocal(CoroutineContext context, Object value) {
         threadLocalIsSet = true;
-        threadLocal.set(new ThreadState(context, value));
+        threadLocal.set(new Pair(context, value));
     }
 
     @Override 
 	public final void resumeWith(Object result) {
         // Restores the saved context, then clears it so the restore happens at most once.
         if (threadLocalIsSet) {
-            ThreadState localValue = (ThreadState)threadLocal.get();
+            Pair localValue = (Pair)threadLocal.get();
             if (localValue != null) {
-                CoroutineUtils.restoreThreadContext((CoroutineContext)localValue.context, localValue.value);
+                CoroutineUtils.restoreThreadContext((CoroutineContext)localValue.getFirst(), localValue.getSecond());
             }
             threadLocal.remove();
         }
-        Object unwrapped = DelayKt.unwrap(result);
+        Object unwrapped = CoroutineUtils.unwrap(result);
         Continuation delegate = this.delegate;
         CoroutineContext context = delegate.getContext();
         ThreadLocalContext threadControl = null;
