@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class Snapshot {
     public final long id;
-    public final SnapshotIdSet invalid;
+    public SnapshotIdSet invalid;
     public boolean disposed;
 
     public Snapshot(long id, SnapshotIdSet invalid) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
 
@@ -59,6 +60,15 @@ public final class Snapshots {
 
     public static sn1 writable(sn1 record, hn1 state, Snapshot snapshot) {
         return n(record, state, snapshot, record);
+    }
+
+    /** Nothing to merge: writes are in the one record already. */
+    public static HashMap optimisticMerges(long parentId, BaseSnapshot snapshot, SnapshotIdSet invalid) {
+        return null;
+    }
+
+    public static void validateOpen(Snapshot snapshot) {
+        if (snapshot.disposed) throw new IllegalStateException("Cannot use a disposed snapshot");
     }
 
     public static Snapshot getCurrentSnapshot() {

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Nested task that merges its changes into source on resume.
  */
-public final class DeferredTask extends BaseTask {
+public final class DeferredTask extends BaseSnapshot {
     public boolean completed;
-    public final BaseTask source;
+    public final BaseSnapshot source;
 
-    public DeferredTask(long id, IdSet invalid, Function1 conflicting, Function1 parent, BaseTask source) {
+    public DeferredTask(long id, SnapshotIdSet invalid, Function1 conflicting, Function1 parent, BaseSnapshot source) {
         super(id, invalid, conflicting, parent);
         this.source = source;
         // Balanced by exactly one nestedDeactivated, guarded by completed.
@@ -40,15 +40,15 @@ public final class DeferredTask extends BaseTask {
             return new ApplyFailure(this);
         } else {
             final ModifiedSet data = modified;
-            final long buffer = snapshotId;
+            final long buffer = id;
             HashMap optimisticMerges = null;
             // Merges are computed before the lock, and only when there are modifications.
             if (data != null) {
-                optimisticMerges = SnapshotKt2.optimisticMerges(source.currentId(), this, source.getInvalid());
+                optimisticMerges = Snapshots.optimisticMerges(source.currentId(), this, source.getInvalid());
             }
-            Object lock = SnapshotKt2.LOCK;
+            Object lock = Snapshots.lock;
             synchronized(lock) {
-                SnapshotKt2.validateOpen(this);
+                Snapshots.validateOpen(this);
                 // With nothing modified there is nothing to apply, so pinning is released instead.
                 if (data != null && data.size != 0) {
                     ApplyResult result = innerApplyLocked(source.currentId(), data, optimisticMerges, source.getInvalid());
