@@ -270,7 +270,7 @@ public final class SubListView implements List, KMutableList {
         // Bounds are relative to this view, and the offsets stack. With offset 2, subList(1, 3)
         // covers source indices 3 to 4.
         if (fromIndex < 0 || fromIndex > toIndex || toIndex > this.size) {
-            Errors.failArgument("fromIndex or toIndex are out of bounds");
+            Errors.require("fromIndex or toIndex are out of bounds");
         }
         checkForComodification();
         return new SubListView(this.source, this.offset + fromIndex, this.offset + toIndex);
