@@ -17,6 +17,12 @@ public final class ColorValue {
         return (long) argb << 32;
     }
 
+    /** Color.copy(alpha = alpha): the colour with its alpha replaced (0..1). */
+    public static long withAlpha(float alpha, long color) {
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255);
+        return of((a << 24) | (toArgb(color) & 0xFFFFFF));
+    }
+
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }

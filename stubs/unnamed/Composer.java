@@ -293,4 +293,23 @@ public final class Composer {
     public void endProviders() {
         endGroup(false);
     }
+
+    // The one-letter names some decompiled callers (ComposeHelpers) use for the calls above
+    public Composer W(int key) { return startRestartGroup(key); }
+    public RecomposeScope r() { return endRestartGroup(); }
+    public void V(int key) { startReplaceGroup(key); }
+    public void p(boolean isNode) { endGroup(isNode); }
+    public boolean N(int forced, boolean changed) { return shouldExecute(forced, changed); }
+    public void Q() { skipToGroupEnd(); }
+    public boolean f(Object value) { return changed(value); }
+    public boolean e(long value) { return changed(value); }
+    public boolean d(int value) { return changed(value); }
+    public boolean h(Object value) { return changedInstance(value); }
+    public Object K() { return rememberedValue(); }
+    public void e0(Object value) { updateRememberedValue(value); }
+    public void Y() { startReusableNode(); }
+    public void k(Function0 factory) { createNode(factory); }
+    public void h0() { useNode(); }
+    public DefaultValues l() { return currentCompositionLocalMap(); }
+    public Object j(StateRecordProducer local) { return consume(local); }
 }

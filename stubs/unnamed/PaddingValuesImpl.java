@@ -7,6 +7,11 @@ package unnamed;
 public final class PaddingValuesImpl extends Modifier {
     public final float start, top, end, bottom;
 
+    /** Modifier.padding(start, top, end, bottom). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingValuesImpl(start, top, end, bottom));
+    }
+
     public PaddingValuesImpl(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;

@@ -16,4 +16,12 @@ public final class SharedHelpers {
     public static String finish(StringBuilder builder, Object last, String end) {
         return builder.append(last).append(end).toString();
     }
+
+    /** Compose UI's inline compositeKeyHash set: written to the node on insert or when it changed. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash);
+            Updater.set(setter, target, hash);
+        }
+    }
 }

@@ -10,7 +10,7 @@ import org.selronor.geoceptorcompanion.R;
  * The view model behind the update card and dialog: the update found, the install progress (null
  * while no install runs), the status text, and the update the dialog shows (null when closed).
  */
-public final class UpdateChecker {
+public final class UpdateChecker extends ViewModel {
     private final Context context;
     public final AppRuntime runtime;
     private final MutableState2 update = new MutableState(null, SnapshotPolicies.defaultPolicy);

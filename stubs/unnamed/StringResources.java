@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stands in for Compose UI's stringResource: the string read through the LocalContext's resources. */
+public final class StringResources {
+    public static String stringResource(int id, Composer composer) {
+        return ((Context) composer.consume(ComposeHost.LOCAL_CONTEXT)).getString(id);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.consume(ComposeHost.LOCAL_CONTEXT)).getString(id, formatArgs);
+    }
+}
