@@ -82,19 +82,19 @@ public final class ComposeHelpers {
 
     public static final float HALF_ALPHA_BASE = 1.0F;
 
-    public static final yo LIGHT_SWATCH = new yo(-2024231278, new ap(6), false);
+    public static final ComposableContent LIGHT_SWATCH = new ComposableContent(-2024231278, new ap(6), false);
 
-    public static final yo DARK_SWATCH = new yo(-1125577677, new ap(17), false);
+    public static final ComposableContent DARK_SWATCH = new ComposableContent(-1125577677, new ap(17), false);
 
-    public static final yo ACCENT_SWATCH = new yo(680071516, new ap(18), false);
+    public static final ComposableContent ACCENT_SWATCH = new ComposableContent(680071516, new ap(18), false);
 
-    public static final yo ERROR_SWATCH = new yo(195126267, new ap(19), false);
+    public static final ComposableContent ERROR_SWATCH = new ComposableContent(195126267, new ap(19), false);
 
-    public static final yo SURFACE_SWATCH = new yo(-990810404, new gp(5), false);
+    public static final ComposableContent SURFACE_SWATCH = new ComposableContent(-990810404, new gp(5), false);
 
-    public static final yo OUTLINE_SWATCH = new yo(907521820, new gp(10), false);
+    public static final ComposableContent OUTLINE_SWATCH = new ComposableContent(907521820, new gp(10), false);
 
-    public static final yo DIVIDER_SWATCH = new yo(-1359651921, new gp(11), false);
+    public static final ComposableContent DIVIDER_SWATCH = new ComposableContent(-1359651921, new gp(11), false);
 
     public static final Object UNDEFINED_LOCK = new Object();
 
@@ -352,7 +352,7 @@ public final class ComposeHelpers {
             Updater.set(setLocals, composer, textLocals);
             SharedHelpers.updateCompositeKeyHash(textHash, composer, setHash, composer);
             Updater.set(setModifier, composer, textModifier);
-            String appName = StringResources.stringResource(R.string.app_name, composer);
+            String appName = Resources.stringResource(R.string.app_name, composer);
             long textColor = ColorValue.of(0xFFFFFFFF);
             LocalKey localTypography = TypographySet.LOCAL;
             TextStyleSpec titleStyle = ((TypographySet) composer.j(localTypography)).titleStyle;
@@ -427,13 +427,13 @@ public final class ComposeHelpers {
             // dirty >> 9 & 0xe brings suspendAction's slot down to slot 0.
             jg0.e(dirty >> 9 & 0xe | 0x180000, cu.g, suspendAction, composer, null, null, null, false);
             SpacerHelpers.spacer(composer, SizeModifiers.width(4.0F));
-            String heading = StringResources.stringResource(R.string.guide_wireless, composer);
+            String heading = Resources.stringResource(R.string.guide_wireless, composer);
             long textColor = ColorValue.of(0xFFFFFFFF);
             TextStyleSpec titleStyle = ((TypographySet) composer.j(TypographySet.LOCAL)).titleStyle;
             Texts.text(heading, null, textColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             composer.p(true);
 
-            Modifier contentModifier = PaddingValuesImpl.padding(sx1.M(scroll(fillMaxSize, rememberScrollState(composer), true), sx1.r0), 16.0F, 16.0F, 16.0F, 16.0F);
+            Modifier contentModifier = PaddingValuesImpl.padding(sx1.M(Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScroll(composer), true), sx1.r0), 16.0F, 16.0F, 16.0F, 16.0F);
             MeasurePolicy contentPolicy = LinearLayouts.column(16.0F, start);
             int contentHash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues contentLocals = composer.l();
@@ -472,7 +472,7 @@ public final class ComposeHelpers {
             Modifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             CornerShape circle = RoundedShapes.CIRCLE;
             CornerShape corner = RoundedShapes.CIRCLE; // 50% corners, a pill
-            cp1.b(suspendAction, fillMaxWidth, false, corner, ColorValue.withAlpha(0.14F, tu1.c),
+            Cards.surface(suspendAction, fillMaxWidth, false, corner, ColorValue.withAlpha(0.14F, tu1.c),
                     ((ColorScheme) composer.j(ColorsKt.LocalColorScheme)).q, 0.0F, null, null, ComposeUtils.composableLambda(914969236, new lb0(value), composer), composer,
                     dirty >> 3 & 0xe | 0x30, 964);
         } else {
@@ -529,7 +529,7 @@ public final class ComposeHelpers {
             if (titleDefault != 0) {
                 title = null;
             }
-            d9.h(SizeModifiers.FILL_MAX_WIDTH, RoundedShapes.rounded(24.0F), bc.l(((ColorScheme) composer.j(ColorsKt.LocalColorScheme)).I, composer), null, null,
+            Cards.card(SizeModifiers.FILL_MAX_WIDTH, RoundedShapes.rounded(24.0F), Cards.cardColors(((ColorScheme) composer.j(ColorsKt.LocalColorScheme)).I, composer), null, null,
                     ComposeUtils.composableLambda(-1759723504, new dz1(3, title, content), composer), composer, 196614, 24);
         } else {
             composer.Q();
@@ -567,10 +567,11 @@ public final class ComposeHelpers {
             Object[] noInputs = new Object[0];
             Object initializer = composer.K();
             if (initializer == emptyMarker) {
-                initializer = new hg1(3);
+                // The help dialog starts closed.
+                initializer = (Function0) () -> Snapshots.mutableStateOf(false);
                 composer.e0(initializer);
             }
-            MutableState2 dialogVisible = (MutableState2) gt0.O(noInputs, (Function0) initializer, composer, 48);
+            MutableState2 dialogVisible = (MutableState2) rememberSaveable(noInputs, (Function0) initializer, composer, 48);
 
             float spacing = 20.0F;
             HorizontalAlignment start = ContentKeys.START;
@@ -597,7 +598,7 @@ public final class ComposeHelpers {
             Updater.markInitialized(composer);
             Function2 setModifier = NodeDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            cu.m(StringResources.stringResource(R.string.settings_general, composer),
+            cu.m(Resources.stringResource(R.string.settings_general, composer),
                     CollectionsKt.listOf(new Function2[]{ComposeUtils.composableLambda(1361558855, new ej1(localEnabled, context, openAtBoot, 0), composer),
                     ComposeUtils.composableLambda(-873485944, new fj1(updateChecker, 0), composer), ComposeUtils.composableLambda(1186436553, new fj1(updateChecker, 1), composer)}),
                     composer, 48);
@@ -621,7 +622,7 @@ public final class ComposeHelpers {
                 Updater.set(setLocals, composer, supportLocals);
                 SharedHelpers.updateCompositeKeyHash(supportHash, composer, setHash, composer);
                 Updater.set(setModifier, composer, supportModifier);
-                cu.n(StringResources.stringResource(R.string.device_support, composer), composer, 0);
+                cu.n(Resources.stringResource(R.string.device_support, composer), composer, 0);
                 // dirty >> 6 & 0x70 moves onInstallComplete's slot (bits 10 and 11) into slot 1,
                 // its position in xs0.f.
                 xs0.f(deviceInfo, onInstallComplete, composer, dirty >> 6 & 0x70 | 8);
@@ -633,7 +634,7 @@ public final class ComposeHelpers {
             }
 
             Function1 helpHandler = (Function1) composer.j(ix1.a);
-            String helpTitle = StringResources.stringResource(R.string.settings_help, composer);
+            String helpTitle = Resources.stringResource(R.string.settings_help, composer);
             ComposableContent helpItem;
             // With no z70 supplied through ix1.a, helpItem stays null and is still passed as the
             // first element of the list below.
@@ -667,13 +668,13 @@ public final class ComposeHelpers {
             SharedHelpers.updateCompositeKeyHash(footerHash, composer, setHash, composer);
             Updater.set(setModifier, composer, footerModifier);
             // This is the same literal that fills slot 2 of dirty.
-            String versionText = StringResources.stringResource(R.string.version, new Object[]{"1.2.1 (19)"}, composer);
+            String versionText = Resources.stringResource(R.string.version, new Object[]{"1.2.1 (19)"}, composer);
             LocalKey localTypography = TypographySet.LOCAL;
             TextStyleSpec versionStyle = ((TypographySet) composer.j(localTypography)).captionStyle;
             LocalKey localColors = ColorsKt.LocalColorScheme;
             Texts.text(versionText, null, ((ColorScheme) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
                     composer, 0, 0, 131066);
-            String copyright = StringResources.stringResource(R.string.copyright, composer);
+            String copyright = Resources.stringResource(R.string.copyright, composer);
             TextStyleSpec copyrightStyle = ((TypographySet) composer.j(localTypography)).captionStyle;
             Texts.text(copyright, null, ((ColorScheme) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copyrightStyle,
                     composer, 0, 0, 131066);
@@ -687,7 +688,10 @@ public final class ComposeHelpers {
                 // The dismiss callback is rebuilt when composer.f reports a different
                 // dialogVisible or when the slot is still empty.
                 if (stateChanged || onDismiss == emptyMarker) {
-                    onDismiss = new n9(dialogVisible, 23);
+                    onDismiss = (Function0) () -> {
+                        dialogVisible.setValue(false);
+                        return Unit.INSTANCE;
+                    };
                     composer.e0(onDismiss);
                 }
                 s9.e((Function0) onDismiss, composer, 0);
@@ -772,10 +776,10 @@ public final class ComposeHelpers {
             boolean keyChanged = composer.f(key);
             Object hiddenState = composer.K();
             if (keyChanged || hiddenState == emptyMarker) {
-                // hidden starts true only when processorSupported holds and jg0.m matches the
+                // hidden starts true only when processorSupported holds and Intrinsics.areEqual matches the
                 // stored "hidden_warnings" against key. A missing preference is read as null. The
                 // value is recomputed whenever key changes.
-                hiddenState = Snapshots.mutableStateOf(processorSupported && jg0.m(preferences.getString("hidden_warnings", null), key) ? true : defaultHidden);
+                hiddenState = Snapshots.mutableStateOf(processorSupported && Intrinsics.areEqual(preferences.getString("hidden_warnings", null), key) ? true : defaultHidden);
                 composer.e0(hiddenState);
             }
             MutableState2 hidden = (MutableState2) hiddenState;
@@ -815,7 +819,24 @@ public final class ComposeHelpers {
         return scope;
     }
 
-    public static final Modifier withOrientedNode(Modifier modifier, lh0 state, rk0 callbacks, n01 orientation, boolean enabled) {
+    /**
+     * Compose's rememberSaveable(inputs, init): the value init gives, made again when an input
+     * changes. The stand-in has no saved-state registry, so it lives as long as the composition.
+     */
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    public static final Modifier withOrientedNode(Modifier modifier, lh0 state, rk0 callbacks, Orientation orientation, boolean enabled) {
         return modifier.c(new sk0(state, callbacks, orientation, enabled));
     }
 
@@ -915,12 +936,12 @@ public final class ComposeHelpers {
     }
 
     public static Modifier scroll(Modifier modifier, we1 state, boolean isVertical) {
-        n01 vertical = n01.Vertical;
-        n01 orientation;
+        Orientation vertical = Orientation.Vertical;
+        Orientation orientation;
         if (isVertical) {
             orientation = vertical;
         } else {
-            orientation = n01.Horizontal;
+            orientation = Orientation.Horizontal;
         }
         bu0 source = state.e;
         Modifier empty = Modifier.EMPTY;

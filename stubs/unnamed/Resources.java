@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stands in for Compose UI's stringResource: the string read through the LocalContext's resources. */
-public final class StringResources {
+/** Stands in for Compose UI's stringResource: the string read through the context the host provides. */
+public final class Resources {
     public static String stringResource(int id, Composer composer) {
         return ((Context) composer.consume(ComposeHost.LOCAL_CONTEXT)).getString(id);
     }
