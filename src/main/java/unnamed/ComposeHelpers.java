@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.NotImplementedError;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -19,9 +21,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import org.selronor.geoceptorcompanion.R;
 
@@ -433,7 +444,7 @@ public final class ComposeHelpers {
             Texts.text(heading, null, textColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             composer.p(true);
 
-            Modifier contentModifier = PaddingValuesImpl.padding(sx1.M(Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScroll(composer), true), sx1.r0), 16.0F, 16.0F, 16.0F, 16.0F);
+            Modifier contentModifier = PaddingValuesImpl.padding(sx1.M(Scrolling.verticalScroll(fillMaxSize, rememberScrollState(composer), true), sx1.r0), 16.0F, 16.0F, 16.0F, 16.0F);
             MeasurePolicy contentPolicy = LinearLayouts.column(16.0F, start);
             int contentHash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues contentLocals = composer.l();
@@ -844,95 +855,95 @@ public final class ComposeHelpers {
         return modifier.c(new p50(callback));
     }
 
-    public static final we1 rememberScrollState(Composer composer) {
+    public static final ScrollState rememberScrollState(Composer composer) {
         Object[] noInputs = new Object[0];
         boolean initialChanged = composer.d(0);
         Object cached = composer.K();
         if (initialChanged || cached == Composer.EMPTY) {
-            cached = new fb0(29);
+            cached = (Function0) ScrollState::new;
             composer.e0(cached);
         }
         Function0 initializer = (Function0) cached;
-        return (we1) gt0.Q(noInputs, we1.k, initializer, composer, 0);
+        return (ScrollState) rememberSaveable(noInputs, initializer, composer, 0);
     }
 
-    public static final void resumeCancellableWith(as continuation, Object result) {
-        if (continuation instanceof dx) {
-            dx dispatched = (dx) continuation;
-            at dispatcher = dispatched.h;
-            bs inner = dispatched.i;
-            Throwable exception = gb1.a(result);
+    public static final void resumeCancellableWith(Continuation continuation, Object result) {
+        if (continuation instanceof DispatchedContinuation) {
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            Continuation inner = dispatched.continuation;
+            Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             Object state;
             if (exception == null) {
                 state = result;
             } else {
-                // A failed result is stored as a bo wrapping its exception, so the dispatched path
+                // A failed result is stored as a CompletedExceptionally wrapping its exception, so the dispatched path
                 // never stores the raw failure value.
-                state = new bo(exception, false);
+                state = new CompletedExceptionally(exception, false);
             }
             // Dispatchers that ask for dispatch get the state and mode 1 stored on the
             // continuation first, because the dispatched task reads them when it runs.
-            if (dispatcher.g(inner.f())) {
-                dispatched.j = state;
-                dispatched.g = 1;
-                dispatcher.f(inner.f(), dispatched);
+            if (dispatcher.isDispatchNeeded(inner.getContext())) {
+                dispatched._state = state;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(inner.getContext(), dispatched);
                 return;
             }
-            e30 eventLoop = uu1.a();
+            EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
             // An event loop that is already running queues the continuation instead of nesting
-            if (eventLoop.g >= 4294967296L) {
-                dispatched.j = state;
-                dispatched.g = 1;
-                eventLoop.l(dispatched);
+            if (eventLoop.isUnconfinedLoopActive()) {
+                dispatched._state = state;
+                dispatched.resumeMode = 1;
+                eventLoop.dispatchUnconfined(dispatched);
             } else {
-                // Each q(true) here is matched by one k(true) on every exit path, including the
-                // path where dispatched.i itself throws and the failure is rethrown.
-                eventLoop.q(true);
+                // Each incrementUseCount(true) here is matched by one decrementUseCount(true) on every exit path, including the
+                // path where handleFatalException itself throws and the failure is rethrown.
+                eventLoop.incrementUseCount(true);
                 try {
-                    xg0 job = (xg0) inner.f().m(d3.W);
+                    Job job = (Job) inner.getContext().get(Job.Key);
                     // A job that is present but no longer active makes the continuation resume
                     // with the job's cancellation exception instead of result.
-                    if (job != null && !job.b()) {
-                        dispatched.h(gs0.i(job.o()));
+                    if (job != null && !job.isActive()) {
+                        dispatched.resumeWith(ResultKt.createFailure(job.getCancellationException()));
                     } else {
-                        Object countOrElement = dispatched.k;
-                        ys context = inner.f();
-                        Object oldValue = jg0.L(context, countOrElement);
-                        my1 undispatched;
+                        Object countOrElement = dispatched.countOrElement;
+                        CoroutineContext context = inner.getContext();
+                        Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+                        UndispatchedCoroutine undispatched;
                         // The context element is restored in the finally block only when
-                        // undispatched is null or its j0() returns true; otherwise that object
+                        // undispatched is null or its clearThreadContext() returns true; otherwise that object
                         // keeps the restore.
-                        if (oldValue != jg0.e0) {
-                            undispatched = tb.c0(inner, context, oldValue);
+                        if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                            undispatched = CoroutineContextKt.updateUndispatchedCompletion(inner, context, oldValue);
                         } else {
                             undispatched = null;
                         }
                         try {
-                            inner.h(result);
+                            inner.resumeWith(result);
                         } finally {
-                            if (undispatched == null || undispatched.j0()) {
-                                jg0.F(context, oldValue);
+                            if (undispatched == null || undispatched.clearThreadContext()) {
+                                ThreadContextKt.restoreThreadContext(context, oldValue);
                             }
                         }
                     }
-                    // Drains every queued task before the count taken by q(true) is released
+                    // Drains every queued task before the count taken by incrementUseCount(true) is released
                     // below.
-                    while (eventLoop.v()) {}
+                    while (eventLoop.processUnconfinedEvent()) {}
                 } catch (Throwable failure) {
                     try {
-                        dispatched.i(failure);
+                        dispatched.handleFatalException$kotlinx_coroutines_core(failure);
                     } catch (Throwable fatal) {
-                        eventLoop.k(true);
+                        eventLoop.decrementUseCount(true);
                         throw fatal;
                     }
                 }
-                eventLoop.k(true);
+                eventLoop.decrementUseCount(true);
             }
             return;
         }
-        // A continuation that is not a dx is resumed directly on the calling thread with the
+        // A continuation that is not a DispatchedContinuation is resumed directly on the calling thread with the
         // unwrapped result.
-        continuation.h(result);
+        continuation.resumeWith(result);
     }
 
     public static Modifier scroll(Modifier modifier, we1 state, boolean isVertical) {
