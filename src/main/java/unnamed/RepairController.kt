@@ -28,12 +28,12 @@ class RepairController {
      * Each constructor fills only its own group of these lateinit fields, so calling a method that
      * needs the other group throws UninitializedPropertyAccessException.
      */
-    private lateinit var context: Context
-    private lateinit var envFiles: HostEnvironment
+    lateinit var context: Context
+    lateinit var envFiles: HostEnvironment
     private lateinit var valueHolder: ValueHolder
-    private lateinit var installState: InstallStateHolder
-    private lateinit var pinManager: PinManager
-    private lateinit var updateChecker: UpdateChecker
+    lateinit var installState: InstallStateHolder
+    lateinit var pinManager: PinManager
+    lateinit var updateChecker: UpdateChecker
 
     private lateinit var listAccessor: (String) -> Array<out String>?
     private lateinit var openAccessor: (String) -> InputStream
@@ -180,7 +180,7 @@ class RepairController {
                 pinManager.startPairing(false)
                 // Waits at most 240000 ms, which is 4 minutes.
                 awaitCondition(240000L, RepairStep(this, 4))
-                val error = pinManager.pairingError.value
+                val error = pinManager.lastMessage.value
                 if (error != null) {
                     return HostResult(key, false, "PAIRING_FAILED", error)
                 }

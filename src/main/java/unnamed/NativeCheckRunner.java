@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Runs one native troubleshooting check on the phone's state (CoroutineScope2.facts). A check that
+ * does not pass suggests the first guide that lists it. Checks whose facts the phone side does not
+ * hold are reported SKIPPED.
+ */
+public final class NativeCheckRunner {
+    public static final NativeCheckRunner INSTANCE = new NativeCheckRunner();
+
+    private NativeCheckRunner() {
+    }
+
+    /** Called from CheckRunner as a suspend function; it never suspends. */
+    public Object run(String id, CoroutineScope2 environment, Continuation<?> continuation) {
+        DeviceFacts facts = environment.facts();
+        Map<String, Object> details = new LinkedHashMap<>();
+        CheckStatus status;
+        switch (id) {
+            case "android_network":
+                details.put("wifi", facts.wifi);
+                details.put("vpn", facts.vpn);
+                status = facts.wifi || facts.hotspot ? CheckStatus.PASS : CheckStatus.FAIL;
+                break;
+            case "lan_address":
+                details.put("addresses", facts.lanAddresses);
+                status = facts.lanAddresses.isEmpty() ? CheckStatus.FAIL : CheckStatus.PASS;
+                break;
+            case "android_usb":
+                details.put("apple_devices", facts.appleDevices);
+                details.put("permitted", facts.usbPermitted);
+                details.put("powered_over_usb", facts.poweredOverUsb);
+                if (!facts.usbHost) {
+                    details.put("reason", "no_usb_host");
+                    status = CheckStatus.FAIL;
+                } else if (facts.appleDevices == 0) {
+                    // Powered by a USB host, the phone is the device side and cannot see an iPhone.
+                    details.put("reason", facts.poweredOverUsb ? "usb_role" : "no_device");
+                    status = facts.poweredOverUsb ? CheckStatus.FAIL : CheckStatus.WARNING;
+                } else if (facts.usbPermitted < facts.appleDevices) {
+                    details.put("reason", "no_permission");
+                    status = CheckStatus.FAIL;
+                } else {
+                    status = CheckStatus.PASS;
+                }
+                break;
+            case "iphone_paired":
+                details.put("paired", facts.pairedIphones);
+                status = facts.pairedIphones > 0 ? CheckStatus.PASS : CheckStatus.WARNING;
+                break;
+            case "battery_optimization":
+                status = facts.ignoringBatteryOptimizations ? CheckStatus.PASS : CheckStatus.WARNING;
+                break;
+            case "notifications":
+                status = !facts.notificationsRequired || facts.notificationsGranted ? CheckStatus.PASS : CheckStatus.WARNING;
+                break;
+            case "start_at_boot":
+                status = facts.startAtBoot ? CheckStatus.PASS : CheckStatus.WARNING;
+                break;
+            case "runtime_state":
+                details.put("error", facts.setupError);
+                status = facts.runtimeInstalled ? CheckStatus.PASS : CheckStatus.FAIL;
+                break;
+            case "device_support_version":
+                status = facts.runtimeUpToDate ? CheckStatus.PASS : CheckStatus.WARNING;
+                break;
+            default:
+                details.put("reason", "unavailable");
+                return new CheckResult(id, CheckStatus.SKIPPED, details, (String) null);
+        }
+        String target = null;
+        if (status != CheckStatus.PASS) {
+            for (TroubleshootingGuide guide : TroubleshootingGuides.guides) {
+                if (guide.checks.contains(id)) {
+                    target = guide.id;
+                    break;
+                }
+            }
+        }
+        return new CheckResult(id, status, details, target);
+    }
+}
