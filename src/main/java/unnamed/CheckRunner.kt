@@ -244,7 +244,7 @@ class CheckRunner(
             for (entry in details.entries) {
                 val key = entry.key as String
                 val keyPattern = FixLogger.hiddenKeys
-                if (!(keyPattern.f as Pattern).matcher(key).find()) {
+                if (!(keyPattern.toPattern() as Pattern).matcher(key).find()) {
                     visible[entry.key] = entry.value
                 }
             }
@@ -254,11 +254,11 @@ class CheckRunner(
                 val value = entry.value
                 val part: String?
                 if (value != null) {
-                    val text = ts0.m(
+                    val text = (
                         if (value is Map<*, *>) value.entries.joinToString(" ", "{", "}", transform = EntryFormatter(9))
                         else if (value is Collection<*>) value.joinToString(" ", "[", "]")
                         else value.toString()
-                    )
+                    ).trim()
                     var length = text.length
                     if (120 <= length) {
                         length = 120

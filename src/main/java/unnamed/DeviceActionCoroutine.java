@@ -101,7 +101,7 @@ public final class DeviceActionCoroutine extends SuspendLambda implements Functi
                 launchCoroutine.receiver = value;
                 return launchCoroutine;
             case 4:
-                return new DeviceActionCoroutine((CompositeHolder) this.receiver, (EngineOptions) this.argument, (String) extra, completionContinuation, 4);
+                return new DeviceActionCoroutine((FixReporter) this.receiver, (EngineOptions) this.argument, (String) extra, completionContinuation, 4);
             default:
                 DeviceActionCoroutine updateCoroutine = new DeviceActionCoroutine((UpdateChecker) this.argument, (AppUpdate) extra, completionContinuation, 5);
                 updateCoroutine.receiver = value;
@@ -297,7 +297,7 @@ public final class DeviceActionCoroutine extends SuspendLambda implements Functi
                     ResultKt.throwOnFailure(result);
                     // The payload is the options JSON with "fix" set to extra, replacing any "fix"
                     // already there.
-                    return ((ValueHolder) ((CompositeHolder) this.receiver).second).enqueue(new CommandRequest((ValueHolder) ((CompositeHolder) this.receiver).second, "fix", ((EngineOptions) this.argument).toJson().put("fix", (String) this.extra), 20));
+                    return ((FixReporter) this.receiver).holder.submit(new CheckTask(((FixReporter) this.receiver).holder, "fix", ((EngineOptions) this.argument).toJson().put("fix", (String) this.extra), 20));
 
                 default: {
                     ScopeProvider scopeProvider2 = (ScopeProvider) this.receiver;

@@ -84,7 +84,7 @@ class FixRunner(
         }.getOrDefault(ServerState.EMPTY)
         val facts = runCatching { scope.facts() }.getOrDefault(
             DeviceFacts(
-                false, false, false, emptyList(), true, 0, 0, false, 0, true, false, true, false, 0, false, false,
+                false, false, false, emptyList<String>(), true, 0, 0, false, 0, true, false, true, false, 0, false, false,
                 null, null, null, null, null,
             )
         )
@@ -96,6 +96,12 @@ class FixRunner(
             checks,
         )
     }
+
+    // The fixes in the order given, each once.
+    private fun fixQueue(names: List<String>): List<String> = names.distinct()
+
+    // Details as the engine sends them (a JSON object) or as text.
+    private fun formatDetails(details: Any?): String = details?.toString() ?: ""
 
     companion object {
         const val NONE = 0

@@ -72,15 +72,16 @@ public final class NativeCheckRunner {
                 details.put("reason", "unavailable");
                 return new CheckResult(id, CheckStatus.SKIPPED, details, (String) null);
         }
-        String target = null;
-        if (status != CheckStatus.PASS) {
-            for (TroubleshootingGuide guide : TroubleshootingGuides.guides) {
-                if (guide.checks.contains(id)) {
-                    target = guide.id;
-                    break;
-                }
+        return new CheckResult(id, status, details, status == CheckStatus.PASS ? null : suggest(id));
+    }
+
+    /** The first guide that lists the check, as a check that does not pass suggests it. */
+    public static String suggest(String id) {
+        for (TroubleshootingGuide guide : TroubleshootingGuides.guides) {
+            if (guide.checks.contains(id)) {
+                return guide.id;
             }
         }
-        return new CheckResult(id, status, details, target);
+        return null;
     }
 }

@@ -82,8 +82,12 @@ def pair_usb(path):
         json.dump(reply, out)
 
 
-def command(text):
-    """A command from the app as JSON; {"command": "session", "active": bool} starts or ends a session."""
+def command(text, reply_path=None):
+    """A command from the app as JSON; {"command": "session", "active": bool} starts or ends a session.
+
+    The engine's "check" (checks: [id, ...]) and "fix" (fix: id) commands write their reply to
+    reply_path: {"checks": [{"name", "status", "details"}, ...]} or {"ok", "code", "details"}.
+    """
     request = json.loads(text)
 
     def record(status):
@@ -91,6 +95,25 @@ def command(text):
         if request.get("command") == "session":
             status["keep_awake"] = bool(request.get("active"))
     _update(record)
+    if reply_path is None:
+        return
+    if request.get("command") == "check":
+        reply = {"checks": [_check(name) for name in request.get("checks", [])]}
+    else:
+        # The engine fixes need device services that the bridge does not offer.
+        reply = {"ok": False, "code": "NOT_SUPPORTED", "details": request.get("fix", "")}
+    with open(reply_path, "w", encoding="utf-8") as out:
+        json.dump(reply, out)
+
+
+def _check(name):
+    """One engine check from what the device bridge answers; the others are skipped."""
+    if name not in ("runtime", "device_visible"):
+        return {"name": name, "status": "skipped", "details": {"reason": "not_supported"}}
+    reply = _reply({"op": "hello" if name == "runtime" else "devices"})
+    passed = bool(reply.get("ok")) and (name == "runtime" or bool(reply.get("devices")))
+    details = {"error": reply.get("message")} if not reply.get("ok") else {}
+    return {"name": name, "status": "pass" if passed else "fail", "details": details}
 
 
 def set_addresses(text):
