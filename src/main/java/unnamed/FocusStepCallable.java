@@ -61,12 +61,12 @@ public final class FocusStepCallable implements SuspendAction {
             FixRunner runner = viewModel.runner;
             FixLogger logger;
             if (runner != null) {
-                logger = runner.logger;
+                logger = runner.getLogger();
             } else {
                 logger = null;
             }
             if (logger != null) {
-                FixLogger defaultLogger = FixLogger.DEFAULT;
+                FixLogger defaultLogger = FixLogger.INSTANCE;
                 // The logged status is the new one: "done" when the step was just added.
                 logger.log("step \"" + TextResources.displayName(stepName) + "\": " + (!contains ? "done" : "not done"));
             }
