@@ -5,6 +5,8 @@ package unnamed
 
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.MutableFloatState as Ref
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.File
@@ -13,6 +15,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref.IntRef as s91
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -23,6 +27,39 @@ import kotlinx.coroutines.withContext
 import org.selronor.geoceptorcompanion.host.CompanionService
 import org.selronor.geoceptorcompanion.update.InstallResultReceiver
 import org.json.JSONObject
+import unnamed.ScopedCallback as Holder
+
+// The library roles' names as these bodies call them.
+private typealias Awaitable = Deferred<*>
+
+private fun await(deferred: Awaitable, unused: Any?, completion: Continuation<Any?>): Any? =
+    suspend { deferred.await() }.startCoroutineUninterceptedOrReturn(completion)
+
+private fun InteractionSource.dispatcher() = interactions
+
+private val Holder.source get() = channel
+
+private fun PointerInputEventHandler.invoke(node: Node, completion: Continuation<Any?>): Any? =
+    suspend { with(this) { node.invoke() } }.startCoroutineUninterceptedOrReturn(completion)
+
+// Kind 5's pairing owner is pymobiledevice3's pairing folders under the host's home (remote pairings
+// are remote_<udid>.plist there), and its store PinManager's probe bookkeeping (AppRuntime kind 6).
+private val PinManager.ownerDir get() = host.pairingDirectory
+private val Pymobiledevice3Paths.pairingPath get() = legacyDir
+private val Pymobiledevice3Paths.registry get() = this
+private fun Pymobiledevice3Paths.has(udid: String) = remotePlistFiles(udid).any { (it as File).isFile }
+private fun readFile(dir: File) = dir.list()?.toList() ?: emptyList()
+private val PinManager.store get() = runtime
+private val AppRuntime.first get() = inputStream as MutableSet<String>
+private val AppRuntime.map get() = owner as MutableMap<String, Long>
+private val AppRuntime.pending get() = extra as MutableSet<String>
+private fun Boolean?.equals(other: Boolean) = this == other
+
+// Kind 5's Main-thread step: the screen's device list, the USB iPhones, then the remote ones.
+private fun DeviceCallback(paired: Any?, pairing: PinManager, remote: List<Any?>, devices: List<DeviceInfo>,
+        bridge: Any?, completion: Any?): suspend CoroutineScope.() -> Any? = {
+    pairing.devicesState.value = (devices.map { LocationCreds(it.id) } + remote).distinctBy { (it as LocationCreds).udid }
+}
 
 /**
  * One suspend-lambda class holds nineteen separate bodies, and caseIndex picks which one runs.
@@ -195,7 +232,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return kotlin.Unit
             }
             3 -> {
-                val key = receiver as ScopedCallback
+                val key = receiver as Manager
                 if (label != 0) {
                     if (label != 1) {
                         illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -318,7 +355,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             block = DeviceActionCoroutine(
                                 pairing,
                                 element, null, 2
-                            )
+                            ) as suspend CoroutineScope.() -> Unit
                         )
                     }
                     val inner = DeviceCallback(
@@ -706,4 +743,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         return null
     }
+
+    // StateFlow.collect never returns; this is the compiler's mark for that.
+    private fun dispose(): Nothing = throw KotlinNothingValueException()
 }

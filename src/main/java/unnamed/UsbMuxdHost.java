@@ -211,7 +211,7 @@ public final class UsbMuxdHost {
     /**
      * Works on a snapshot of the map's current values, which may miss changes made meanwhile.
      */
-    public final ArrayList listDevices() {
+    public final ArrayList<DeviceInfo> listDevices() {
         Collection values = this.devices.values();
         ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(values));
         for (Object item : values) {

@@ -7,6 +7,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.zip.GZIPOutputStream;
 
 /**
@@ -54,12 +56,21 @@ public final class SupportServer implements AutoCloseable {
 
     /** A ustar tar.gz of regular files, given as name, content, name, content... */
     public static byte[] tarGz(String... namesAndContents) throws IOException {
+        Map<String, byte[]> files = new LinkedHashMap<>();
+        for (int i = 0; i < namesAndContents.length; i += 2) {
+            files.put(namesAndContents[i], namesAndContents[i + 1].getBytes(StandardCharsets.UTF_8));
+        }
+        return tarGz(files);
+    }
+
+    /** A ustar tar.gz of regular files, name to content, in the map's order. */
+    public static byte[] tarGz(Map<String, byte[]> files) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (GZIPOutputStream gz = new GZIPOutputStream(bytes)) {
-            for (int i = 0; i < namesAndContents.length; i += 2) {
-                byte[] data = namesAndContents[i + 1].getBytes(StandardCharsets.UTF_8);
+            for (Map.Entry<String, byte[]> file : files.entrySet()) {
+                byte[] data = file.getValue();
                 byte[] header = new byte[512];
-                put(header, 0, namesAndContents[i]);
+                put(header, 0, file.getKey());
                 put(header, 100, "0000644");
                 put(header, 124, String.format("%011o", data.length));
                 put(header, 136, "00000000000");

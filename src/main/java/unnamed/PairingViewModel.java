@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A pairing view model as CoroutineTask2 kind 1 drives it: the result state and the busy flag. */
+public interface PairingViewModel {
+    MutableState2 getState();
+
+    boolean getBusy();
+
+    void setBusy(boolean busy);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for AndroidX activity's OnBackPressedCallback, the base ScopedCallback extends. */
+public abstract class BackHandlerCallback {
+    public boolean enabled;
+
+    public BackHandlerCallback(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public abstract void handleTrigger();
+
+    public abstract void handleCancel();
+}
