@@ -14,7 +14,7 @@ public final class ActivityResultRunnable implements Runnable {
         // A nonzero kind passes the payload to the receiver. Kind 0 reports a failed IntentSender
         // launch as result code 0, carrying the SendIntentException.
         if (this.kind != 0) {
-            ((Receiver) ((Holder) this.owner).value).onResult(this.requestCode, this.payload);
+            ((ResultLauncher) ((ValueHolder) this.owner).value).onResult(this.requestCode, this.payload);
             return;
         }
         ((ResultLauncher) this.owner).launch(this.requestCode, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.payload));

@@ -1,14 +1,15 @@
 package unnamed;
 
+import android.view.ViewStructure;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentCaptureEvent {
    public final int id;
    public final long timestamp;
    public final CaptureEventType type;
-   public final StructureCompat structureCompat;
+   public final ViewStructure structureCompat;
 
-   public ContentCaptureEvent(int id, long timestamp, CaptureEventType type, StructureCompat structureCompat) {
+   public ContentCaptureEvent(int id, long timestamp, CaptureEventType type, ViewStructure structureCompat) {
       this.id = id;
       this.timestamp = timestamp;
       this.type = type;
@@ -34,9 +35,9 @@ public final class ContentCaptureEvent {
    public final int hashCode() {
       // Uses a 31-multiplier chain over id, timestamp, type and structure. A null structure adds
       // 0, which keeps this consistent with equals. Type must not be null.
-      int base = HashAndFormat.hashLong(Integer.hashCode(this.id) * 31, 31, this.timestamp);
+      int base = HashHelpers.mixLong(Integer.hashCode(this.id) * 31, 31, this.timestamp);
       int withType = (this.type.hashCode() + base) * 31;
-      StructureCompat structure = this.structureCompat;
+      ViewStructure structure = this.structureCompat;
       int structureHash;
       if (structure == null) {
          structureHash = 0;

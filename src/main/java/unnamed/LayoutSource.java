@@ -4,7 +4,7 @@ package unnamed;
  * Per-index offsets, span counts and values, plus measurement under packed long constraints.
  */
 public interface LayoutSource {
-    MeasuredItem measure(long constraints);
+    LayoutNode measure(long constraints);
 
     int getEndOffset(int index);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextPaint;
 
-public final class TextBoundaryIterator extends CollectionUtils3 {
+public final class TextBoundaryIterator extends SegmentFinder {
 	public final CharSequence text;
 	public final TextPaint paint;
 

@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 /**
  * Adds no behavior; both arguments go straight to the h32 constructor.
  */
-public class WindowInsetsApi21 extends h32 {
+public class WindowInsetsApi21 extends InsetsImpl {
     public WindowInsetsApi21(WindowInsetsBuilder builder, WindowInsets insets) {
         super(builder, insets);
     }
