@@ -21,6 +21,17 @@ public final class ColorValue {
         return (int) (color >>> 32);
     }
 
+    public static boolean sameColor(long first, long second) {
+        return first == second;
+    }
+
+    /** Compose's Color.copy(alpha): the colour with its alpha replaced (NaN keeps it). */
+    public static long applyAlpha(float alpha, long color) {
+        if (Float.isNaN(alpha) || color == UNSPECIFIED) return color;
+        int argb = toArgb(color);
+        return of((Math.round(Math.max(0f, Math.min(1f, alpha)) * 255) << 24) | (argb & 0xffffff));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ColorValue && ((ColorValue) other).value == value;

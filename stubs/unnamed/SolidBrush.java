@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose UI's SolidColor brush. */
-public final class SolidBrush {
+public final class SolidBrush extends Brush {
     public final long color;
 
     public SolidBrush(long color) {

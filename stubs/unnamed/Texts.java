@@ -8,7 +8,7 @@ import android.text.TextPaint;
 
 /**
  * Stands in for Compose material3's Text and the text layout under it: a node whose last layer
- * measures and draws the string with a StaticLayout. Arguments left at 0 or null take the style's.
+ * measures and draws the string with a StaticLayout, its paint a StyledTextPaint. Arguments left at 0 or null take the style's.
  */
 public final class Texts {
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
@@ -18,8 +18,8 @@ public final class Texts {
         // As material3's Text: the colour given, else the style's, else the content colour around it.
         long shown = color != 0 && color != ColorValue.UNSPECIFIED ? color : style.color;
         if (shown == ColorValue.UNSPECIFIED) shown = ((ColorValue) composer.consume(Ripples.LocalColor)).value;
-        TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-        paint.setColor(ColorValue.toArgb(shown));
+        StyledTextPaint paint = new StyledTextPaint(TextPaint.ANTI_ALIAS_FLAG);
+        paint.applyColor(shown);
         FontWeight weight = fontWeight != null ? fontWeight : style.fontWeight;
         if (weight != null) paint.setTypeface(Typeface.create(Typeface.DEFAULT, weight.weight, false));
         // fontSize comes packed as a TextUnit; only the style's size is read here.

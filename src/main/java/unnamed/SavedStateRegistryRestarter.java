@@ -24,7 +24,7 @@ public final class SavedStateRegistryRestarter implements StateSaver {
    public final Bundle saveState() {
       Pair[] pairs = new Pair[0];
       pairs = (Pair[])Arrays.copyOf(pairs, 0);
-      Bundle bundle = BundleHelpers.bundleOf(pairs);
+      Bundle bundle = Bundles.bundleOf(pairs);
       List classes = CollectionUtils.toList(this.restoreClasses);
       ArrayList classList;
       if (classes instanceof ArrayList) {

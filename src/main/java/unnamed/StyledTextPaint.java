@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class StyledTextPaint extends TextPaint {
 	public PaintDelegate delegate;
@@ -11,8 +13,8 @@ public final class StyledTextPaint extends TextPaint {
 	public Shadow shadow;
 	public ColorValue colorValue;
 	public Brush brush;
-	public LazyValue shaderState;
-	public ShaderSize shaderSize;
+	public Lazy shaderState;
+	public PackedSize shaderSize;
 	public DrawStyle drawStyle;
 
 	public final PaintDelegate getDelegate() {
@@ -41,16 +43,16 @@ public final class StyledTextPaint extends TextPaint {
 			setShader(null);
 			return;
 		}
-		if (newBrush instanceof SolidColorBrush) {
+		if (newBrush instanceof SolidBrush) {
 			// The solid color is applied with topInset as alpha through applyColor, which also
 			// clears any shader.
-			applyColor(ResultUtils.applyAlpha(topInset, ((SolidColorBrush)newBrush).color));
+			applyColor(ColorValue.applyAlpha(topInset, ((SolidBrush)newBrush).color));
 			return;
 		}
 		if (newBrush instanceof ShaderBrush) {
 			boolean changed;
 			if (CoroutineUtils.equal(brush, newBrush)) {
-				boolean sameSize = (shaderSize == null ? false : ShaderSize.same(shaderSize.size, leftInset));
+				boolean sameSize = (shaderSize == null ? false : PackedSize.isEqual(shaderSize.packed, leftInset));
 				if (sameSize) {
 					changed = false;
 				} else {
@@ -62,13 +64,13 @@ public final class StyledTextPaint extends TextPaint {
 			// 9205357640488583168L marks an unspecified size.
 			if (changed && leftInset != 9205357640488583168L) {
 				brush = newBrush;
-				shaderSize = new ShaderSize(leftInset);
-				shaderState = LazyUtils.lazy(new SessionRef(newBrush, leftInset));
+				shaderSize = new PackedSize(leftInset);
+				shaderState = LazyKt.lazy(() -> ((ShaderBrush) newBrush).createShader(leftInset));
 			}
 			getDelegate().setShader((shaderState != null) ? (Shader)shaderState.getValue() : null);
 			// Clearing the cached color forces the next applyColor to set the color again.
 			colorValue = null;
-			CloseUtils.setAlpha(this, topInset);
+			PaintDelegate.setAlpha(this, topInset);
 			return;
 		}
 		Errors.noWhenBranchMatched();
@@ -77,9 +79,9 @@ public final class StyledTextPaint extends TextPaint {
 	public final void applyColor(long l) {
 		ColorValue current = colorValue;
 		// 16L marks an unspecified color.
-		if ((current == null ? true : !ColorUtils.sameColor(current.value, l)) && l != 16L) {
+		if ((current == null ? true : !ColorValue.sameColor(current.value, l)) && l != 16L) {
 			colorValue = new ColorValue(l);
-			setColor(CoroutineBuilders.toArgb(l));
+			setColor(ColorValue.toArgb(l));
 			// A plain color replaces any shader brush.
 			shaderState = null;
 			brush = null;
@@ -128,7 +130,7 @@ public final class StyledTextPaint extends TextPaint {
 			blurRadius = Float.MIN_VALUE;
 		}
 		// offset packs x as float bits in the high 32 bits and y in the low 32.
-		setShadowLayer(blurRadius, Float.intBitsToFloat((int)(shadow.offset >> 32)), Float.intBitsToFloat((int)(shadow.offset & 0xFF_FF_FF_FFL)), CoroutineBuilders.toArgb(shadow.color));
+		setShadowLayer(blurRadius, Float.intBitsToFloat((int)(shadow.offset >> 32)), Float.intBitsToFloat((int)(shadow.offset & 0xFF_FF_FF_FFL)), ColorValue.toArgb(shadow.color));
 	}
 
 	public final void applyTextDecoration(TextDecoration decoration) {

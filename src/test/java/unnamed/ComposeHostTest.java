@@ -84,6 +84,8 @@ public class ComposeHostTest {
         // One tap landed on the card; the text shows the count it wrote.
         assertEquals(3, warnings.getValue());
         assertEquals("3 warnings", ((Texts.Element) row.children.get(1).elements.get(1)).text);
+        // Its paint, a StyledTextPaint, took the style's colour.
+        assertEquals(0xFF1B1B1F, ((Texts.Element) row.children.get(1).elements.get(1)).paint.getColor());
     }
 
     // A drag scrolls a column taller than the screen; a tap then lands on the row that has moved
