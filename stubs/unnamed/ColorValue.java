@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ColorValue {
     public static final long UNSPECIFIED = 16L;
+    /** Read where Kotlin touches Color's companion before a comparison; its value is not used. */
+    public static final int HASH = 0;
 
     public final long value;
 

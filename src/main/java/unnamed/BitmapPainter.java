@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BitmapPainter extends PainterBase {
     public float alpha;
-    public ColorFilterSpec colorFilter;
+    public ColorBox colorFilter;
     public final BitmapImage image;
     public final long srcOffset;
     public final long srcSize;
@@ -27,7 +27,7 @@ public final class BitmapPainter extends PainterBase {
         int width2 = (int) (size >> 32);
         int height2 = (int) (4294967295L & size);
         if (width2 < 0 || height2 < 0 || width2 > bitmapImage.bitmap.getWidth() || height2 > bitmapImage.bitmap.getHeight()) {
-            RequireUtils.failRequirement("Failed requirement.");
+            Errors.failRequirement("Failed requirement.");
             throw null;
         }
         this.srcSize = size;
@@ -40,14 +40,14 @@ public final class BitmapPainter extends PainterBase {
     }
 
     @Override
-    public final void setColorFilter(ColorFilterSpec colorFilter) {
+    public final void setColorFilter(ColorBox colorFilter) {
         this.colorFilter = colorFilter;
     }
 
     @Override
     public final long getIntrinsicSize() {
         long size = this.srcSize;
-        return SizeConversions.toSize(size);
+        return IntSizes.toSize(size);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class BitmapPainter extends PainterBase {
         int round2 = Math.round(Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L)));
         long dstSize = (((long) round) << 32) | (((long) round2) & 4294967295L);
         float f = this.alpha;
-        ColorFilterSpec filter = this.colorFilter;
+        ColorBox filter = this.colorFilter;
         int i = this.filterQuality;
         PaintScope.drawImageRect(paintScope, this.image, this.srcOffset, dstSize, f, filter, i, 328);
     }
@@ -69,7 +69,7 @@ public final class BitmapPainter extends PainterBase {
         if (this != obj) {
             if (obj instanceof BitmapPainter) {
                 BitmapPainter bitmapPainter = (BitmapPainter) obj;
-                return Intrinsics.areEqual(this.image, bitmapPainter.image) && IntOffsets.areEqual(0L, 0L) && IntSizes.areEqual(this.srcOffset, bitmapPainter.srcOffset) && this.filterQuality == bitmapPainter.filterQuality;
+                return Intrinsics.areEqual(this.image, bitmapPainter.image) && PackedValues.areEqual(0L, 0L) && PackedValues.areEqual(this.srcOffset, bitmapPainter.srcOffset) && this.filterQuality == bitmapPainter.filterQuality;
             }
             return false;
         }

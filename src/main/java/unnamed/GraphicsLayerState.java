@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.graphics.Outline;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds mutable graphics layer properties. Each setter writes only when the value differs and then
  * sets its own bit in mutatedFields, so repeating a value leaves the mask untouched.
  */
-public final class GraphicsLayerState implements DensityScope {
+public final class GraphicsLayerState implements DrawDensity {
    public Outline outline;
    /**
     * Bits are 1 scaleX, 2 scaleY, 4 alpha, 8 and 16 translation, 32 elevation, 64 and 128 shadow
@@ -30,18 +31,18 @@ public final class GraphicsLayerState implements DensityScope {
    /**
     * Both shadow colours start from the same default.
     */
-   public long spotShadowColor = ambientShadowColor = ShadowDefaults.COLOR;
+   public long spotShadowColor = ambientShadowColor = Shadow.DEFAULT.color;
    public float cameraDistance = 8.0F;
    public long transformOrigin = TransformOrigins.CENTER;
-   public Shape shape = DialogDefaults.DEFAULT_SHAPE;
+   public Shape shape = RectangleShape.INSTANCE;
    public int compositingStrategy = 0;
    /**
     * This is the same constant that reset writes back.
     */
    public long size = 9205357640488583168L;
    public RectangleShape clipShape = RectangleShape.INSTANCE;
-   public DensityScope graphicsDensity = CloseUtils.defaultDensity();
-   public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+   public DrawDensity graphicsDensity = DrawDensity.DEFAULT;
+   public Direction layoutDirection = Direction.Ltr;
    public int blendMode = 3;
 
    /**
@@ -63,7 +64,7 @@ public final class GraphicsLayerState implements DensityScope {
       }
 
       this.setShadowElevation(0.0F);
-      long defaultShadowColor = ShadowDefaults.COLOR;
+      long defaultShadowColor = Shadow.DEFAULT.color;
       this.setAmbientShadowColor(defaultShadowColor);
       this.setSpotShadowColor(defaultShadowColor);
       if (this.rotationX != 0.0F) {
@@ -87,7 +88,7 @@ public final class GraphicsLayerState implements DensityScope {
       }
 
       this.setTransformOrigin(TransformOrigins.CENTER);
-      this.setShape(DialogDefaults.DEFAULT_SHAPE);
+      this.setShape(RectangleShape.INSTANCE);
       this.setClip(false);
       if (!Intrinsics.areEqual(this.colorFilter, null)) {
          this.mutatedFields |= 262144;
