@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 
-public final class AxisMeasureNode extends ModifierNode implements MeasureModifier {
+public final class AxisMeasureNode extends ds0 implements MeasureModifier {
 	public Orientation orientation;
 	public Function2 measurePolicy;
 
@@ -20,11 +21,11 @@ public final class AxisMeasureNode extends ModifierNode implements MeasureModifi
 			minHeight = 0;
 		}
 
-		final Placeable placeable = measurable.measure(ConstraintFactory.create(minWidth, ConstraintUtils.maxWidth(leftInset), minHeight, ConstraintUtils.maxHeight(leftInset)));
+		final LayoutNode placeable = measurable.measure(ConstraintUtils.create(minWidth, ConstraintUtils.maxWidth(leftInset), minHeight, ConstraintUtils.maxHeight(leftInset)));
 		// The child may be smaller than the incoming minimum, so the size is clamped back. With
 		// minimum 100 and a child of 60, the result is 100.
 		final int width = RangesKt.coerceIn(placeable.width, ConstraintUtils.minWidth(leftInset), ConstraintUtils.maxWidth(leftInset));
 		final int height = RangesKt.coerceIn(placeable.height, ConstraintUtils.minHeight(leftInset), ConstraintUtils.maxHeight(leftInset));
-		return measureScope.layout(width, height, LayoutAlignments.EMPTY, new AxisPlacement(this, width, placeable, height, measureScope));
+		return measureScope.layout(width, height, MapsKt.emptyMap(), new AxisPlacement(this, width, placeable, height, measureScope));
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Has no state, so all instances are equal and share one constant hash.
  */
-final class IntrinsicSizeElement extends ModifierElement {
+final class IntrinsicSizeElement extends ks0 {
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -16,7 +16,7 @@ final class IntrinsicSizeElement extends ModifierElement {
     }
 
     @Override
-    public final NodeBase createNode() {
+    public final ds0 f() {
         IntrinsicMode intrinsicMode = IntrinsicMode.Min;
         IntrinsicSizeNode node = new IntrinsicSizeNode(0);
         node.intrinsicMode = intrinsicMode;
@@ -29,7 +29,7 @@ final class IntrinsicSizeElement extends ModifierElement {
      * whatever the node held.
      */
     @Override
-    public final void updateNode(NodeBase nodeBase) {
+    public final void g(ds0 nodeBase) {
         IntrinsicSizeNode node = (IntrinsicSizeNode) nodeBase;
         node.intrinsicMode = IntrinsicMode.Min;
         node.enforceIncoming = true;

@@ -15,22 +15,22 @@ public final class MaxMerge implements SizeFunction {
     }
 
     @Override
-    public final int minimum(Measurable measurable) {
+    public final int minimum(DrawDensity measurable) {
         return Math.max(first.minimum(measurable), second.minimum(measurable));
     }
 
     @Override
-    public final int maximum(Measurable measurable) {
+    public final int maximum(DrawDensity measurable) {
         return Math.max(first.maximum(measurable), second.maximum(measurable));
     }
 
     @Override
-    public final int minimumWith(Measurable measurable, LayoutDirection direction) {
+    public final int minimumWith(DrawDensity measurable, Direction direction) {
         return Math.max(first.minimumWith(measurable, direction), second.minimumWith(measurable, direction));
     }
 
     @Override
-    public final int maximumWith(Measurable measurable, LayoutDirection direction) {
+    public final int maximumWith(DrawDensity measurable, Direction direction) {
         return Math.max(first.maximumWith(measurable, direction), second.maximumWith(measurable, direction));
     }
 
