@@ -1,39 +1,41 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 
 public final class RowMeasurePolicy implements Function1 {
 
-    public final MeasureContext density;
+    public final MeasureScope density;
     public final RowSpec spec;
     public final int height;
     public final int width;
-    public final PlacedItem leading;
-    public final PlacedItem trailing;
-    public final PlacedItem prefix;
-    public final PlacedItem suffix;
-    public final PlacedItem title;
+    public final LayoutNode leading;
+    public final LayoutNode trailing;
+    public final LayoutNode prefix;
+    public final LayoutNode suffix;
+    public final LayoutNode title;
     public final ValueRef centerRef;
-    public final PlacedItem subtitle;
-    public final PlacedItem background;
-    public final PlacedItem overlay;
+    public final LayoutNode subtitle;
+    public final LayoutNode background;
+    public final LayoutNode overlay;
     public final float bias;
 
     public RowMeasurePolicy(
             RowSpec spec,
             int height,
             int width,
-            PlacedItem leading,
-            PlacedItem trailing,
-            PlacedItem prefix,
-            PlacedItem suffix,
-            PlacedItem title,
+            LayoutNode leading,
+            LayoutNode trailing,
+            LayoutNode prefix,
+            LayoutNode suffix,
+            LayoutNode title,
             ValueRef centerRef,
-            PlacedItem subtitle,
-            PlacedItem background,
-            PlacedItem overlay,
-            MeasureContext density,
+            LayoutNode subtitle,
+            LayoutNode background,
+            LayoutNode overlay,
+            MeasureScope density,
             float bias
     ) {
         this.spec = spec;
@@ -56,12 +58,12 @@ public final class RowMeasurePolicy implements Function1 {
     public final Object invoke(Object start) {
         PlacementArea startAt = (PlacementArea) start;
         // The center item may be null, in which case no centered child is placed.
-        PlacedItem center = (PlacedItem) centerRef.element;
+        LayoutNode center = (LayoutNode) centerRef.value;
         float density = this.density.getDensity();
-        LayoutDir layoutDirection = this.density.getLayoutDirection();
+        Direction layoutDirection = this.density.getLayoutDirection();
         float minimumHorizontalSpacing = this.density.toPx(spec.horizontalSpacing);
-        TypeStyle typography = this.spec.typography;
-        PaddingSpec padding = this.spec.padding;
+        TextStyleSpec typography = this.spec.typography;
+        PaddingValues padding = this.spec.padding;
         PlacementArea.place(startAt, background, 0, 0);
         int sum;
         // The overlay sits below the content, so its height is taken out, e.g. height 72 with
@@ -70,7 +72,7 @@ public final class RowMeasurePolicy implements Function1 {
             sum = overlay.height + 0;
         else sum = 0;
         int contentHeight = this.height - sum;
-        int baseline = MathUtils.roundToInt(padding.top() * density);
+        int baseline = MathKt.roundToInt(padding.top() * density);
         if (leading != null) {
             // Leading is centered vertically in the content height, e.g. (64 - 24) / 2 = 20.
             PlacementArea.placeRelative(startAt, leading, 0, Math.round((contentHeight - leading.height) / 2.0F * 1.0F));
@@ -84,8 +86,8 @@ public final class RowMeasurePolicy implements Function1 {
             } else primaryHorizontal = baseline;
             // bias blends between that vertical position and -(center.height / 2).
             int left = Interpolation.lerpInt(bias, primaryHorizontal, -(center.height / 2));
-            float leadingLeft = PaddingUtils.startPadding(padding, layoutDirection) * density;
-            float trailingRight = PaddingUtils.endPadding(padding, layoutDirection) * density;
+            float leadingLeft = UiHelpers.startPadding(padding, layoutDirection) * density;
+            float trailingRight = UiHelpers.endPadding(padding, layoutDirection) * density;
             float reservedStart;
             if (leading == null) reservedStart = leadingLeft;
             else {
@@ -105,7 +107,7 @@ public final class RowMeasurePolicy implements Function1 {
                 reservedEnd += overlap;
             }
             float reservedPaddingLeft, reservedPaddingRight;
-            if (layoutDirection == LayoutDir.Ltr) {
+            if (layoutDirection == Direction.Ltr) {
                 reservedPaddingLeft = leadingLeft;
                 reservedPaddingRight = reservedStart;
             } else {
@@ -113,21 +115,21 @@ public final class RowMeasurePolicy implements Function1 {
                 reservedPaddingRight = reservedEnd;
             }
             // This evaluates to 0 for left-to-right and 2 otherwise.
-            float directionFactor = 1.0f + (layoutDirection == LayoutDir.Ltr ? -1.0f : -1.0f * -1.0f);
+            float directionFactor = 1.0f + (layoutDirection == Direction.Ltr ? -1.0f : -1.0f * -1.0f);
             // The horizontal room left for the center after the reserved start and end, e.g. 360 -
             // (44 + 44) = 272.
-            int centerSlack = this.width - MathUtils.roundToInt(reservedStart + reservedEnd);
+            int centerSlack = this.width - MathKt.roundToInt(reservedStart + reservedEnd);
             int centerWidth = center.width;
             float paddedOffset = directionFactor * ((centerSlack - centerWidth) / 2.0f);
             float paddedCenterX = reservedPaddingRight + Math.round(paddedOffset);
-            StyleChecks.validate(typography);
+            Intrinsics.checkNotNull(typography);
             int plainCenterWidth = center.width;
             // The same offset computed with plain padding only, ignoring leading and trailing
             // widths.
-            float plainOffset = directionFactor * ((this.width - MathUtils.roundToInt(leadingLeft + trailingRight) - plainCenterWidth) / 2.0f);
+            float plainOffset = directionFactor * ((this.width - MathKt.roundToInt(leadingLeft + trailingRight) - plainCenterWidth) / 2.0f);
             float unpaddedCenterX = reservedPaddingLeft + Math.round(plainOffset);
             // bias blends the x of the reserved layout and the plain-padding layout.
-            int xAxis = MathUtils.roundToInt(Interpolation.lerpFloat(paddedCenterX, unpaddedCenterX, bias));
+            int xAxis = MathKt.roundToInt(Interpolation.lerpFloat(paddedCenterX, unpaddedCenterX, bias));
             PlacementArea.place(startAt, center, xAxis, left);
         }
         if (prefix != null) {
