@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the options (priority) a back callback is registered with. */
+public final class SinkOptions {
+}
