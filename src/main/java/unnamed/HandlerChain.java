@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LongSparseArray;
+
 public class HandlerChain {
     public final HandlerList handlers;
     public final ObjectPool pool;
@@ -9,7 +11,7 @@ public class HandlerChain {
         this.pool = new ObjectPool(10);
     }
 
-	public boolean dispatch(Event event, Target target, FixReporter reporter, boolean stopEarly) {
+	public boolean dispatch(LongSparseArray event, LayoutNode target, InternalPointerEvent reporter, boolean stopEarly) {
         boolean handled = false;
         HandlerList handlerList = this.handlers;
         Object[] elements = handlerList.items;
@@ -23,7 +25,7 @@ public class HandlerChain {
         return handled;
     }
 
-	public void prune(FixReporter reporter) {
+	public void prune(InternalPointerEvent reporter) {
         HandlerList handlerList = this.handlers;
         // Walks backward so that removeAt does not shift entries that have not been visited yet.
         for (int i = handlerList.size - 1; i >= 0; i--) {
