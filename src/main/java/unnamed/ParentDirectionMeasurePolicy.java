@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class ParentDirectionMeasurePolicy implements LayoutPolicy {
     public final DirectionalView view;
-    public final LayoutDir direction;
+    public final Direction direction;
 
-    public ParentDirectionMeasurePolicy(DirectionalView view, LayoutDir direction) {
+    public ParentDirectionMeasurePolicy(DirectionalView view, Direction direction) {
         this.view = view;
         this.direction = direction;
     }
@@ -15,9 +16,9 @@ public final class ParentDirectionMeasurePolicy implements LayoutPolicy {
      * Each measure pass pushes the direction into the view and reports a zero-size layout.
      */
     @Override
-    public final MeasureOutcome measure(MeasureContext context, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope context, List measurables, long constraints) {
         view.setParentLayoutDirection(direction);
         SimpleLambda placement = new SimpleLambda(12);
-        return context.layout(0, 0, EmptyMaps.INSTANCE, placement);
+        return context.layout(0, 0, MapsKt.emptyMap(), placement);
     }
 }
