@@ -111,6 +111,7 @@ public final class ComposeHost extends View {
         @Override
         public void insert(Object parent, int index, Object node) {
             ((LayoutNode) parent).children.add(index, (LayoutNode) node);
+            ((LayoutNode) node).setParent((LayoutNode) parent);
         }
 
         @Override

@@ -20,6 +20,9 @@ public final class LayoutNode {
     /** Pixels per dp, from the host. */
     public float density = 1f;
     public int x, y, width, height;
+    /** The node this one is a child of, and how many nodes are above it (focus order reads them). */
+    public LayoutNode parent;
+    public int depth;
     final ArrayList<Modifier> elements = new ArrayList<>();
     /** The nodes that element-made modifiers (ks0) create, such as a weight's. */
     final ArrayList<ds0> attached = new ArrayList<>();
@@ -39,6 +42,21 @@ public final class LayoutNode {
         layerHeight = new int[layers];
         innerX = new int[layers];
         innerY = new int[layers];
+    }
+
+    void setParent(LayoutNode parent) {
+        this.parent = parent;
+        depth = parent.depth + 1;
+        for (LayoutNode child : children) child.setParent(this);
+    }
+
+    public LayoutNode parentNode() {
+        return parent;
+    }
+
+    /** The order the parent places this node in: its children are placed first to last. */
+    public int placeOrder() {
+        return parent == null ? 0 : parent.children.indexOf(this);
     }
 
     public float toPx(float dp) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Comparator;
+import android.graphics.RectF;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,14 +29,14 @@ public final class FocusComparators implements Comparator {
                 FocusTarget second = (FocusTarget) right;
                 // Focusable targets sort before non-focusable ones. Two non-focusable targets
                 // compare equal because result stays 0.
-                boolean firstFocusable = CallbackUtils.canFocus(first);
+                boolean firstFocusable = FocusTarget.canFocus(first);
                 int result = 0;
-                if (firstFocusable && CallbackUtils.canFocus(second)) {
-                    UiNode layout1 = UiFunctions.layoutNodeOf(first);
-                    UiNode layout2 = UiFunctions.layoutNodeOf(second);
+                if (firstFocusable && FocusTarget.canFocus(second)) {
+                    LayoutNode layout1 = FocusTarget.layoutNodeOf(first);
+                    LayoutNode layout2 = FocusTarget.layoutNodeOf(second);
                     if (!Intrinsics.areEqual(layout1, layout2)) {
                         // Ancestor chains are stored root first.
-                        Object[] ancestors1 = new UiNode[16];
+                        Object[] ancestors1 = new LayoutNode[16];
                         int count1 = 0;
                         // Each node is inserted at index 0 after shifting the rest right. Capacity
                         // doubles when full, for example 16 to 32, and never drops below the
@@ -53,7 +55,7 @@ public final class FocusComparators implements Comparator {
                             ancestors1[0] = layout1;
                             count1++;
                         }
-                        Object[] ancestors2 = new UiNode[16];
+                        Object[] ancestors2 = new LayoutNode[16];
                         int count2 = 0;
                         for (; layout2 != null; layout2 = layout2.parentNode()) {
                             int required = count2 + 1;
@@ -78,7 +80,7 @@ public final class FocusComparators implements Comparator {
                                 // At the first differing index, both nodes share the node at the
                                 // previous index, so their place order decides.
                                 if (!Intrinsics.areEqual(ancestors1[index], ancestors2[index])) {
-                                    return CoroutineUtils.compare(((UiNode) ancestors1[index]).placeOrder(), ((UiNode) ancestors2[index]).placeOrder());
+                                    return Intrinsics.compare(((LayoutNode) ancestors1[index]).placeOrder(), ((LayoutNode) ancestors2[index]).placeOrder());
                                 }
                                 if (index == min) {
                                     break;
@@ -90,9 +92,9 @@ public final class FocusComparators implements Comparator {
                         // ancestor of the other.
                         Errors.fail("Could not find a common ancestor between the two FocusModifiers.");
                     }
-                } else if (CallbackUtils.canFocus(first)) {
+                } else if (FocusTarget.canFocus(first)) {
                     result = -1;
-                } else if (CallbackUtils.canFocus(second)) {
+                } else if (FocusTarget.canFocus(second)) {
                     result = 1;
                 }
                 return result;
@@ -100,8 +102,8 @@ public final class FocusComparators implements Comparator {
             case 1: {
                 SemanticsEntry a = (SemanticsEntry) left;
                 SemanticsEntry b = (SemanticsEntry) right;
-                BoundsRect rectA = a.bounds();
-                BoundsRect rectB = b.bounds();
+                RectF rectA = a.bounds();
+                RectF rectB = b.bounds();
                 // Left to right: left edge first, then top, bottom and right break ties.
                 int result = Float.compare(rectA.left, rectB.left);
                 if (result == 0) {
@@ -116,17 +118,17 @@ public final class FocusComparators implements Comparator {
                 return result;
             }
             case 2: {
-                UiNode node1 = (UiNode) left;
-                UiNode node2 = (UiNode) right;
+                LayoutNode node1 = (LayoutNode) left;
+                LayoutNode node2 = (LayoutNode) right;
                 // Deeper nodes come first. Equal depths are ordered by hashCode.
-                int compare = CoroutineUtils.compare(node2.depth, node1.depth);
-                return compare == 0 ? CoroutineUtils.compare(node1.hashCode(), node2.hashCode()) : compare;
+                int compare = Intrinsics.compare(node2.depth, node1.depth);
+                return compare == 0 ? Intrinsics.compare(node1.hashCode(), node2.hashCode()) : compare;
             }
             case 3: {
                 SemanticsEntry a = (SemanticsEntry) left;
                 SemanticsEntry b = (SemanticsEntry) right;
-                BoundsRect rectA = a.bounds();
-                BoundsRect rectB = b.bounds();
+                RectF rectA = a.bounds();
+                RectF rectB = b.bounds();
                 // Mirror of kind 1: the larger right edge comes first, and on a full tie the
                 // larger left edge comes first.
                 int result = Float.compare(rectB.right, rectA.right);
@@ -145,8 +147,8 @@ public final class FocusComparators implements Comparator {
                 BoundedItem a = (BoundedItem) left;
                 BoundedItem b = (BoundedItem) right;
                 // Top edge first, then bottom edge.
-                int compare = Float.compare(((BoundsRect) a.rect).top, ((BoundsRect) b.rect).top);
-                return compare == 0 ? Float.compare(((BoundsRect) a.rect).bottom, ((BoundsRect) b.rect).bottom) : compare;
+                int compare = Float.compare(((RectF) a.rect).top, ((RectF) b.rect).top);
+                return compare == 0 ? Float.compare(((RectF) a.rect).bottom, ((RectF) b.rect).bottom) : compare;
             }
             case 5:
                 // Kinds 5 and 6 both give ascending index order.
@@ -154,16 +156,16 @@ public final class FocusComparators implements Comparator {
             case 6:
                 return Integer.valueOf(((IndexedEntry) left).index).compareTo(((IndexedEntry) right).index);
             case 7: {
-                UiNode node1 = (UiNode) left;
-                UiNode node2 = (UiNode) right;
+                LayoutNode node1 = (LayoutNode) left;
+                LayoutNode node2 = (LayoutNode) right;
                 // Shallower nodes come first, the reverse of kind 2.
-                int compare = CoroutineUtils.compare(node1.depth, node2.depth);
-                return compare == 0 ? CoroutineUtils.compare(node1.hashCode(), node2.hashCode()) : compare;
+                int compare = Intrinsics.compare(node1.depth, node2.depth);
+                return compare == 0 ? Intrinsics.compare(node1.hashCode(), node2.hashCode()) : compare;
             }
             case 8:
                 return Integer.valueOf(((OrderedValue) left).order).compareTo(((OrderedValue) right).order);
             default:
-                return CallbackUtils.compareValues(((KeyedItem) left).key, ((KeyedItem) right).key);
+                return ComparisonsKt.compareValues(((KeyedItem) left).key, ((KeyedItem) right).key);
         }
     }
 }

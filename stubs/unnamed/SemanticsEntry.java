@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+/** Stands in for Compose UI's SemanticsNode as traversal order sorts it: its bounds in the root. */
+public interface SemanticsEntry {
+    RectF bounds();
+}
