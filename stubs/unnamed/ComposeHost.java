@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeHost extends View {
     public final LayoutNode root = new LayoutNode();
+    /** The drop targets registered with the view; nothing registers any here. */
+    public final DragAndDropManager dragAndDropManager = new DragAndDropManager();
     private Composition composition;
     private Function2 content;
     private float downX, downY, lastY;
@@ -30,6 +32,10 @@ public final class ComposeHost extends View {
 
     /** The parent composition a ComposeView may join; this stand-in's compositions are all roots. */
     public void setParentCompositionContext(Object parent) {
+    }
+
+    public DragAndDropManager getDragAndDropManager() {
+        return dragAndDropManager;
     }
 
     public void setContent(Function2 content) {

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class DropTargetFinder implements Function1 {
     public final ObjectRef holder;
-	public final Node hostView;
-	public final Point point;
+	public final ds0 hostView;
+	public final DropEvent point;
 
-    public DropTargetFinder(ObjectRef ref, Node nodeCoordinates, Point point) {
+    public DropTargetFinder(ObjectRef ref, ds0 nodeCoordinates, DropEvent point) {
         this.holder = ref;
         this.hostView = nodeCoordinates;
         this.point = point;
@@ -16,14 +16,14 @@ public final class DropTargetFinder implements Function1 {
 
     @Override
 	public Object invoke(Object obj) {
-        PointerEvent pointerInputNode = (PointerEvent) obj;
-        Node dragAndDropNode = (Node) pointerInputNode;
+        TraversableUiNode pointerInputNode = (TraversableUiNode) obj;
+        ds0 dragAndDropNode = (ds0) pointerInputNode;
 		// A node matches only if it is a registered drag-and-drop target and contains the point.
 		// The first match is stored in holder and ends the traversal.
 		if (
-			((DragAndDropManager)((ViewLike)Dimens.unwrap(this.hostView)).getDragAndDropManager())
+			((DragAndDropManager)((ComposeHost)NodeGeometry.requireOwner(this.hostView)).getDragAndDropManager())
 				.targets.contains(dragAndDropNode) 
-			&& ByteStreams.contains(dragAndDropNode, CloseUtils.toPoint(point))
+			&& NodeGeometry.containsPosition(dragAndDropNode, DropEvent.positionOf(point))
 		)
 		{
             holder.element = pointerInputNode;

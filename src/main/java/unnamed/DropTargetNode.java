@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class DropTargetNode extends UiNode implements TraversableUiNode, SizeAwareNode {
+public final class DropTargetNode extends ds0 implements TraversableUiNode, SizeAwareNode {
     public DropTargetNode primary;
     public DropTargetNode secondary;
     public long timestamp;
@@ -56,7 +56,7 @@ public final class DropTargetNode extends UiNode implements TraversableUiNode, S
         var current = primary;
         DropTargetNode updated;
 
-        if (current != null && NodeGeometry.containsPosition(current, CloseUtils.positionOf(newTopLeft))) {
+        if (current != null && NodeGeometry.containsPosition(current, DropEvent.positionOf(newTopLeft))) {
             updated = current;
         } else {
             TraversableUiNode found;
@@ -64,7 +64,7 @@ public final class DropTargetNode extends UiNode implements TraversableUiNode, S
             else {
                 ObjectRef objectRef = new ObjectRef();
                 DropTargetFinder callback = new DropTargetFinder(objectRef, this, newTopLeft);
-                ResultUtils.traverseDescendants(this, callback);
+                NodeGeometry.traverseDescendants(this, callback);
                 found = (TraversableUiNode) objectRef.element;
             }
             updated = (DropTargetNode) found;
@@ -113,7 +113,7 @@ public final class DropTargetNode extends UiNode implements TraversableUiNode, S
 
     @Override
     public Object traverseKey() {
-        return Keys.NODE_TRAVERSE_KEY;
+        return NodeGeometry.TRAVERSE_KEY;
     }
 
     @Override

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in for Compose UI's modifier-node tree helpers as the drop-target copies call them. The
+ * stand-in's modifier nodes sit in no node chain, with no owner and no layout coordinates: they
+ * have no descendants to visit and no bounds a point could fall in.
+ */
+public final class NodeGeometry {
+    /** The key drop-target nodes share (DragAndDropNode's traverse key). */
+    public static final Object TRAVERSE_KEY = "androidx.compose.ui.draganddrop.DragAndDropNode";
+
+    public static boolean containsPosition(ds0 node, long position) {
+        return false;
+    }
+
+    public static void traverseDescendants(ds0 node, Function1 visit) {
+    }
+
+    public static ComposeHost requireOwner(ds0 node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+}
