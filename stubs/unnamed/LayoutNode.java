@@ -23,6 +23,12 @@ public final class LayoutNode {
     /** The node this one is a child of, and how many nodes are above it (focus order reads them). */
     public LayoutNode parent;
     public int depth;
+    /** Compose's semantics id, and the layout state that autofill reads (-4: not laid out); unused by the stand-in. */
+    public int id, state;
+    /** The merged semantics of the node; the stand-in keeps none. */
+    public NodeSemantics semantics() {
+        return null;
+    }
     final ArrayList<Modifier> elements = new ArrayList<>();
     /** The nodes that element-made modifiers (ks0) create, such as a weight's. */
     final ArrayList<ds0> attached = new ArrayList<>();

@@ -3,20 +3,21 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.autofill.AutofillId;
+import androidx.collection.MutableIntSet;
 
-public final class AutofillViewDelegate extends NodeBase implements FocusListener {
+public final class AutofillViewDelegate extends ds0 implements FocusListener {
 
-    public final FixReporter host;
+    public final PlatformAutofill host;
     public final String tag;
-    public final ViewLike view;
+    public final ComposeHost view;
     public final AutofillId autofillId;
     public final PositionTracker positionTracker;
     public boolean registered;
     public final Rect bounds;
-    public final PendingChanges pending;
+    public final MutableIntSet pending;
     public final FocusStateHolder focusState;
 
-    public AutofillViewDelegate(FixReporter host, FocusStateHolder focusState, ViewLike view, PositionTracker positionTracker, String tag) {
+    public AutofillViewDelegate(PlatformAutofill host, FocusStateHolder focusState, ComposeHost view, PositionTracker positionTracker, String tag) {
         this.host = host;
         this.focusState = focusState;
         this.view = view;
@@ -31,18 +32,18 @@ public final class AutofillViewDelegate extends NodeBase implements FocusListene
             throw StringHelpers.illegalState("Required value was null.");
         }
         this.autofillId = autofillId;
-        this.pending = new PendingChanges();
+        this.pending = new MutableIntSet();
     }
 
     @Override
     public final void onFocusChanged(FocusTarget previous, FocusTarget current) {
-        ViewLike v = this.view;
-        FixReporter reporter = this.host;
+        ComposeHost v = this.view;
+        PlatformAutofill reporter = this.host;
 
         // An exit is reported only for a previous node whose semantics are autofillable; the node
         // id serves as the virtual id.
         if (previous != null) {
-            UiNode oldNode = ComposeUtils.findLayoutNode(previous);
+            LayoutNode oldNode = FocusTarget.layoutNodeOf(previous);
             if (oldNode != null) {
                 NodeSemantics oldOwner = oldNode.semantics();
                 if (oldOwner != null && AutofillChecks.isAutofillable(oldOwner)) {
@@ -53,13 +54,13 @@ public final class AutofillViewDelegate extends NodeBase implements FocusListene
         }
 
         if (current != null) {
-            UiNode newNode = ComposeUtils.findLayoutNode(current);
+            LayoutNode newNode = FocusTarget.layoutNodeOf(current);
             if (newNode != null) {
                 NodeSemantics newOwner = newNode.semantics();
                 if (newOwner != null && AutofillChecks.isAutofillable(newOwner)) {
                     int key = newNode.id;
                     PositionTracker tracker = this.positionTracker;
-                    UiNode node = (UiNode) tracker.nodes.get(key);
+                    LayoutNode node = (LayoutNode) tracker.nodes.get(key);
                     // Unknown nodes and nodes with state -4 get no enter event.
                     if (node != null && node.state != -4) {
                         BoundsBuffer boundsBuffer = tracker.bounds;
