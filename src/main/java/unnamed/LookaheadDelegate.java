@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public abstract class LookaheadDelegate extends PlaceableBase implements LayoutS
       this.layoutNode = layoutNode;
       this.position = 0L;
       this.lookaheadDelegate = new DelegateAlignment(this);
-      HitResult empty = HitResults.EMPTY;
+      HitResult empty = HitResult.EMPTY;
       this.hitTestResult = new HitResult();
    }
 
@@ -36,7 +37,7 @@ public abstract class LookaheadDelegate extends PlaceableBase implements LayoutS
       }
       // This throws until setMeasureResult has stored a non-null result, so callers that can run
       // earlier should check isMeasured first.
-      throw HashAndFormat.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.");
+      throw StringHelpers.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.");
    }
 
    @Override
@@ -94,7 +95,7 @@ public abstract class LookaheadDelegate extends PlaceableBase implements LayoutS
    }
 
    @Override
-   public final void placeAt(long newPosition, float zIndex, StateStore layerBlock) {
+   public final void placeAt(long newPosition, float zIndex, Function1 layerBlock) {
       this.setPosition(newPosition);
       // Children are placed only when placement is not shallow.
       if (!shallowPlacing) {
@@ -109,7 +110,7 @@ public abstract class LookaheadDelegate extends PlaceableBase implements LayoutS
 
    public final void setPosition(long newPosition) {
       // The lookahead pass and observers are notified only on a real change of position.
-      if (!IntOffsets.isEqual(this.position, newPosition)) {
+      if (!PackedValues.areEqual(this.position, newPosition)) {
          this.position = newPosition;
          NodeWrapper wrapper = this.layoutNode;
          LookaheadPass pass = wrapper.node.layoutDelegate.lookaheadPass;
@@ -174,7 +175,7 @@ public abstract class LookaheadDelegate extends PlaceableBase implements LayoutS
    }
 
    @Override
-   public final LayoutDirection getLayoutDirection() {
+   public final Direction getLayoutDirection() {
       return this.layoutNode.node.layoutDirection;
    }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose UI's AlignmentLinesOwner as a lookahead delegate gives it. */
+public interface AlignmentProvider {
+}
