@@ -27,7 +27,7 @@ public final class BitmapPainter extends PainterBase {
         int width2 = (int) (size >> 32);
         int height2 = (int) (4294967295L & size);
         if (width2 < 0 || height2 < 0 || width2 > bitmapImage.bitmap.getWidth() || height2 > bitmapImage.bitmap.getHeight()) {
-            Errors.failRequirement("Failed requirement.");
+            Errors.require("Failed requirement.");
             throw null;
         }
         this.srcSize = size;

@@ -1,32 +1,46 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimation
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.gestures.ScrollScope as mf1
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as jt
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda as hp1
+import kotlin.jvm.internal.Ref.FloatRef as r91
+import kotlinx.coroutines.CoroutineScope as ht
 
 class FloatAnimation(
     val value: Float,
     val config: mu,
     val scope: mf1,
-    continuation: `as`?,
-) : hp1(2, continuation),
-    d80 {
+    continuation: Continuation<*>?,
+) : hp1(2, continuation as Continuation<Any?>?),
+    Function2<Any?, Any?, Any?> {
     var state: r91? = null
-    var animator: ub? = null
+    var animator: AnimationState<Float, AnimationVector1D>? = null
     var label: Int = 0
 
-    override fun o(completion: `as`?, receiver: Any?): `as` {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         val config = this.config
         val scope = this.scope
         return FloatAnimation(this.value, config, scope, completion)
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         val velocityLeft: r91
-        val animator: ub
+        val animator: AnimationState<Float, AnimationVector1D>
         var cancelled = false
         if (label != 0) {
             if (label != 1) {
-                gd.g("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             animator = this.animator!!
@@ -34,12 +48,12 @@ class FloatAnimation(
             // A cancellation surfacing on resume is handled the same way as one thrown while
             // starting.
             try {
-                gs0.F(result)
+                result.throwOnFailure()
             } catch (e: CancellationException) {
                 cancelled = true
             }
         } else {
-            gs0.F(result)
+            result.throwOnFailure()
             val value = this.value
             // Magnitudes of at most 1, and NaN, are returned unchanged without animating.
             if (!(Math.abs(value) > 1.0f)) {
@@ -48,9 +62,9 @@ class FloatAnimation(
             // velocityLeft starts at the full value. If the animation ends without cancelling, the
             // result is whatever the frame callback left in it.
             velocityLeft = r91()
-            velocityLeft.e = value
+            velocityLeft.element = value
             val lastValue = r91()
-            animator = vb.a(value, 28)
+            animator = AnimationState(0.0f, value)
             try {
                 val config = this.config
                 val decay = config.a
@@ -60,10 +74,10 @@ class FloatAnimation(
                 this.state = velocityLeft
                 this.animator = animator
                 this.label = 1
-                val initialValue = animator.f.getValue()
-                val initialVelocity = animator.g
-                val converter = cu.F
-                val outcome = ls0.f(animator, du(decay, converter, initialValue, initialVelocity), Long.MIN_VALUE, onFrame, this)
+                val initialValue = animator.value
+                val initialVelocity = animator.velocityVector
+                val converter = Float.VectorConverter
+                val outcome = suspend { animator.animate(DecayAnimation(decay, converter, initialValue, initialVelocity), Long.MIN_VALUE, onFrame) }.startCoroutineUninterceptedOrReturn(this)
                 val coroutineSuspended = jt.COROUTINE_SUSPENDED
                 if (outcome === coroutineSuspended) {
                     return coroutineSuspended
@@ -74,13 +88,13 @@ class FloatAnimation(
         }
         // A cancelled animation keeps the velocity it had reached
         if (cancelled) {
-            velocityLeft.e = (animator.e.b.i(animator.g) as Number).toFloat()
+            velocityLeft.element = (animator.typeConverter.convertFromVector(animator.velocityVector) as Number).toFloat()
         }
-        return velocityLeft.e
+        return velocityLeft.element
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ht?
-        return (o(p2 as `as`?, scope) as FloatAnimation).q(ry1.a)
+        return (create(scope, p2 as Continuation<*>) as FloatAnimation).invokeSuspend(Result.success(Unit))
     }
 }
