@@ -19,6 +19,10 @@ public final class ComposeHost extends View {
     public final LayoutNode root = new LayoutNode();
     private Composition composition;
     private Function2 content;
+    /** Compose UI's LocalContext: the host's context, provided around the content. */
+    public static final LocalKey LOCAL_CONTEXT = new LocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    }, 1);
     private float downX, downY, lastY;
     private boolean dragging;
     /** The dialogs showing, in drawing order, and where each one's content sits. */
@@ -45,7 +49,9 @@ public final class ComposeHost extends View {
     private void compose() {
         root.children.clear();
         composition = new Composition(root, APPLIER, (composer, changed) -> {
+            ((Composer) composer).startProviders(new ProvidedSpec[]{LOCAL_CONTEXT.provides(getContext())});
             content.invoke(composer, 0);
+            ((Composer) composer).endProviders();
             requestLayout();
             invalidate();
             return Unit.INSTANCE;

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stands in for the throws that Kotlin code compiles to: error(message), a failed require(...) { message } and a when with no matching branch. */
+/**
+ * Stands in for the throws that Kotlin code compiles to: error(message), a failed require(...) { message }, a when with
+ * no matching branch, and the stack trace a failed cast trims.
+ */
 public final class Errors {
 
     public static void fail(String message) {
@@ -15,5 +18,13 @@ public final class Errors {
 
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's Intrinsics.sanitizeStackTrace: drops the frames above the last one in className. */
+    public static void sanitizeStackTrace(Throwable throwable, String className) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) if (className.equals(trace[i].getClassName())) last = i;
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
     }
 }

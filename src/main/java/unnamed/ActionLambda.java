@@ -25,7 +25,7 @@ public final class ActionLambda implements Function2 {
       Integer changed = (Integer)changedArg;
       switch(this.variant) {
       case 0:
-         ContentPanels.render(this.state, this.callback, composer, Outline.updateChangedFlags(1));
+         ContentPanels.render(this.state, this.callback, composer, Snapshots.updateChangedFlags(1));
          break;
       default:
          int flags = changed;

@@ -36,7 +36,7 @@ public final class ComposeContentLambda implements PageLoader {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int caseIndex = this.caseIndex;
         NodeFactory nodeFactory = UpdateBlock.CONSTRUCTOR;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.EMPTY;
         EmptyValue empty = SnapshotHolder.POLICY;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -413,7 +413,7 @@ public final class ComposeContentLambda implements PageLoader {
                         SlideDistance rowPolicy = BoxKt.measurePolicy(Equality.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         DefaultValues locals = composer.getCompositionLocals();
-                        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+                        Modifier baseModifier = Modifier.EMPTY;
                         Modifier materialized = BuildersKt.materialize(composer, baseModifier);
                         ComposeHolder.instance.getClass();
                         composer.startNodeGroup();

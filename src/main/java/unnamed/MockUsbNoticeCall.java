@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MockUsbNoticeCall implements Lambda2 {
+public final class MockUsbNoticeCall implements Function2 {
     public final float $size;
 
     /**
@@ -17,7 +18,7 @@ public final class MockUsbNoticeCall implements Lambda2 {
         ((Number) changed).intValue();
         // Always passes updateChangedFlags(1), whatever flags the caller held.
         var it = Snapshots.updateChangedFlags(1);
-        UiHelpers.MockUsbNotice($size, (UiComposer) composer, it);
+        UiHelpers.MockUsbNotice($size, (Composer) composer, it);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
       ((Number)changedArg).intValue();
       // The incoming flags are read and discarded. The stored changed flags are passed on with bit
       // 0 set, and defaults are passed unchanged.
-      int flags = Outline.updateChangedFlags(this.changed | 1);
+      int flags = Snapshots.updateChangedFlags(this.changed | 1);
       int defaults = this.defaults;
       ScreenContents.Content(this.content, this.modifier, this.onAction, this.colors, this.label, this.onSecondaryAction, this.shape, composer, flags, defaults);
       return Unit.INSTANCE;

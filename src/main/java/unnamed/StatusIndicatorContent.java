@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class StatusIndicatorContent implements PageLoader {
+public final class StatusIndicatorContent implements Function3 {
     public final float progress;
 
     public StatusIndicatorContent(float progress) {
@@ -11,7 +12,7 @@ public final class StatusIndicatorContent implements PageLoader {
 
     @Override
 	public Object invoke(Object obj, Object obj2, Object obj3) {
-        Stage usbSetupStage = (Stage)obj;
+        StatusIndicatorKind usbSetupStage = (StatusIndicatorKind)obj;
         Composer current = (Composer)obj2;
         int intValue = ((Integer)obj3).intValue();
         int dirty = intValue;

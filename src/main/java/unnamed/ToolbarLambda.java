@@ -24,10 +24,10 @@ public final class ToolbarLambda implements Function2 {
    public final Object invoke(Object composer, Object changedArg) {
       switch(this.variant) {
       case 0:
-         SettingsActivity.renderResults(this.results, this.guide, (Composer)composer, Outline.updateChangedFlags(this.changed | 1));
+         SettingsActivity.renderResults(this.results, this.guide, (Composer)composer, Snapshots.updateChangedFlags(this.changed | 1));
          break;
       default:
-         SettingsActivity.renderGuide(this.results, this.guide, (Composer)composer, Outline.updateChangedFlags(this.changed | 1));
+         SettingsActivity.renderGuide(this.results, this.guide, (Composer)composer, Snapshots.updateChangedFlags(this.changed | 1));
       }
 
       return Unit.INSTANCE;

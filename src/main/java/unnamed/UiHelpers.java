@@ -10,7 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.*;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableMap;
@@ -33,17 +35,17 @@ public abstract class UiHelpers {
     public static final SizeConstraint2 NegativeInfiniteSize = new SizeConstraint2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final SizeConstraint3 NegativeInfiniteSize3 = new SizeConstraint3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final SizeConstraint4 NegativeInfiniteSize4 = new SizeConstraint4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final IndexedCallback DEFAULT_CALLBACK = new IndexedCallback(15);
+    public static final IndexedCallback DEFAULT_CALLBACK = new IndexedCallback(15, null, null);
     public static final NamedToken RESUME_TOKEN = new NamedToken(1, "RESUME_TOKEN");
-    public static final LambdaHolder ICON_LAMBDA_1;
-    public static final LambdaHolder ICON_LAMBDA_2;
-    public static final LambdaHolder ICON_LAMBDA_3;
-    public static final LambdaHolder ICON_LAMBDA_4;
-    public static final LambdaHolder ICON_LAMBDA_5;
-    public static final LambdaHolder ICON_LAMBDA_6;
-    public static final LambdaHolder ICON_LAMBDA_7;
-    public static final LambdaHolder ICON_LAMBDA_8;
-    public static final LambdaHolder ICON_LAMBDA_9;
+    public static final ComposableContent ICON_LAMBDA_1;
+    public static final ComposableContent ICON_LAMBDA_2;
+    public static final ComposableContent ICON_LAMBDA_3;
+    public static final ComposableContent ICON_LAMBDA_4;
+    public static final ComposableContent ICON_LAMBDA_5;
+    public static final ComposableContent ICON_LAMBDA_6;
+    public static final ComposableContent ICON_LAMBDA_7;
+    public static final ComposableContent ICON_LAMBDA_8;
+    public static final ComposableContent ICON_LAMBDA_9;
     public static final ContentPair DEFAULT_CONTENT;
     public static final float FULL_ALPHA;
     public static final ColorRole PRIMARY_ROLE;
@@ -102,31 +104,31 @@ public abstract class UiHelpers {
 
     static {
         LambdaOne lambda1 = new LambdaOne(4);
-        LambdaHolder composable1 = new LambdaHolder(1160948096, lambda1, false);
+        ComposableContent composable1 = new ComposableContent(1160948096, lambda1, false);
         ICON_LAMBDA_1 = composable1;
         LambdaOne lambda2 = new LambdaOne(12);
-        LambdaHolder composable2 = new LambdaHolder(1303821492, lambda2, false);
+        ComposableContent composable2 = new ComposableContent(1303821492, lambda2, false);
         ICON_LAMBDA_2 = composable2;
         UpdateKey key3 = new UpdateKey(6, (byte) 0);
-        LambdaHolder composable3 = new LambdaHolder(880478304, key3, false);
+        ComposableContent composable3 = new ComposableContent(880478304, key3, false);
         ICON_LAMBDA_3 = composable3;
         LambdaOne lambda4 = new LambdaOne(28);
-        LambdaHolder composable4 = new LambdaHolder(-1320551320, lambda4, false);
+        ComposableContent composable4 = new ComposableContent(-1320551320, lambda4, false);
         ICON_LAMBDA_4 = composable4;
         UpdateKey key5 = new UpdateKey(10, (byte) 0);
-        LambdaHolder composable5 = new LambdaHolder(390409562, key5, false);
+        ComposableContent composable5 = new ComposableContent(390409562, key5, false);
         ICON_LAMBDA_5 = composable5;
         UpdateKey key6 = new UpdateKey(11, (byte) 0);
-        LambdaHolder composable6 = new LambdaHolder(-83616421, key6, false);
+        ComposableContent composable6 = new ComposableContent(-83616421, key6, false);
         ICON_LAMBDA_6 = composable6;
         UpdateKey key7 = new UpdateKey(12, (byte) 0);
-        LambdaHolder composable7 = new LambdaHolder(-2069431906, key7, false);
+        ComposableContent composable7 = new ComposableContent(-2069431906, key7, false);
         ICON_LAMBDA_7 = composable7;
         LambdaThree lambda8 = new LambdaThree(15);
-        LambdaHolder composable8 = new LambdaHolder(272344756, lambda8, false);
+        ComposableContent composable8 = new ComposableContent(272344756, lambda8, false);
         ICON_LAMBDA_8 = composable8;
         LambdaThree lambda9 = new LambdaThree(16);
-        LambdaHolder composable9 = new LambdaHolder(718672716, lambda9, false);
+        ComposableContent composable9 = new ComposableContent(718672716, lambda9, false);
         ICON_LAMBDA_9 = composable9;
         DEFAULT_CONTENT = new ContentPair(null, new ContentPairSource());
         FULL_ALPHA = 1.0F;
@@ -224,7 +226,7 @@ public abstract class UiHelpers {
     public static final void removeSlotChecked(SlotTable slots, int index, Object expected) {
         int absoluteIndex = slots.groupIndex(index);
         Object current = slots.slots[absoluteIndex];
-        slots.slots[absoluteIndex] = ComposerTokens.EMPTY;
+        slots.slots[absoluteIndex] = Composer.EMPTY;
         if (expected != current) {
             ComposerErrors.reportError("Slot table is out of sync (expected " + expected + ", got " + current + ")");
         }
@@ -261,7 +263,7 @@ public abstract class UiHelpers {
     public static void throwCastException(Object o, String cast) {
         String message = StringHelpers.concat(o == null ? "null" : o.getClass().getName(), " cannot be cast to ", cast);
         ClassCastException classCastException = new ClassCastException(message);
-        CommonUtils.sanitizeStackTrace(classCastException, UiHelpers.class.getName());
+        Errors.sanitizeStackTrace(classCastException, UiHelpers.class.getName());
         throw classCastException;
     }
 
@@ -337,35 +339,35 @@ public abstract class UiHelpers {
             MeasurePolicy policy = BoxLayouts.measurePolicy(ContentKeys.TOP_START, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues compLocals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.EMPTY;
             Modifier finalModifier = ComposedModifiers.materialize(composer, modifier);
-            ComposeNodes.COMPANION.getClass();
+            NodeFactories.CONSTRUCTOR.getClass();
             // Every startReusableNode here is closed later by endReplaceableGroup(true), innermost
             // first: the dot box, then the row, then the outer box. The setters below apply to the
             // node just created or reused, so they must follow createNode or useNode.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UpdateKey setPolicy = ContentKeys.SET_MEASURE_POLICY;
-            ComposerUpdaters.set(setPolicy, composer, policy);
-            UpdateKey setLocals = ContentKeys.SET_COMPOSITION_LOCAL_MAP;
-            ComposerUpdaters.set(setLocals, composer, compLocals);
+            Function2 setPolicy = NodeDefaults.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, policy);
+            Function2 setLocals = NodeDefaults.SET_COMPOSITION_LOCALS;
+            Updater.set(setLocals, composer, compLocals);
             Integer hashValue = hash;
-            UpdateKey setHash = ContentKeys.SET_COMPOSITE_HASH;
-            ComposerUpdaters.set(setHash, composer, hashValue);
-            ComposerUpdaters.markInitialized(composer);
-            UpdateKey setModifier = ContentKeys.SET_MODIFIER;
-            ComposerUpdaters.set(setModifier, composer, finalModifier);
+            Function2 setHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setHash, composer, hashValue);
+            Updater.markInitialized(composer);
+            Function2 setModifier = NodeDefaults.SET_MODIFIER;
+            Updater.set(setModifier, composer, finalModifier);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             LocalKey colorsKey = ColorsKt.LocalColorScheme;
             Modifier withAlpha = padSymmetric(BackgroundModifiers.background(fillWidth, ((ColorScheme) composer.consume(colorsKey)).J, RoundedShapes.rounded(10.0f)), 8.0f, 9.0f);
             VerticalAlignment alignKey = ContentKeys.CENTER_VERTICALLY;
-            AlignmentHolder horizontalAlign = RowLayouts.rowPolicy(CommonUtils.ARRANGEMENT_START, alignKey, composer, 48);
+            MeasurePolicy horizontalAlign = LinearLayouts.row(0.0f, alignKey);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             DefaultValues compLocals2 = composer.currentCompositionLocalMap();
             Modifier backgrounded2 = ComposedModifiers.materialize(composer, withAlpha);
@@ -375,10 +377,10 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerUpdaters.set(setPolicy, composer, horizontalAlign);
-            ComposerUpdaters.set(setLocals, composer, compLocals2);
-            SharedHelpers.updateCompositeKeyHash(hash2, composer, setHash, composer);
-            ComposerUpdaters.set(setModifier, composer, backgrounded2);
+            Updater.set(setPolicy, composer, horizontalAlign);
+            Updater.set(setLocals, composer, compLocals2);
+            Updater.set(setHash, composer, hash2);
+            Updater.set(setModifier, composer, backgrounded2);
             Modifier sized = SizeModifiers.size(modifier, 14.0f);
             long dotColor;
             if (isSelected) {
@@ -394,7 +396,7 @@ public abstract class UiHelpers {
             composer.endReplaceableGroup(false);
             CornerShape circle = RoundedShapes.CIRCLE;
             SolidBrush colorProvider = new SolidBrush(dotColor);
-            Modifier dotDrawn = sized.then(new LambdaAdapterModifier(2.0f, colorProvider, circle));
+            Modifier dotDrawn = BackgroundModifiers.border(sized, 2.0f, colorProvider.color, circle);
             MeasurePolicy centerPolicy = BoxLayouts.measurePolicy(ContentKeys.CENTER, false);
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues defaultComposerLocals = composer.currentCompositionLocalMap();
@@ -405,10 +407,10 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerUpdaters.set(setPolicy, composer, centerPolicy);
-            ComposerUpdaters.set(setLocals, composer, defaultComposerLocals);
-            SharedHelpers.updateCompositeKeyHash(compositeHash, composer, setHash, composer);
-            ComposerUpdaters.set(setModifier, composer, dotComposed);
+            Updater.set(setPolicy, composer, centerPolicy);
+            Updater.set(setLocals, composer, defaultComposerLocals);
+            Updater.set(setHash, composer, compositeHash);
+            Updater.set(setModifier, composer, dotComposed);
             if (isSelected) {
                 composer.startReplaceableGroup(-89141325);
                 BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.size(modifier, 6.0f), ((ColorScheme) composer.consume(colorsKey)).a, circle), composer, 0);
@@ -430,7 +432,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart scope captures the current arguments so the composer can re-run this row
             // on its own with the same values.
@@ -443,33 +445,33 @@ public abstract class UiHelpers {
         // This composable has no parameters. Whenever i is nonzero, the second argument is true.
         if (composer.shouldExecute(i & 1, i != 0)) {
             FillModifier fillMax = SizeModifiers.FILL_MAX_SIZE;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CommonUtils.ARRANGEMENT_CENTER, ContentKeys.CENTER_HORIZONTALLY, composer, 54);
+            MeasurePolicy columnPolicy = LinearLayouts.column(0.0f, ContentKeys.CENTER_HORIZONTALLY);
             int hash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues compLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, fillMax);
-            ComposeNodes.COMPANION.getClass();
+            NodeFactories.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UpdateKey setPolicy = ContentKeys.SET_MEASURE_POLICY;
-            ComposerUpdaters.set(setPolicy, composer, columnPolicy);
-            UpdateKey setLocals = ContentKeys.SET_COMPOSITION_LOCAL_MAP;
-            ComposerUpdaters.set(setLocals, composer, compLocals);
+            Function2 setPolicy = NodeDefaults.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = NodeDefaults.SET_COMPOSITION_LOCALS;
+            Updater.set(setLocals, composer, compLocals);
             Integer hashValue = hash;
-            UpdateKey setHash = ContentKeys.SET_COMPOSITE_HASH;
-            ComposerUpdaters.set(setHash, composer, hashValue);
-            ComposerUpdaters.markInitialized(composer);
-            UpdateKey setModifier = ContentKeys.SET_MODIFIER;
-            ComposerUpdaters.set(setModifier, composer, columnModifier);
+            Function2 setHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setHash, composer, hashValue);
+            Updater.markInitialized(composer);
+            Function2 setModifier = NodeDefaults.SET_MODIFIER;
+            Updater.set(setModifier, composer, columnModifier);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ContentKeys.TOP_START, false);
             int hash1 = Long.hashCode(composer.compositeKeyHash);
             DefaultValues compLocals1 = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.EMPTY;
             Modifier boxModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -477,21 +479,21 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerUpdaters.set(setPolicy, composer, boxPolicy);
-            ComposerUpdaters.set(setLocals, composer, compLocals1);
-            SharedHelpers.updateCompositeKeyHash(hash1, composer, setHash, composer);
-            ComposerUpdaters.set(setModifier, composer, boxModifier);
-            IconCache icons = AppIcons.CACHE;
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, compLocals1);
+            Updater.set(setHash, composer, hash1);
+            Updater.set(setModifier, composer, boxModifier);
+            AppIcons icons = AppIcons.CACHE;
             ListItemHelpers.drawLabel(AppIcons.usbIcon(), null, SizeModifiers.size(modifier, 64.0f), ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).q, composer, 432, 0);
-            ListItemHelpers.drawLabel(UiExtras.badgeIcon(), null, ContentKeys.align(SizeModifiers.size(modifier, 24.0f), ContentKeys.BOTTOM_END), StatusColors.SUCCESS, composer, 48, 0);
+            ListItemHelpers.drawLabel(AppIcons.badgeIcon(), null, ContentKeys.align(SizeModifiers.size(modifier, 24.0f), ContentKeys.BOTTOM_END), StatusColors.SUCCESS, composer, 48, 0);
             composer.endReplaceableGroup(true);
             SpacerHelpers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
-            Texts.text(StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.usb_role_found, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographySet.LOCAL)).labelStyle, composer, 0, 0, 131070);
+            Texts.text(Resources.stringResource(org.selronor.geoceptorcompanion.R.string.usb_role_found, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographySet.LOCAL)).labelStyle, composer, 0, 0, 131070);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new UsbRoleFoundScope(i);
         }
@@ -504,29 +506,29 @@ public abstract class UiHelpers {
         // is clear.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             FillModifier modifierFillMax = SizeModifiers.FILL_MAX_SIZE;
-            ColumnPolicy measurePolicyA = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0f, new Checks(0)), ContentKeys.START, composer, 6);
+            MeasurePolicy measurePolicyA = LinearLayouts.column(8.0f, ContentKeys.START);
             int hash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues compLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, modifierFillMax);
-            ComposeNodes.COMPANION.getClass();
+            NodeFactories.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UpdateKey setPolicy = ContentKeys.SET_MEASURE_POLICY;
-            ComposerUpdaters.set(setPolicy, composer, measurePolicyA);
-            UpdateKey setLocals = ContentKeys.SET_COMPOSITION_LOCAL_MAP;
-            ComposerUpdaters.set(setLocals, composer, compLocals);
+            Function2 setPolicy = NodeDefaults.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, measurePolicyA);
+            Function2 setLocals = NodeDefaults.SET_COMPOSITION_LOCALS;
+            Updater.set(setLocals, composer, compLocals);
             Integer hashValue = hash;
-            UpdateKey setHash = ContentKeys.SET_COMPOSITE_HASH;
-            ComposerUpdaters.set(setHash, composer, hashValue);
-            ComposerUpdaters.markInitialized(composer);
-            UpdateKey setModifier = ContentKeys.SET_MODIFIER;
-            ComposerUpdaters.set(setModifier, composer, columnModifier);
+            Function2 setHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setHash, composer, hashValue);
+            Updater.markInitialized(composer);
+            Function2 setModifier = NodeDefaults.SET_MODIFIER;
+            Updater.set(setModifier, composer, columnModifier);
             // Small drag handle above the notification card
             Modifier handle = SizeModifiers.height(SizeModifiers.width(40.0f), 4.0f);
             LocalKey colorsKey = ColorsKt.LocalColorScheme;
@@ -536,7 +538,7 @@ public abstract class UiHelpers {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ContentKeys.TOP_START, false);
             int hash1 = Long.hashCode(composer.compositeKeyHash);
             DefaultValues compLocals1 = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.EMPTY;
             Modifier boxModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -544,13 +546,13 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerUpdaters.set(setPolicy, composer, boxPolicy);
-            ComposerUpdaters.set(setLocals, composer, compLocals1);
-            SharedHelpers.updateCompositeKeyHash(hash1, composer, setHash, composer);
-            ComposerUpdaters.set(setModifier, composer, boxModifier);
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, compLocals1);
+            Updater.set(setHash, composer, hash1);
+            Updater.set(setModifier, composer, boxModifier);
             Modifier card = padAll(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ColorScheme) composer.consume(colorsKey)).J, RoundedShapes.rounded(12.0f)), 8.0f);
             VerticalAlignment centerVertically = ContentKeys.CENTER_VERTICALLY;
-            AlignmentHolder rowPolicy = RowLayouts.rowPolicy(CommonUtils.ARRANGEMENT_START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LinearLayouts.row(0.0f, centerVertically);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             DefaultValues compLocals2 = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, card);
@@ -560,14 +562,14 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerUpdaters.set(setPolicy, composer, rowPolicy);
-            ComposerUpdaters.set(setLocals, composer, compLocals2);
-            SharedHelpers.updateCompositeKeyHash(hash2, composer, setHash, composer);
-            ComposerUpdaters.set(setModifier, composer, rowModifier);
-            IconCache icons = AppIcons.CACHE;
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, compLocals2);
+            Updater.set(setHash, composer, hash2);
+            Updater.set(setModifier, composer, rowModifier);
+            AppIcons icons = AppIcons.CACHE;
             ListItemHelpers.drawLabel(AppIcons.notificationIcon(), null, SizeModifiers.size(modifier, 18.0f), ((ColorScheme) composer.consume(colorsKey)).a, composer, 432, 0);
             SpacerHelpers.spacer(composer, SizeModifiers.width(6.0f));
-            Texts.text(StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_notification, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographySet.LOCAL)).bodyStyle, composer, 0, 0, 131070);
+            Texts.text(Resources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_notification, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographySet.LOCAL)).bodyStyle, composer, 0, 0, 131070);
             // These three calls close the row node, the box node and the column node, in that
             // order.
             composer.endReplaceableGroup(true);
@@ -578,14 +580,14 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MockUsbNoticeScope(progress, i);
+            scopeUpdate.block = new MockUsbNoticeCall(progress, i);
         }
     }
 
-    public static InsetsOf insetsOf(float bottom) {
-        return new InsetsOf(0.0f, 0.0f, 0.0f, bottom);
+    public static InsetsValue insetsOf(float bottom) {
+        return new InsetsValue(0.0f, 0.0f, 0.0f, bottom);
     }
 
     public static final void UsbMockPanel(boolean enabled, float value, Composer composer, int i) {
@@ -595,56 +597,56 @@ public abstract class UiHelpers {
         int flags = i | (composer.changed(enabled) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             FillModifier modifierFillMax = SizeModifiers.FILL_MAX_SIZE;
-            ColumnPolicy measurePolicyA = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0f, new Checks(0)), ContentKeys.START, composer, 6);
+            MeasurePolicy measurePolicyA = LinearLayouts.column(6.0f, ContentKeys.START);
             int hash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues compLocals = composer.currentCompositionLocalMap();
             Modifier modifierL = ComposedModifiers.materialize(composer, modifierFillMax);
-            ComposeNodes.COMPANION.getClass();
+            NodeFactories.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdaters.set(ContentKeys.SET_MEASURE_POLICY, composer, measurePolicyA);
-            ComposerUpdaters.set(ContentKeys.SET_COMPOSITION_LOCAL_MAP, composer, compLocals);
+            Updater.set(NodeDefaults.SET_MEASURE_POLICY, composer, measurePolicyA);
+            Updater.set(NodeDefaults.SET_COMPOSITION_LOCALS, composer, compLocals);
             Integer hashValue = hash;
-            ComposerUpdaters.set(ContentKeys.SET_COMPOSITE_HASH, composer, hashValue);
-            ComposerUpdaters.markInitialized(composer);
-            ComposerUpdaters.set(ContentKeys.SET_MODIFIER, composer, modifierL);
-            String heading = StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_preferences, composer);
+            Updater.set(NodeDefaults.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+            Updater.markInitialized(composer);
+            Updater.set(NodeDefaults.SET_MODIFIER, composer, modifierL);
+            String heading = Resources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_preferences, composer);
             LocalKey typographyKey = TypographySet.LOCAL;
             Texts.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
-            SpacerHelpers.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0f));
-            String controlledBy = StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_controlled_by, composer);
+            SpacerHelpers.spacer(composer, SizeModifiers.height(Modifier.EMPTY, 4.0f));
+            String controlledBy = Resources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_controlled_by, composer);
             TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
             Texts.text(controlledBy, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // Shifting left by 3 moves enabled's slot into DeviceRow's isSelected slot and value's
             // slot into its radioSize slot. 1008 keeps bits 4-9. For example, flags 4|16 (enabled
             // changed, value unchanged) become 32|128. deviceName's slot stays 0, so DeviceRow
             // asks the composer itself.
-            DeviceRow(StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_connected_device, composer), enabled, value, composer, flags << 3 & 1008, 0);
+            DeviceRow(Resources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_connected_device, composer), enabled, value, composer, flags << 3 & 1008, 0);
             // Mask 4 forces the default radioSize of -1, so this row never shows a ring. !enabled
             // makes exactly one of the two rows selected.
-            DeviceRow(StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_this_device, composer), !enabled, 0.0f, composer, 0, 4);
+            DeviceRow(Resources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_this_device, composer), !enabled, 0.0f, composer, 0, 4);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new UsbMockPanelScope(enabled, value, i);
+            scopeUpdate.block = new ToggleLambda(enabled, value, i);
         }
     }
 
     public static final void ResultsSection(final FilterState query, Composer composer, final int i) {
-        MutableValue stringState = query.text;
+        MutableState stringState = query.text;
         composer.startRestartableGroup(1904029363);
         int flags = i | (composer.changedInstance(query) ? 4 : 2);
-        ScopeUpdate scope;
+        RecomposeScope scope;
         ResultsLambda endBlock;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(ComposeHost.LOCAL_CONTEXT);
             String currentText = (String) stringState.getValue();
             int stateFlags = flags & 14;
             // The remembered callback is reused only when the caller did not flag query as changed
@@ -652,14 +654,14 @@ public abstract class UiHelpers {
             // composition, it is rebuilt.
             int invalid = stateFlags != 4 && !composer.changedInstance(query) ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerTokens.EMPTY;
+            Object empty = Composer.EMPTY;
             if (invalid != 0 || rememberedValue == empty) {
                 rememberedValue = new ResultsCallback(query, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 callback = (Function1) rememberedValue;
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            LambdaHolder icon;
+            ComposableContent icon;
             // The icon lambda is built only when the text is non-empty. The empty group in the
             // other branch keeps the group structure matching between recompositions.
             if (((String) stringState.getValue()).length() == 0) {
@@ -668,7 +670,7 @@ public abstract class UiHelpers {
                 icon = null;
             } else {
                 composer.startReplaceableGroup(-693888564);
-                icon = ComposableLambdas.rememberLambda(-2070329600, new ResultsLambda(query, 1), composer);
+                icon = ComposeUtils.composableLambda(-2070329600, new ResultsLambda(query, 1), composer);
                 composer.endReplaceableGroup(false);
             }
             CornerShape shape = RoundedShapes.rounded(20.0f);
@@ -677,7 +679,7 @@ public abstract class UiHelpers {
             TextFieldUtils.textField(currentText, callback, fillWidth, false, null, ICON_LAMBDA_5, ICON_LAMBDA_6, icon, null, null, null, true, 0, 0, shape, null, composer, 113246592);
             // Whitespace-only text is non-empty at the check above but blank here. It gets the
             // icon lambda and still shows the category overview.
-            if (!StringChecks.isBlank((String) stringState.getValue())) {
+            if (!StringUtils.isBlank((String) stringState.getValue())) {
                 composer.startReplaceableGroup(-693633217);
                 boolean contextChanged = composer.changedInstance(context);
                 Object next = composer.rememberedValue();
@@ -696,7 +698,7 @@ public abstract class UiHelpers {
                 results.getClass();
                 // Empty pieces are dropped so that repeated spaces yield no terms. "  usb   role "
                 // gives ["usb", "role"].
-                Iterable words = StringChecks.split(GeneralUtils.normalizeForSearch(searchText), new char[]{' '});
+                Iterable words = StringUtils.split(GeneralUtils.normalizeForSearch(searchText), new String[]{" "});
                 ArrayList terms = new ArrayList<>();
                 for (Object word : words) {
                     if (((String) word).length() > 0) {
@@ -722,7 +724,7 @@ public abstract class UiHelpers {
                         // Title, summary, detail, category label and keywords are joined with
                         // single spaces and normalized the same way as the query. Terms contain no
                         // spaces, so a term never matches across two fields.
-                        String haystack = GeneralUtils.normalizeForSearch(CollectionOps.joinToString(CollectionOps.plus(UiExtras.listOf(parts), guide.keywords), " ", null, null, null, 62));
+                        String haystack = GeneralUtils.normalizeForSearch(CollectionUtils.joinToString(CollectionsKt.plus(Arrays.asList(parts), guide.keywords), " ", null, null, null, 62));
                         if (!terms.isEmpty()) {
                             int size = terms.size();
                             int index = 0;
@@ -732,7 +734,7 @@ public abstract class UiHelpers {
                                 // All terms must be present. The first missing term moves on to
                                 // the next guide, so "usb role" matches only guides containing
                                 // both words.
-                                if (!StringChecks.contains(haystack, (String) term, false)) {
+                                if (!StringUtils.contains(haystack, (String) term, false)) {
                                     continue guides;
                                 }
                             }
@@ -744,17 +746,17 @@ public abstract class UiHelpers {
                 if (results.isEmpty()) {
                     composer.startReplaceableGroup(-693541209);
                     // No matches shows the empty state instead of a results section.
-                    EmptyStates.EmptyState(null, ComposableLambdas.rememberLambda(-1279421532, new EmptyStateLambda(15, query), composer), composer, 48, 1);
+                    EmptyStates.EmptyState(null, ComposeUtils.composableLambda(-1279421532, new EmptyStateLambda(15, query), composer), composer, 48, 1);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-693334997);
-                    String str2 = StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.ts_results, composer);
+                    String str2 = Resources.stringResource(org.selronor.geoceptorcompanion.R.string.ts_results, composer);
                     composer.startReplaceableGroup(116183877);
                     // One remembered lambda is created per matching guide inside a fixed group, so
                     // the group's contents follow the size of the result list.
-                    ArrayList lambdas = new ArrayList<>(CollectionSizes.sizeHint(results));
+                    ArrayList lambdas = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(results));
                     for (TroubleshootingGuide guide : (List<TroubleshootingGuide>) results) {
-                        lambdas.add(ComposableLambdas.rememberLambda(358846875, new ResultItemLambda(guide, query), composer));
+                        lambdas.add(ComposeUtils.composableLambda(358846875, new ResultItemLambda(guide, query), composer));
                     }
                     composer.endReplaceableGroup(false);
                     SharedComponents.Section(str2, lambdas, composer, 0);
@@ -776,9 +778,9 @@ public abstract class UiHelpers {
             composer.startReplaceableGroup(-693064305);
             composer.endReplaceableGroup(false);
             UiExtras.CategoryOverview(query, composer, 8 | stateFlags);
-            EntryList entries = ProblemArea.ENTRIES;
+            List entries = Arrays.asList(ProblemArea.values());
             entries.getClass();
-            IndexedIterator typeIterator = new IndexedIterator(0, entries);
+            Iterator typeIterator = entries.iterator();
             while (typeIterator.hasNext()) {
                 ProblemArea guideType = (ProblemArea) typeIterator.next();
                 List allGuides = TroubleshootingGuides.guides;
@@ -792,16 +794,16 @@ public abstract class UiHelpers {
                 }
                 // The section title is the category label plus its guide count, for example "Label
                 // · 3". A category with no guides still gets a section with count 0.
-                String title = StringResources.stringResource(guideType.labelRes, composer) + " · " + inType.size();
+                String title = Resources.stringResource(guideType.labelRes, composer) + " · " + inType.size();
                 composer.startReplaceableGroup(116197080);
-                ArrayList lambdas2 = new ArrayList<>(CollectionSizes.sizeHint(inType));
+                ArrayList lambdas2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(inType));
                 int size = inType.size();
                 int index = 0;
                 while (index < size) {
                     Object item = inType.get(index);
                     index++;
                     TroubleshootingGuide guide2 = (TroubleshootingGuide) item;
-                    lambdas2.add(ComposableLambdas.rememberLambda(2133064111, new ResultItemLambda2(guide2, query, guideType, 13), composer));
+                    lambdas2.add(ComposeUtils.composableLambda(2133064111, new ResultItemLambda(guide2, query), composer));
                 }
                 composer.endReplaceableGroup(false);
                 SharedComponents.Section(title, lambdas2, composer, 0);
@@ -828,7 +830,7 @@ public abstract class UiHelpers {
         if ((i & 48) == 0) {
             flags |= composer.changed(modifier) ? 32 : 16;
         }
-        ScopeUpdate scopeUpdate;
+        RecomposeScope scopeUpdate;
         ProgressBarScope block;
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             // Written as negated comparisons so that NaN, which fails every comparison, also takes
@@ -848,14 +850,14 @@ public abstract class UiHelpers {
             // The ring grows as it fades. Progress 0 gives scale 0.6 and alpha 1, 0.5 gives 0.9
             // and 0.5, and 1 gives 1.2 and fully transparent.
             float scale = progress * 0.6f + 0.6f;
-            Modifier modifierScaleAlpha = scaleAlpha(ComposerUpdaters.scale(modifierF, scale, scale), 1.0f - progress);
-            long baseColor = ColorUtils.BASE_COLOR;
-            long fillColor = ColorUtils.withAlpha(0.35f, baseColor);
+            Modifier modifierScaleAlpha = scaleAlpha(UiSupport.scale(modifierF, scale, scale), 1.0f - progress);
+            long baseColor = StatusColors.BASE_COLOR;
+            long fillColor = ColorValue.withAlpha(0.35f, baseColor);
             CornerShape circle = RoundedShapes.CIRCLE;
             Modifier filled = BackgroundModifiers.background(modifierScaleAlpha, fillColor, circle);
-            long strokeColor = ColorUtils.withAlpha(0.8f, baseColor);
+            long strokeColor = ColorValue.withAlpha(0.8f, baseColor);
             SolidBrush brush = new SolidBrush(strokeColor);
-            BoxLayouts.box(filled.then(new LambdaAdapterModifier(2.0f, brush, circle)), composer, 0);
+            BoxLayouts.box(BackgroundModifiers.border(filled, 2.0f, brush.color, circle), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -874,47 +876,47 @@ public abstract class UiHelpers {
         int flags = i | 6;
         Modifier rowModifier;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            float fT = StringResources.loopProgress(9000, composer);
-            String stringRes1 = StringResources.stringResource(org.selronor.geoceptorcompanion.R.string.usb_role_title, composer);
+            float fT = Crossfades.loopProgress(9000, composer);
+            String stringRes1 = Resources.stringResource(org.selronor.geoceptorcompanion.R.string.usb_role_title, composer);
             Modifier area = SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 230.0f);
             boolean titleChanged = composer.changed(stringRes1);
             Object rememberedValue = composer.rememberedValue();
             // The semantics lambda captures the title, so it is rebuilt whenever the resolved
             // string changes.
-            if (titleChanged || rememberedValue == ComposerTokens.EMPTY) {
-                rememberedValue = new UsbRoleTitleLambda(10, stringRes1);
+            if (titleChanged || rememberedValue == Composer.EMPTY) {
+                rememberedValue = new LabelSemantics(10, stringRes1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier described = SemanticsModifiers.semantics(area, false, (Function1) rememberedValue);
+            Modifier described = ModifierHelpers.attachFlagged(area, false, (Function1) rememberedValue);
             MeasurePolicy measurePolicyC = BoxLayouts.measurePolicy(ContentKeys.CENTER, false);
             int iL2 = Long.hashCode(composer.compositeKeyHash);
             DefaultValues defaultValuesCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierL = ComposedModifiers.materialize(composer, described);
-            ComposeNodes.COMPANION.getClass();
+            NodeFactories.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UpdateKey setPolicy = ContentKeys.SET_MEASURE_POLICY;
-            ComposerUpdaters.set(setPolicy, composer, measurePolicyC);
-            UpdateKey setLocals = ContentKeys.SET_COMPOSITION_LOCAL_MAP;
-            ComposerUpdaters.set(setLocals, composer, defaultValuesCurrentCompositionLocalMap);
+            Function2 setPolicy = NodeDefaults.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, measurePolicyC);
+            Function2 setLocals = NodeDefaults.SET_COMPOSITION_LOCALS;
+            Updater.set(setLocals, composer, defaultValuesCurrentCompositionLocalMap);
             Integer hashValue = iL2;
-            UpdateKey setHash = ContentKeys.SET_COMPOSITE_HASH;
-            ComposerUpdaters.set(setHash, composer, hashValue);
-            ComposerUpdaters.markInitialized(composer);
-            UpdateKey setModifier = ContentKeys.SET_MODIFIER;
-            ComposerUpdaters.set(setModifier, composer, modifierL);
+            Function2 setHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setHash, composer, hashValue);
+            Updater.markInitialized(composer);
+            Function2 setModifier = NodeDefaults.SET_MODIFIER;
+            Updater.set(setModifier, composer, modifierL);
             Modifier modifierF2 = SizeModifiers.height(SizeModifiers.width(170.0f), 220.0f);
             LocalKey propertyKey = ColorsKt.LocalColorScheme;
             long j = ((ColorScheme) composer.consume(propertyKey)).A;
             CornerShape shapeBlock = RoundedShapes.rounded(24.0f);
             SolidBrush brush = new SolidBrush(j);
-            Modifier modifierB = padAll(BackgroundModifiers.background(modifierF2.then(new LambdaAdapterModifier(3.0f, brush, shapeBlock)), ((ColorScheme) composer.consume(propertyKey)).I, RoundedShapes.rounded(24.0f)), 12.0f);
+            Modifier modifierB = padAll(BackgroundModifiers.background(BackgroundModifiers.border(modifierF2, 3.0f, brush.color, shapeBlock), ((ColorScheme) composer.consume(propertyKey)).I, RoundedShapes.rounded(24.0f)), 12.0f);
             MeasurePolicy measurePolicyC2 = BoxLayouts.measurePolicy(ContentKeys.TOP_START, false);
             int iL22 = Long.hashCode(composer.compositeKeyHash);
             DefaultValues defaultValuesCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -925,23 +927,23 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerUpdaters.set(setPolicy, composer, measurePolicyC2);
-            ComposerUpdaters.set(setLocals, composer, defaultValuesCurrentCompositionLocalMap2);
-            SharedHelpers.updateCompositeKeyHash(iL22, composer, setHash, composer);
-            ComposerUpdaters.set(setModifier, composer, modifierL2);
+            Updater.set(setPolicy, composer, measurePolicyC2);
+            Updater.set(setLocals, composer, defaultValuesCurrentCompositionLocalMap2);
+            Updater.set(setHash, composer, iL22);
+            Updater.set(setModifier, composer, modifierL2);
             // Thresholds on fT: below 0.3 shows NOTIFICATION, from 0.3 to below 0.78 shows
             // PREFERENCES, and from 0.78 up shows FOUND. For example, 0.5 shows PREFERENCES.
-            Crossfades.Crossfade(fT < 0.3f ? StatusIndicatorKind.NOTIFICATION : fT < 0.78f ? StatusIndicatorKind.PREFERENCES : StatusIndicatorKind.FOUND, null, null, "usb-role", ComposableLambdas.rememberLambda(-839036940, new StatusIndicatorContent(fT), composer), composer, 27648);
+            Crossfades.Crossfade(fT < 0.3f ? StatusIndicatorKind.NOTIFICATION : fT < 0.78f ? StatusIndicatorKind.PREFERENCES : StatusIndicatorKind.FOUND, null, null, "usb-role", new StatusIndicatorContent(fT), composer, 27648);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
             // After a run the restart scope gets the default modifier; after a skip it gets the
             // caller's modifier.
-            rowModifier = ModifierCompanion.INSTANCE;
+            rowModifier = Modifier.EMPTY;
         } else {
             composer.skipToGroupEnd();
             rowModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new UsbRoleSectionScope(rowModifier, i, 2);
         }
@@ -997,7 +999,7 @@ public abstract class UiHelpers {
         try {
             return (Map) obj;
         } catch (ClassCastException exception) {
-            CommonUtils.sanitizeStackTrace(exception, UiHelpers.class.getName());
+            Errors.sanitizeStackTrace(exception, UiHelpers.class.getName());
             throw exception;
         }
     }
@@ -1016,15 +1018,15 @@ public abstract class UiHelpers {
      * Start maps to left padding in Ltr and to right padding in any other direction; endPadding is
      * the mirror image.
      */
-    public static final float startPadding(PaddingValues paddingValues, LayoutDir direction) {
-        if (direction == LayoutDir.Ltr) {
+    public static final float startPadding(PaddingValues paddingValues, Direction direction) {
+        if (direction == Direction.Ltr) {
             return paddingValues.leftPadding(direction);
         }
         return paddingValues.rightPadding(direction);
     }
 
-    public static final float endPadding(PaddingValues paddingValues, LayoutDir direction) {
-        if (direction == LayoutDir.Ltr) {
+    public static final float endPadding(PaddingValues paddingValues, Direction direction) {
+        if (direction == Direction.Ltr) {
             return paddingValues.rightPadding(direction);
         }
         return paddingValues.leftPadding(direction);
@@ -1072,8 +1074,8 @@ public abstract class UiHelpers {
      * A handle already cached under the key is returned before restored state is touched, so each
      * restored bundle is consumed at most once.
      */
-    public static final SavedStateHolder createSavedStateHandle2(SavedStateOwner obj) {
-        LinkedHashMap provider = obj.extras;
+    public static final SavedStateHolder createSavedStateHandle2(ViewModelExtras obj) {
+        Map provider = obj.map;
         ViewModelTag viewModelTag = (ViewModelTag) provider.get(KEY_24);
         Bundle bundle = null;
         if (viewModelTag == null) {
@@ -1091,7 +1093,7 @@ public abstract class UiHelpers {
             Intrinsics.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
             return null;
         }
-        StateProvider registry = viewModelTag.savedStateRegistry().provider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        StateSaver registry = viewModelTag.savedStateRegistry().providers.get("androidx.lifecycle.internal.SavedStateHandlesProvider");
         SavedStateProviderHolder svm;
         if (registry instanceof SavedStateProviderHolder) {
             svm = (SavedStateProviderHolder) registry;
@@ -1122,7 +1124,7 @@ public abstract class UiHelpers {
                 svm.restoredState = null;
             }
         }
-        SavedStateHolder savedStateHandle = TextFieldUtils.createHandle(bundle, defaultArgs);
+        SavedStateHolder savedStateHandle = SavedStateHolder.createHandle(bundle, defaultArgs);
         linkedHashMap.put(key, savedStateHandle);
         return savedStateHandle;
     }
@@ -1132,7 +1134,7 @@ public abstract class UiHelpers {
      * height after painting. With heights 20 and 30, the second paragraph paints at y 20 and
      * pathParams is left offset by 50, not restored.
      */
-    public static final void drawLines(ParagraphSet lineStartTarget, TextPaintHolder pathParams, CanvasHolder canvas, float f, ShadowSpec shadow, DecorationHolder textDecoration, DrawScopeHolder drawStyle) {
+    public static final void drawLines(ParagraphSet lineStartTarget, DrawCanvas pathParams, Brush canvas, float f, Shadow shadow, TextDecoration textDecoration, DrawStyle drawStyle) {
         ArrayList paragraphs = lineStartTarget.paragraphs;
         int maxWidth = paragraphs.size();
         for (int i = 0; i < maxWidth; i++) {
@@ -1154,7 +1156,7 @@ public abstract class UiHelpers {
             // The unsigned shift keeps the midpoint correct even if low + high exceeds
             // Integer.MAX_VALUE.
             int middle = (low + high) >>> 1;
-            int result = CommonUtils.compare(((SortedEntry) list.get(middle)).key, target);
+            int result = Intrinsics.compare(((SortedEntry) list.get(middle)).key, target);
             if (result < 0) {
                 low = middle + 1;
             } else {
@@ -1172,22 +1174,22 @@ public abstract class UiHelpers {
      * guideIcon. Any other ordinal reaches the unreachable check, so reordering or adding
      * GuideType constants changes or breaks this mapping.
      */
-    public static final ShapeProvider typeToShape(ProblemArea typeTag) {
+    public static final VectorIcon typeToShape(ProblemArea typeTag) {
         int ordinal = typeTag.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        return TextFieldUtils.guideIcon();
+                        return AppIcons.guideIcon();
                     }
                     Errors.noWhenBranchMatched();
                     return null;
                 }
-                return UiExtras.listIcon();
+                return AppIcons.listIcon();
             }
-            return SettingsIcons.settingsIcon();
+            return AppIcons.settingsIcon();
         }
-        return TextNormalizer.infoIcon();
+        return AppIcons.infoIcon();
     }
 
     /**
@@ -1213,22 +1215,22 @@ public abstract class UiHelpers {
                         LayoutSnapshot rangeState = (LayoutSnapshot) inputState.current();
                         long caretRange;
                         if (rangeState == null) {
-                            caretRange = TextRanges.ZERO;
+                            caretRange = RangeConstants.EMPTY;
                         } else {
                             ParagraphSet paragraphs = rangeState.multiParagraph;
                             int lastOffset = caretInfo.lastVisibleOffset(rangeState);
                             if (lastOffset < 1) {
-                                caretRange = TextRanges.ZERO;
+                                caretRange = RangeConstants.EMPTY;
                             } else {
-                                int line = paragraphs.lineForOffset(SpacerHelpers.clampInt(offset, 0, lastOffset - 1));
-                                caretRange = StringResources.textRange(rangeState.lineStart(line), paragraphs.lineEnd(line, true));
+                                int line = paragraphs.lineForOffset(RangesKt.coerceIn(offset, 0, lastOffset - 1));
+                                caretRange = RangeConstants.of(rangeState.lineStart(line), paragraphs.lineEnd(line, true));
                             }
                         }
                         float caretX;
                         // A collapsed range means the line has no characters, so the caret sits at
                         // the line's left edge. Otherwise the pointer x is clamped between the
                         // left of the range start and the right of its last character.
-                        if (TextRanges.isCollapsed(caretRange)) {
+                        if (RangeConstants.isCollapsed(caretRange)) {
                             LayoutSnapshot lineState = (LayoutSnapshot) inputState.current();
                             if (lineState != null) {
                                 ParagraphSet paragraphs = lineState.multiParagraph;
@@ -1272,13 +1274,13 @@ public abstract class UiHelpers {
                             } else {
                                 endX = -1.0f;
                             }
-                            caretX = SpacerHelpers.clampFloat(pointerX, Math.min(startX, endX), Math.max(startX, endX));
+                            caretX = RangesKt.coerceIn(pointerX, Math.min(startX, endX), Math.max(startX, endX));
                         }
                         // The caret is used only when it is within half the cursor width of the
                         // pointer, or when cursorOffset is zero. The high 32 bits of cursorOffset
                         // are read as an int, not as float bits, and halved with integer division:
                         // a width of 7 allows up to 3.
-                        if (caretX != -1.0f && (PackedValues.same(cursorOffset, 0L) || !(Math.abs(pointerX - caretX) > (int) (cursorOffset >> 32) / 2))) {
+                        if (caretX != -1.0f && (PackedValues.areEqual(cursorOffset, 0L) || !(Math.abs(pointerX - caretX) > (int) (cursorOffset >> 32) / 2))) {
                             LayoutSnapshot centerState = (LayoutSnapshot) inputState.current();
                             float centerY;
                             if (centerState != null) {

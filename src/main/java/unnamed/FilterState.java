@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The troubleshooting search screen's state: the query text (a String state) and what opening a
+ * guide does.
+ */
+public final class FilterState {
+    public final MutableState text;
+    public final Function1 onOpenGuide;
+
+    public FilterState(MutableState text, Function1 onOpenGuide) {
+        this.text = text;
+        this.onOpenGuide = onOpenGuide;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Bundle;
+import kotlin.Pair;
+
+/** AndroidX core's bundleOf: a Bundle of key/value pairs. */
+public final class Bundles {
+    public static Bundle bundleOf(Pair... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
+            if (value == null) bundle.putString(key, null);
+            else if (value instanceof String) bundle.putString(key, (String) value);
+            else if (value instanceof Integer) bundle.putInt(key, (Integer) value);
+            else if (value instanceof Long) bundle.putLong(key, (Long) value);
+            else if (value instanceof Boolean) bundle.putBoolean(key, (Boolean) value);
+            else if (value instanceof Bundle) bundle.putBundle(key, (Bundle) value);
+            else throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+        }
+        return bundle;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose foundation's text-layout state holder: the current layout, or null. */
+public interface LayoutInfo {
+    Object current();
+}

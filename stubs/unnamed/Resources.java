@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stands in for Compose UI's stringResource: the string read through the context the host provides. */
+public final class Resources {
+    public static String stringResource(int id, Composer composer) {
+        return ((Context) composer.consume(ComposeHost.LOCAL_CONTEXT)).getString(id);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/** Stands in for Compose UI's SemanticsConfiguration property map: values by SemanticsKey. */
+public final class SemanticsProperties extends LinkedHashMap<Object, Object> {
+}

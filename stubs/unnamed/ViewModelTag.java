@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for AndroidX savedstate's SavedStateRegistryOwner. */
+public interface ViewModelTag {
+    StateRegistry savedStateRegistry();
+}
