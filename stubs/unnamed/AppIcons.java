@@ -1,15 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 /**
- * Stands in for the material icons the troubleshooting and USB-role screens draw (Usb,
- * Notifications, CheckCircle, List, MenuBook, Settings, Info, Clear): 24 dp icons of plain shapes,
- * each built once. Their tint comes from the caller.
+ * Stands in for the material icons the home, troubleshooting and USB-role screens draw (Usb,
+ * Notifications, CheckCircle, List, MenuBook, Settings, Info, Clear, ExpandLess/More, Warning, Code,
+ * PhoneIphone, Lock): 24 dp icons of plain shapes, each built once. Their tint comes from the caller.
  */
 public final class AppIcons {
     public static final AppIcons CACHE = new AppIcons();
-    private static VectorIcon usb, notification, badge, list, guide, settings, info, clear;
+    private static VectorIcon usb, notification, badge, list, guide, settings, info, clear, expanded, collapsed, warning, python, device, tunnel;
 
     public static VectorIcon usbIcon() {
         // A plug: the head above its stem.
@@ -45,6 +43,37 @@ public final class AppIcons {
     public static VectorIcon clearIcon() {
         // An X of two bars.
         return clear != null ? clear : (clear = icon("Filled.Clear", new float[][] {{5, 6.4f, 6.4f, 5, 19, 17.6f, 17.6f, 19}, {17.6f, 5, 19, 6.4f, 6.4f, 19, 5, 17.6f}}));
+    }
+
+    public static VectorIcon expandedIcon() {
+        return expanded != null ? expanded : (expanded = icon("Filled.ExpandLess", new float[][] {{12, 8, 18, 14, 6, 14}}));
+    }
+
+    public static VectorIcon collapsedIcon() {
+        return collapsed != null ? collapsed : (collapsed = icon("Filled.ExpandMore", new float[][] {{6, 10, 18, 10, 12, 16}}));
+    }
+
+    public static VectorIcon readyIcon() {
+        return badgeIcon();
+    }
+
+    public static VectorIcon warningIcon() {
+        return warning != null ? warning : (warning = icon("Filled.Warning", new float[][] {{12, 2, 23, 21, 1, 21}}));
+    }
+
+    public static VectorIcon pythonIcon() {
+        // Code: two brackets.
+        return python != null ? python : (python = icon("Filled.Code", new float[][] {{9, 6, 10.4f, 7.4f, 5.8f, 12, 10.4f, 16.6f, 9, 18, 3, 12}, {15, 6, 21, 12, 15, 18, 13.6f, 16.6f, 18.2f, 12, 13.6f, 7.4f}}));
+    }
+
+    public static VectorIcon deviceIcon() {
+        // A phone.
+        return device != null ? device : (device = icon("Filled.PhoneIphone", new float[][] {rect(7, 1, 17, 23)}));
+    }
+
+    public static VectorIcon tunnelIcon() {
+        // A lock: the shackle above the body.
+        return tunnel != null ? tunnel : (tunnel = icon("Filled.Lock", new float[][] {rect(5, 10, 19, 22), rect(8, 4, 16, 10)}));
     }
 
     private static float[] rect(float left, float top, float right, float bottom) {

@@ -11,12 +11,13 @@ import java.util.List;
 import org.selronor.geoceptorcompanion.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas; {@link #caseIndex} selects which content is drawn.
  */
-public final class ComposeContentLambda implements PageLoader {
+public final class ComposeContentLambda implements Function3 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -35,9 +36,9 @@ public final class ComposeContentLambda implements PageLoader {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int caseIndex = this.caseIndex;
-        NodeFactory nodeFactory = UpdateBlock.CONSTRUCTOR;
+        Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
         Modifier modifier = Modifier.EMPTY;
-        EmptyValue empty = SnapshotHolder.POLICY;
+        Object empty = Composer.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -57,14 +58,14 @@ public final class ComposeContentLambda implements PageLoader {
                     // sets bit 0, and 0 or 1 leave bit 4 clear, so the body runs. The same test
                     // appears in cases 1 to 5.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        VerticalAlignment centerVertically = NodeDefaults.BOX_ALIGNMENT;
-                        SlideDistance rowPolicy = BoxKt.measurePolicy(Equality.START, centerVertically, composer, 48);
+                        VerticalAlignment centerVertically = ContentKeys.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = LinearLayouts.row(0.0F, centerVertically);
                         // This folds the 64-bit composite key into an int as (int)(v ^ (v >>>
                         // 32)). For v = 0x1_00000002 the result is 3.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         DefaultValues locals = composer.getCompositionLocals();
-                        Modifier materialized = BuildersKt.materialize(composer, modifier);
-                        ComposeHolder.instance.getClass();
+                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        NodeFactories.CONSTRUCTOR.getClass();
                         composer.startNodeGroup();
                         // The first composition at this position creates a new node. Later passes
                         // reuse the node already there, and the setters below only update it.
@@ -73,72 +74,71 @@ public final class ComposeContentLambda implements PageLoader {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeDefaults.SET_MEASURE_POLICY;
-                        NodeBuilder.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeDefaults.SET_DENSITY;
-                        NodeBuilder.set(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = NodeDefaults.SET_MEASURE_POLICY;
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocals = NodeDefaults.SET_COMPOSITION_LOCALS;
+                        Updater.set(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = NodeDefaults.SET_LAYOUT_DIRECTION;
-                        NodeBuilder.set(setKeyHash, composer, boxedKeyHash);
-                        NodeBuilder.endNode(composer);
-                        NodeSetter setModifier = NodeDefaults.SET_VIEW_CONFIG;
-                        NodeBuilder.set(setModifier, composer, materialized);
-                        ImageVector refreshIcon = IconCache.cachedIcon;
+                        Function2 setKeyHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+                        Updater.set(setKeyHash, composer, boxedKeyHash);
+                        Updater.markInitialized(composer);
+                        Function2 setModifier = NodeDefaults.SET_MODIFIER;
+                        Updater.set(setModifier, composer, materialized);
+                        VectorIcon refreshIcon = IconCache.cachedIcon;
                         // The refresh icon is built on first use and stored in
                         // IconCache.cachedIcon. Every later composition, of this and any other
                         // instance, reuses that same ImageVector.
                         if (refreshIcon == null) {
                             // The icon is 24 by 24 in both size and viewport, so the path
                             // coordinates below are in that 0 to 24 space.
-                            Defaults builder = new Defaults("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = FillRule.DEFAULT;
-                            long black = Colors.BLACK;
-                            SolidColor fill = new SolidColor(black);
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = 0;
+                            long black = ColorValue.of(0xff000000);
+                            SolidBrush fill = new SolidBrush(black);
                             PathBuilder pathBuilder = new PathBuilder(19);
                             ArrayList nodes = (ArrayList) pathBuilder.nodes;
                             pathBuilder.moveTo(17.65F, 6.35F);
                             pathBuilder.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-                            pathBuilder.relativeCurveTo(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-                            pathBuilder.quadTo(3.57F, 8.0F, 7.99F, 8.0F);
-                            pathBuilder.relativeCurveTo(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-                            pathBuilder.relativeHorizontalLineTo(-2.08F);
-                            pathBuilder.relativeCurveTo(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-                            pathBuilder.relativeCurveTo(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                            pathBuilder.quadTo(2.69F, -6.0F, 6.0F, -6.0F);
-                            pathBuilder.relativeCurveTo(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                            pathBuilder.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                            pathBuilder.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                            pathBuilder.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                            pathBuilder.horizontalLineToRelative(-2.08F);
+                            pathBuilder.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                            pathBuilder.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                            pathBuilder.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                            pathBuilder.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
                             pathBuilder.lineTo(13.0F, 11.0F);
-                            pathBuilder.relativeHorizontalLineTo(7.0F);
-                            nodes.add(new PathNodeHorizontal(4.0F));
-                            pathBuilder.relativeLineTo(-2.35F, 2.35F);
+                            pathBuilder.horizontalLineToRelative(7.0F);
+                            pathBuilder.verticalLineTo(4.0F);
+                            pathBuilder.lineToRelative(-2.35F, 2.35F);
                             pathBuilder.close();
-                            Defaults.addPath(builder, nodes, fill, 14336);
+                            VectorIconBuilder.addPath(builder, nodes, fill, 14336);
                             refreshIcon = builder.build();
                             IconCache.cachedIcon = refreshIcon;
                         }
                         // From here on, the status icon, spacer and text column are all children
                         // of the row opened above.
                         ViewModelKt.statusIcon(refreshIcon, IconColors.UPDATE, 44, composer, 384, 0);
-                        SpacerHelpers.spacer(composer, Vec.width(14.0F));
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Equality.TOP, NodeDefaults.ROW_ARRANGEMENT, composer, 0);
+                        SpacerHelpers.spacer(composer, SizeModifiers.width(14.0F));
+                        MeasurePolicy columnPolicy = LinearLayouts.column(0.0F, ContentKeys.START);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         DefaultValues columnLocals = composer.getCompositionLocals();
-                        Modifier columnModifier = BuildersKt.materialize(composer, modifier);
+                        Modifier columnModifier = ComposedModifiers.materialize(composer, modifier);
                         composer.startNodeGroup();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeBuilder.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeBuilder.set(setLocals, composer, columnLocals);
-                        HashAndFormat.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        NodeBuilder.set(setModifier, composer, columnModifier);
-                        String title = TimeoutKt.stringRes(R.string.update_available, composer);
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocals, composer, columnLocals);
+                        Updater.set(setKeyHash, composer, columnKeyHash);
+                        Updater.set(setModifier, composer, columnModifier);
+                        String title = Resources.stringResource(R.string.update_available, composer);
                         LocalKey typography = TypographySet.LOCAL;
                         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypographySet) composer.consume(typography)).bodyStyle, composer, 0, 0, 131070);
-                        String versionText = TimeoutKt.stringResFormat(R.string.update_version,
-                                new Object[]{updateInfo.version, updateInfo.build}, composer);
+                        String versionText = String.format(Resources.stringResource(R.string.update_version, composer), updateInfo.version, updateInfo.build);
                         TextStyleSpec versionStyle = ((TypographySet) composer.consume(typography)).titleStyle;
                         LocalKey colorScheme = ColorsKt.LocalColorScheme;
                         Texts.text(versionText, null, ((ColorScheme) composer.consume(colorScheme)).s, 0L, null,
@@ -161,8 +161,8 @@ public final class ComposeContentLambda implements PageLoader {
                         composer.endReplaceableGroup(false);
                         // progress and progressState are the same field. A null value means no
                         // progress is shown, and it also enables both buttons below.
-                        StateValue progress = updateChecker.progress;
-                        StateValue progressState = updateChecker.progress;
+                        MutableState2 progress = updateChecker.progress;
+                        MutableState2 progressState = updateChecker.progress;
                         Number progressValue = (Float) progress.getValue();
                         if (progressValue == null) {
                             composer.startReplaceableGroup(-1300104230);
@@ -178,26 +178,24 @@ public final class ComposeContentLambda implements PageLoader {
                                 progressProvider = (Function0) () -> Float.valueOf(fraction);
                                 composer.updateRememberedValue(progressProvider);
                             }
-                            UiFunctions.linearProgress((Function0) progressProvider, Vec.EMPTY, 0L, 0L, 0, 0.0F, null,
+                            UiFunctions.linearProgress((Function0) progressProvider, Modifier.EMPTY, 0L, 0L, 0, 0.0F, null,
                                     composer, 48, 124);
                         }
                         composer.endReplaceableGroup(false);
-                        AlignmentBias center = new AlignmentBias(0);
-                        SlideDistance buttonRowPolicy = BoxKt.measurePolicy(new SpacedArrangement(8.0F, center),
-                                NodeDefaults.SPACED_COLUMN, composer, 6);
+                        MeasurePolicy buttonRowPolicy = LinearLayouts.row(8.0F, ContentKeys.CENTER_VERTICALLY);
                         int buttonRowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         DefaultValues buttonRowLocals = composer.getCompositionLocals();
-                        Modifier buttonRowModifier = BuildersKt.materialize(composer, modifier);
+                        Modifier buttonRowModifier = ComposedModifiers.materialize(composer, modifier);
                         composer.startNodeGroup();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeBuilder.set(setMeasurePolicy, composer, buttonRowPolicy);
-                        NodeBuilder.set(setLocals, composer, buttonRowLocals);
-                        HashAndFormat.setKeyHash(buttonRowKeyHash, composer, setKeyHash, composer);
-                        NodeBuilder.set(setModifier, composer, buttonRowModifier);
+                        Updater.set(setMeasurePolicy, composer, buttonRowPolicy);
+                        Updater.set(setLocals, composer, buttonRowLocals);
+                        Updater.set(setKeyHash, composer, buttonRowKeyHash);
+                        Updater.set(setModifier, composer, buttonRowModifier);
                         boolean installChanged = composer.changedInstance(updateChecker);
                         Object installAction = composer.rememberedValue();
                         // The install action is remembered per updateChecker instance. A new
@@ -211,7 +209,7 @@ public final class ComposeContentLambda implements PageLoader {
                         }
                         // Both buttons are enabled only while progress is null, so they cannot be
                         // pressed again while progress is showing.
-                        UiFunctions.filledButton((Function0) (ActionHandler) installAction, null,
+                        UiFunctions.filledButton((Function0) (SuspendAction) installAction, null,
                                 (Float) progressState.getValue() == null, null, null, null, null, null,
                                 ViewModelKt.installContent, composer, 805306368, 506);
                         boolean skipChanged = composer.changedInstance(updateChecker);
@@ -225,7 +223,7 @@ public final class ComposeContentLambda implements PageLoader {
                             composer.updateRememberedValue(skipTask);
                             skipAction = skipTask;
                         }
-                        UiFunctions.textButton((Function0) (ActionHandler) skipAction, null,
+                        UiFunctions.textButton((Function0) (SuspendAction) skipAction, null,
                                 (Float) progressState.getValue() == null, null, null, null, ViewModelKt.skipContent,
                                 composer, 805306368, 506);
                         composer.endReplaceableGroup(true);
@@ -250,21 +248,20 @@ public final class ComposeContentLambda implements PageLoader {
             case 1:
                 {
                     List list = (List) first;
-                    ReadableState expanded = (MutableState) second;
-                    RowScope rowScope = (RowScope) arg1;
+                    MutableState expanded = (MutableState) second;
+                    Object rowScope = arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     rowScope.getClass();
                     // The list is only read for its size, so an empty list still shows the text
                     // with a count of 0.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        Texts.text(TimeoutKt.stringResFormat(R.string.ts_checkup_minor, new Object[]{list.size()},
-                                composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        Texts.text(String.format(Resources.stringResource(R.string.ts_checkup_minor, composer), list.size()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                         // The expanded state chooses only the icon. It is not toggled here.
                         ListItemHelpers.drawLabel(((Boolean) expanded.getValue()).booleanValue()
-                                ? CollectionUtils3.iconExpanded()
-                                : Notifications.iconCollapsed(), null, null, 0L, composer, 48, 12);
+                                ? AppIcons.expandedIcon()
+                                : AppIcons.collapsedIcon(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -274,33 +271,33 @@ public final class ComposeContentLambda implements PageLoader {
                 {
                     Iterable guides = (List) first;
                     ClickHandlers clickHandlers = (ClickHandlers) second;
-                    BoxScope boxScope = (BoxScope) arg1;
+                    Object boxScope = arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     boxScope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Equality.TOP, NodeDefaults.ROW_ARRANGEMENT, composer, 0);
+                        MeasurePolicy columnPolicy = LinearLayouts.column(0.0F, ContentKeys.START);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         DefaultValues locals = composer.getCompositionLocals();
-                        Modifier materialized = BuildersKt.materialize(composer, modifier);
-                        ComposeHolder.instance.getClass();
+                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        NodeFactories.CONSTRUCTOR.getClass();
                         composer.startNodeGroup();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeBuilder.set(NodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeBuilder.set(NodeDefaults.SET_DENSITY, composer, locals);
+                        Updater.set(NodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                        Updater.set(NodeDefaults.SET_COMPOSITION_LOCALS, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeBuilder.set(NodeDefaults.SET_LAYOUT_DIRECTION, composer, boxedKeyHash);
-                        NodeBuilder.endNode(composer);
-                        NodeBuilder.set(NodeDefaults.SET_VIEW_CONFIG, composer, materialized);
+                        Updater.set(NodeDefaults.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                        Updater.markInitialized(composer);
+                        Updater.set(NodeDefaults.SET_MODIFIER, composer, materialized);
                         // This group wraps the loop, so a change in how many guides there are
                         // stays inside it and does not shift the slots of the surrounding column.
                         composer.startReplaceableGroup(2130394206);
                         for (TroubleshootingGuide guide : (Iterable<TroubleshootingGuide>) guides) {
-                            String title = TimeoutKt.stringRes(guide.titleRes, composer);
+                            String title = Resources.stringResource(guide.titleRes, composer);
                             // The click action is rebuilt when either the handlers or the guide
                             // instance changes. Otherwise the action stored for this loop pass is
                             // reused.
@@ -326,32 +323,30 @@ public final class ComposeContentLambda implements PageLoader {
             case 3:
                 {
                     String heading = (String) first;
-                    Section section = (Section) second;
+                    Function3 section = (Function3) second;
                     Scope scope = (Scope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         Modifier padded = UiHelpers.padAll(modifier, 20.0F);
-                        AlignmentBias alignment = new AlignmentBias(0);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, alignment),
-                                NodeDefaults.ROW_ARRANGEMENT, composer, 6);
+                        MeasurePolicy columnPolicy = LinearLayouts.column(12.0F, ContentKeys.START);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         DefaultValues locals = composer.getCompositionLocals();
-                        Modifier materialized = BuildersKt.materialize(composer, padded);
-                        ComposeHolder.instance.getClass();
+                        Modifier materialized = ComposedModifiers.materialize(composer, padded);
+                        NodeFactories.CONSTRUCTOR.getClass();
                         composer.startNodeGroup();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeBuilder.set(NodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeBuilder.set(NodeDefaults.SET_DENSITY, composer, locals);
+                        Updater.set(NodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                        Updater.set(NodeDefaults.SET_COMPOSITION_LOCALS, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeBuilder.set(NodeDefaults.SET_LAYOUT_DIRECTION, composer, boxedKeyHash);
-                        NodeBuilder.endNode(composer);
-                        NodeBuilder.set(NodeDefaults.SET_VIEW_CONFIG, composer, materialized);
+                        Updater.set(NodeDefaults.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                        Updater.markInitialized(composer);
+                        Updater.set(NodeDefaults.SET_MODIFIER, composer, materialized);
                         // A null heading skips the bold title, and only the section is shown
                         // inside the padded, 12-spaced column.
                         if (heading != null) {
@@ -366,7 +361,7 @@ public final class ComposeContentLambda implements PageLoader {
                         Integer sectionFlags = 6;
                         // The section is drawn as the last child of the column, after the optional
                         // heading.
-                        section.render(Scope.DEFAULT, composer, sectionFlags);
+                        section.invoke(Scope.INSTANCE, composer, sectionFlags);
                         composer.endReplaceableGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -409,29 +404,29 @@ public final class ComposeContentLambda implements PageLoader {
                     int changedFlags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        VerticalAlignment centerVertically = NodeDefaults.BOX_ALIGNMENT;
-                        SlideDistance rowPolicy = BoxKt.measurePolicy(Equality.START, centerVertically, composer, 48);
+                        VerticalAlignment centerVertically = ContentKeys.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = LinearLayouts.row(0.0F, centerVertically);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         DefaultValues locals = composer.getCompositionLocals();
                         Modifier baseModifier = Modifier.EMPTY;
-                        Modifier materialized = BuildersKt.materialize(composer, baseModifier);
-                        ComposeHolder.instance.getClass();
+                        Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
+                        NodeFactories.CONSTRUCTOR.getClass();
                         composer.startNodeGroup();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeDefaults.SET_MEASURE_POLICY;
-                        NodeBuilder.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeDefaults.SET_DENSITY;
-                        NodeBuilder.set(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = NodeDefaults.SET_MEASURE_POLICY;
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocals = NodeDefaults.SET_COMPOSITION_LOCALS;
+                        Updater.set(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = NodeDefaults.SET_LAYOUT_DIRECTION;
-                        NodeBuilder.set(setKeyHash, composer, boxedKeyHash);
-                        NodeBuilder.endNode(composer);
-                        NodeSetter setModifier = NodeDefaults.SET_VIEW_CONFIG;
-                        NodeBuilder.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+                        Updater.set(setKeyHash, composer, boxedKeyHash);
+                        Updater.markInitialized(composer);
+                        Function2 setModifier = NodeDefaults.SET_MODIFIER;
+                        Updater.set(setModifier, composer, materialized);
                         boolean secureTunnels = supportState.secureTunnels;
                         boolean running = supportState.running;
                         String pythonVersion = supportState.pythonVersion;
@@ -439,34 +434,34 @@ public final class ComposeContentLambda implements PageLoader {
                         // switches the icon, title and subtitle to the attention variants.
                         if (problems.isEmpty()) {
                             composer.startReplaceableGroup(774678642);
-                            ViewModelKt.statusIcon(CollectionUtils3.iconReady(), IconColors.READY, 44, composer, 384, 0);
+                            ViewModelKt.statusIcon(AppIcons.readyIcon(), IconColors.READY, 44, composer, 384, 0);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(774681135);
-                            ViewModelKt.statusIcon(RangesKt.iconWarning(), IconColors.WARNING, 44, composer, 384, 0);
+                            ViewModelKt.statusIcon(AppIcons.warningIcon(), IconColors.WARNING, 44, composer, 384, 0);
                             composer.endReplaceableGroup(false);
                         }
-                        SpacerHelpers.spacer(composer, Vec.width(14.0F));
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Equality.TOP, NodeDefaults.ROW_ARRANGEMENT, composer, 0);
+                        SpacerHelpers.spacer(composer, SizeModifiers.width(14.0F));
+                        MeasurePolicy columnPolicy = LinearLayouts.column(0.0F, ContentKeys.START);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         DefaultValues columnLocals = composer.getCompositionLocals();
-                        Modifier columnModifier = BuildersKt.materialize(composer, baseModifier);
+                        Modifier columnModifier = ComposedModifiers.materialize(composer, baseModifier);
                         composer.startNodeGroup();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeBuilder.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeBuilder.set(setLocals, composer, columnLocals);
-                        HashAndFormat.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        NodeBuilder.set(setModifier, composer, columnModifier);
-                        String title = TimeoutKt.stringRes(problems.isEmpty() ? R.string.support_ready
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocals, composer, columnLocals);
+                        Updater.set(setKeyHash, composer, columnKeyHash);
+                        Updater.set(setModifier, composer, columnModifier);
+                        String title = Resources.stringResource(problems.isEmpty() ? R.string.support_ready
                                 : R.string.support_needs_attention, composer);
                         LocalKey typography = TypographySet.LOCAL;
                         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypographySet) composer.consume(typography)).bodyStyle, composer, 0, 0, 131070);
-                        String subtitle = TimeoutKt.stringRes(problems.isEmpty() ? R.string.support_ready_text
+                        String subtitle = Resources.stringResource(problems.isEmpty() ? R.string.support_ready_text
                                 : R.string.support_see_details, composer);
                         TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(typography)).titleStyle;
                         LocalKey colorScheme = ColorsKt.LocalColorScheme;
@@ -475,23 +470,23 @@ public final class ComposeContentLambda implements PageLoader {
                         composer.endReplaceableGroup(true);
                         composer.endReplaceableGroup(true);
                         UiFunctions.divider(null, 0.0F, ((ColorScheme) composer.consume(colorScheme)).A, composer, 0, 3);
-                        ImageVector pythonIcon = CollectionUtils3.iconPython();
+                        VectorIcon pythonIcon = AppIcons.pythonIcon();
                         // pythonVersion must not be null, because length() is called on it
                         // directly. An empty string counts as missing, both for the color and for
                         // the status text below.
                         long pythonColor = IconCache.statusColor(pythonVersion.length() > 0, composer);
-                        String pythonLabel = TimeoutKt.stringRes(R.string.python, composer);
+                        String pythonLabel = Resources.stringResource(R.string.python, composer);
                         composer.startReplaceableGroup(-923955763);
                         int versionLength = pythonVersion.length();
                         int missingRes = R.string.status_missing;
                         // A non-empty version is shown as it is, in place of a status word.
-                        String pythonStatus = versionLength == 0 ? TimeoutKt.stringRes(R.string.status_missing, composer)
+                        String pythonStatus = versionLength == 0 ? Resources.stringResource(R.string.status_missing, composer)
                                 : pythonVersion;
                         composer.endReplaceableGroup(false);
                         ViewModelKt.statusRow(pythonIcon, pythonColor, pythonLabel, pythonStatus, composer, 0);
-                        ImageVector deviceIcon = ResultKt.iconDevice();
+                        VectorIcon deviceIcon = AppIcons.deviceIcon();
                         long deviceColor = IconCache.statusColor(running, composer);
-                        String deviceLabel = TimeoutKt.stringRes(R.string.device_support, composer);
+                        String deviceLabel = Resources.stringResource(R.string.device_support, composer);
                         String deviceStatus;
                         // Only a running state looks at deviceStatus. A null deviceStatus falls
                         // back to the generic running text, and when not running it is ignored and
@@ -516,9 +511,9 @@ public final class ComposeContentLambda implements PageLoader {
                         ViewModelKt.statusRow(deviceIcon, deviceColor, deviceLabel, deviceStatus, composer, 0);
                         // The tunnel row reuses the status_missing resource held in missingRes
                         // when tunnels are unavailable.
-                        ViewModelKt.statusRow(BuildersKt.iconTunnel(), IconCache.statusColor(secureTunnels, composer),
-                                TimeoutKt.stringRes(R.string.secure_tunnels, composer),
-                                TimeoutKt.stringRes(secureTunnels ? R.string.status_available : missingRes, composer),
+                        ViewModelKt.statusRow(AppIcons.tunnelIcon(), IconCache.statusColor(secureTunnels, composer),
+                                Resources.stringResource(R.string.secure_tunnels, composer),
+                                Resources.stringResource(secureTunnels ? R.string.status_available : missingRes, composer),
                                 composer, 0);
                         composer.startReplaceableGroup(-923937737);
                         // Each problem is drawn as its own line in problem color. The same list is
@@ -542,8 +537,8 @@ public final class ComposeContentLambda implements PageLoader {
                         }
                         composer.endReplaceableGroup(false);
                         UiFunctions.outlinedButton(onInstall,
-                                UiHelpers.padEdgesOptional(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null, null,
-                                null, null, UiHelpers.NOOP, composer, 805306416, 508);
+                                UiHelpers.padEdgesOptional$default(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null, null,
+                                null, null, ViewModelKt.supportInstallContent, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }

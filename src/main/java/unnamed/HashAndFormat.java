@@ -17,4 +17,12 @@ public final class HashAndFormat {
     public static StringBuilder o(String a, float b, String c, float d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** A string resource read inside its own replaceable group (the compiler's inlined stringResource in a when branch). */
+    public static String groupString(Composer composer, int key, int res, Composer reader, boolean unused) {
+        composer.startReplaceableGroup(key);
+        String text = Resources.stringResource(res, reader);
+        composer.endReplaceableGroup(false);
+        return text;
+    }
 }

@@ -16,11 +16,11 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
    public final ThemeColors colors;
    public final String label;
    public final Function1 onSecondaryAction;
-   public final RoundedShape shape;
+   public final CornerShape shape;
    public final int changed;
    public final int defaults;
 
-   public ScreenContentLambda(Object content, Modifier modifier, Function1 onAction, ThemeColors colors, String label, Function1 onSecondaryAction, RoundedShape shape, int changed, int defaults) {
+   public ScreenContentLambda(Object content, Modifier modifier, Function1 onAction, ThemeColors colors, String label, Function1 onSecondaryAction, CornerShape shape, int changed, int defaults) {
       super(2);
       this.content = content;
       this.modifier = modifier;
