@@ -11,6 +11,7 @@ import java.util.List;
 import org.selronor.geoceptorcompanion.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -270,7 +271,7 @@ public final class ComposeContentLambda implements Function3 {
             case 2:
                 {
                     Iterable guides = (List) first;
-                    ClickHandlers clickHandlers = (ClickHandlers) second;
+                    FilterState clickHandlers = (FilterState) second;
                     Object boxScope = arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
@@ -370,8 +371,8 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 4:
                 {
-                    StateStore content = (StateStore) first;
-                    ItemRenderer renderer = (ItemRenderer) second;
+                    Function1 content = (Function1) first;
+                    Object renderer = second;
                     Scope scope = (Scope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
@@ -387,7 +388,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The list is cleared before content.register fills it again. Without
                         // this, each recomposition would append the same items again.
                         itemList.items.clear();
-                        content.register(itemList);
+                        content.invoke(itemList);
                         itemList.render(renderer, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -557,7 +558,7 @@ public final class ComposeContentLambda implements Function3 {
                     FontWeight specWeight = spec.fontWeight;
                     // A missing weight falls back to FontWeight.DEFAULT and a missing style falls
                     // back to 0.
-                    FontWeight fontWeight = specWeight == null ? FontWeight.DEFAULT : specWeight;
+                    FontWeight fontWeight = specWeight == null ? FontWeight.NORMAL : specWeight;
                     FontStyleArg styleArg = spec.fontStyle;
                     int fontStyle = styleArg != null ? styleArg.value : defaultFontStyle;
                     FontSynthesisArg synthesisArg = spec.fontSynthesis;
