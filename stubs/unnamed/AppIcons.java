@@ -6,7 +6,8 @@ package unnamed;
  * PhoneIphone, Lock): 24 dp icons of plain shapes, each built once. Their tint comes from the caller.
  */
 public final class AppIcons {
-    public static final AppIcons CACHE = new AppIcons();
+    /** The icon cache UiHelpers reads before drawing these (the home cards keep the refresh icon in it). */
+    public static final IconCache CACHE = new IconCache();
     private static VectorIcon usb, notification, badge, list, guide, settings, info, clear, expanded, collapsed, warning, python, device, tunnel;
 
     public static VectorIcon usbIcon() {

@@ -483,7 +483,7 @@ public abstract class UiHelpers {
             Updater.set(setLocals, composer, compLocals1);
             Updater.set(setHash, composer, hash1);
             Updater.set(setModifier, composer, boxModifier);
-            AppIcons icons = AppIcons.CACHE;
+            IconCache icons = AppIcons.CACHE;
             ListItemHelpers.drawLabel(AppIcons.usbIcon(), null, SizeModifiers.size(modifier, 64.0f), ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).q, composer, 432, 0);
             ListItemHelpers.drawLabel(AppIcons.badgeIcon(), null, ContentKeys.align(SizeModifiers.size(modifier, 24.0f), ContentKeys.BOTTOM_END), StatusColors.SUCCESS, composer, 48, 0);
             composer.endReplaceableGroup(true);
@@ -566,7 +566,7 @@ public abstract class UiHelpers {
             Updater.set(setLocals, composer, compLocals2);
             Updater.set(setHash, composer, hash2);
             Updater.set(setModifier, composer, rowModifier);
-            AppIcons icons = AppIcons.CACHE;
+            IconCache icons = AppIcons.CACHE;
             ListItemHelpers.drawLabel(AppIcons.notificationIcon(), null, SizeModifiers.size(modifier, 18.0f), ((ColorScheme) composer.consume(colorsKey)).a, composer, 432, 0);
             SpacerHelpers.spacer(composer, SizeModifiers.width(6.0f));
             Texts.text(Resources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_notification, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographySet.LOCAL)).bodyStyle, composer, 0, 0, 131070);
