@@ -37,4 +37,17 @@ public final class CollectionUtils {
     public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    /** take(n) with the count first, as the troubleshooting list calls it. */
+    public static List take(int n, Iterable iterable) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    public static ArrayList plus(Collection first, Iterable second) {
+        return new ArrayList(CollectionsKt.plus(first, second));
+    }
 }

@@ -41,7 +41,12 @@ public final class ComposeHost extends View {
     private void compose() {
         root.children.clear();
         composition = new Composition(root, APPLIER, (composer, changed) -> {
+            // The Android locals that AndroidComposeView provides around every content.
+            Composer c = (Composer) composer;
+            c.startProviders(new ProvidedSpec[] {AndroidLocals.LocalContext.provides(getContext()),
+                    AndroidLocals.LocalResources.provides(getResources())});
             content.invoke(composer, 0);
+            c.endProviders();
             requestLayout();
             invalidate();
             return Unit.INSTANCE;

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeCall implements Lambda2 {
-    public final UiModifier $modifier;
-    public final ClickHandler $onClick;
-    public final TypographySpec $typography;
+public final class ComposeCall implements Function2 {
+    public final Modifier $modifier;
+    public final Function0 $onClick;
+    public final TextStyleSpec $typography;
     public final long $containerColor;
     public final long $contentColor;
-    public final ShapeSpec $shape;
+    public final CornerShape $shape;
     public final float $containerHeight;
     public final int $$changed;
 
-    public ComposeCall(ClickHandler onClick, UiModifier modifier, float containerHeight, ShapeSpec shape, long containerColor, long contentColor, TypographySpec typography, int changed) {
+    public ComposeCall(Function0 onClick, Modifier modifier, float containerHeight, CornerShape shape, long containerColor, long contentColor, TextStyleSpec typography, int changed) {
         $onClick = onClick; $modifier = modifier; $containerHeight = containerHeight; $shape = shape; $containerColor = containerColor; $contentColor = contentColor; $typography = typography; $$changed = changed;
     }
 
@@ -24,7 +26,7 @@ public final class ComposeCall implements Lambda2 {
     public Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         var it = Snapshots.updateChangedFlags($$changed | 1);
-        ContainerUi.content($onClick, $modifier, $containerHeight, $shape, $containerColor, $contentColor, $typography, (UiComposer) composer, it);
+        ContainerUi.content($onClick, $modifier, $containerHeight, $shape, $containerColor, $contentColor, $typography, (Composer) composer, it);
         return Unit.INSTANCE;
     }
 }

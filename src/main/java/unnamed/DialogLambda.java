@@ -15,10 +15,10 @@ public final class DialogLambda extends Lambda implements Function2 {
    public final Object primaryArgument;
    public final Object secondaryArgument;
    public final Function1 action;
-   public final RoundedShape shape;
+   public final CornerShape shape;
    public final int changed;
 
-   public DialogLambda(DialogOwner owner, Function1 action, DialogHeader header, DialogBody body, RoundedShape shape, int changed) {
+   public DialogLambda(DialogOwner owner, Function1 action, Function2 header, Function2 body, CornerShape shape, int changed) {
       super(2);
       this.variant = 0;
       this.owner = owner;
@@ -37,18 +37,18 @@ public final class DialogLambda extends Lambda implements Function2 {
       case 0:
          composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         DialogHeader header = (DialogHeader)this.primaryArgument;
-         DialogBody body = (DialogBody)this.secondaryArgument;
+         Function2 header = (Function2)this.primaryArgument;
+         Function2 body = (Function2)this.secondaryArgument;
          // The incoming flags are ignored, and the stored changed flags are replayed with bit 0
          // set.
-         DialogDefaults.ShowDialog(this.owner, this.action, header, body, this.shape, composer, Outline.updateChangedFlags(this.changed | 1));
+         DialogDefaults.ShowDialog(this.owner, this.action, header, body, this.shape, composer, Snapshots.updateChangedFlags(this.changed | 1));
          break;
       default:
          composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
          Modifier modifier = (Modifier)this.primaryArgument;
-         DialogActions actions = (DialogActions)this.secondaryArgument;
-         CloseUtils.showCloseDialog(this.owner, modifier, actions, this.action, this.shape, composer, Outline.updateChangedFlags(this.changed | 1));
+         Function2 actions = (Function2)this.secondaryArgument;
+         CloseUtils.showCloseDialog(this.owner, modifier, actions, this.action, this.shape, composer, Snapshots.updateChangedFlags(this.changed | 1));
       }
 
       return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class DialogLambda extends Lambda implements Function2 {
     * Constructor for the close-dialog variant. Its argument order differs from the first
     * constructor's.
     */
-   public DialogLambda(DialogOwner owner, Modifier modifier, DialogActions actions, Function1 action, RoundedShape shape, int changed) {
+   public DialogLambda(DialogOwner owner, Modifier modifier, Function2 actions, Function1 action, CornerShape shape, int changed) {
       super(2);
       this.variant = 1;
       this.owner = owner;

@@ -26,7 +26,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Regex;
 
 public abstract class GeneralUtils {
    public static VectorIcon defaultIcon;
@@ -58,7 +63,7 @@ public abstract class GeneralUtils {
             targets.add(target);
          }
       }
-      Iterable distinctTargets = ListOps.distinct(targets);
+      Iterable distinctTargets = CollectionUtils.distinct(targets);
       ArrayList resolved = new ArrayList<>();
       for (String target : (Iterable<String>) distinctTargets) {
          ResolvedItem item = ItemResolver.resolve(target);
@@ -92,8 +97,8 @@ public abstract class GeneralUtils {
       }
       // Non-primary items keep their resolution order and only the first primary is kept. Example:
       // top-level items [P1, A, P2, B], where P1 and P2 are primary, give keys [A, B, P1].
-      ArrayList combined = ListOps.plus(others, ListOps.take(1, primaries));
-      ArrayList keys = new ArrayList<>(IterableOps.collectionSizeOrDefault(combined));
+      ArrayList combined = CollectionUtils.plus(others, CollectionUtils.take(1, primaries));
+      ArrayList keys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(combined));
       int combinedCount = combined.size();
       while (index < combinedCount) {
          Object item = combined.get(index);
@@ -103,7 +108,7 @@ public abstract class GeneralUtils {
       return keys;
    }
 
-   public static final long selectionColor(boolean highlighted, UiComposer composer) {
+   public static final long selectionColor(boolean highlighted, Composer composer) {
       // Each branch opens its own replace group with a distinct key, and every start is closed
       // before returning. The color scheme is read only in the non-highlighted branch.
       if (highlighted) {
@@ -131,7 +136,7 @@ public abstract class GeneralUtils {
       return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
    }
 
-   public static final AnimSpec animationSpecFor(MotionKey key, UiComposer composer) {
+   public static final AnimSpec animationSpecFor(MotionKey key, Composer composer) {
       // The consumed scheme is discarded; the specs returned below are static fields.
       composer.consume(MotionSchemeLocals.motionScheme);
       // Ordinals 0 to 5 map to defaultSpatial, fastSpatial, slowSpatial, defaultEffects,
@@ -180,7 +185,7 @@ public abstract class GeneralUtils {
                   StringBuilder builder = new StringBuilder();
                   for (; index < textContent.length(); index++) {
                      char charAt = textContent.charAt(index);
-                     if (!CharOps.isWhitespace(charAt)) {
+                     if (!CharsKt.isWhitespace(charAt)) {
                         ((Appendable) builder).append(charAt);
                      }
                   }
@@ -193,7 +198,7 @@ public abstract class GeneralUtils {
                   // leaves a one-element last chunk, and pair.get(1) then throws
                   // IndexOutOfBoundsException.
                   ArrayList children = childElements(element);
-                  ComposeOps.checkWindowSize(2, 2);
+                  SlidingWindowKt.checkWindowSizeStep(2, 2);
                   int size = children.size();
                   int pairCount = size / 2;
                   int remainder = size % 2 == 0 ? 0 : 1;
@@ -209,7 +214,7 @@ public abstract class GeneralUtils {
                      }
                      pairs.add(chunk);
                   }
-                  int capacity = MapOps.mapCapacity(IterableOps.collectionSizeOrDefault(pairs));
+                  int capacity = CloseUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(pairs));
                   // The map starts with a capacity of at least 16, even for an empty dict.
                   int initialCapacity = capacity < 16 ? 16 : capacity;
                   LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
@@ -232,14 +237,14 @@ public abstract class GeneralUtils {
                   String textContent = element.getTextContent();
                   // Surrounding whitespace is trimmed; any other non-numeric text throws
                   // NumberFormatException.
-                  return Double.parseDouble(TextOps.trim(textContent).toString());
+                  return Double.parseDouble(StringUtils.trim(textContent).toString());
                }
             case "true":
                return Boolean.TRUE;
             case "array":
                {
                   ArrayList children = childElements(element);
-                  ArrayList values = new ArrayList<>(IterableOps.collectionSizeOrDefault(children));
+                  ArrayList values = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(children));
                   int size = children.size();
                   while (index < size) {
                      Object item = children.get(index);
@@ -255,7 +260,7 @@ public abstract class GeneralUtils {
                   String textContent = element.getTextContent();
                   // Integers always come back as Long. Text outside the long range or with a
                   // fraction throws NumberFormatException.
-                  return Long.parseLong(TextOps.trim(textContent).toString());
+                  return Long.parseLong(StringUtils.trim(textContent).toString());
                }
             // Unknown tags, including ones this method never writes, return null, as does a null
             // tag name.
@@ -332,7 +337,7 @@ public abstract class GeneralUtils {
    public static final void drawTextField(CharSequence value, ComposableContent content, LabelPosition labelPosition,
          ScopedComposable label, ComposableContent placeholder, ComposableContent leadingIcon,
          ComposableContent trailingIcon, boolean singleLine, boolean enabled, InteractionFlow interactionSource,
-         ContentPadding contentPadding, FieldColors colors, ComposableLambda container, UiComposer composer,
+         ContentPadding contentPadding, FieldColors colors, ComposableContent container, Composer composer,
          int changed, int changed1) {
       composer.startRestartGroup(546805032);
       int dirty;
@@ -419,7 +424,7 @@ public abstract class GeneralUtils {
          } else {
             labelColor = colors.unfocusedLabelColor;
          }
-         TypeStyles typography = (TypeStyles) composer.consume(TypographyLocals.typography);
+         TypographySet typography = (TypographySet) composer.consume(TypographySet.LOCAL);
          TextStyleSpec bodyStyle = typography.bodyStyle;
          TextStyleSpec smallStyle = typography.smallStyle;
          long bodyStyleColor = bodyStyle.color();
@@ -618,7 +623,7 @@ public abstract class GeneralUtils {
          // become conditional or be reordered. The converter is bound to one color space, so it is
          // rebuilt when the target color's space changes.
          Object styleConverterCached = composer.rememberedValue();
-         Sentinel empty = ComposerValues.empty;
+         Object empty = Composer.EMPTY;
          if (styleSpaceChanged || styleConverterCached == empty) {
             ColorToVector toVector = ColorToVector.instance;
             VectorToColor toColor = new VectorToColor(2, styleColorSpace);
@@ -694,7 +699,7 @@ public abstract class GeneralUtils {
          }
          LabelAnimationState animationState = (LabelAnimationState) animationStateCached;
          TextStyleSpec placeholderStyle;
-         ComposableLambda labelSlot;
+         ComposableContent labelSlot;
          if (label == null) {
             composer.startReplaceGroup(-1891724857);
             composer.endGroup(false);
@@ -703,7 +708,7 @@ public abstract class GeneralUtils {
          } else {
             composer.startReplaceGroup(-1891724856);
             placeholderStyle = bodyStyle;
-            labelSlot = ComposableOps.composableLambda(-1076580032, new LabelSlot(placeholderStyle, smallStyle, labelProgress,
+            labelSlot = ComposeUtils.composableLambda(-1076580032, new LabelSlot(placeholderStyle, smallStyle, labelProgress,
                   labelContentColor, overrideStyleColor, labelTextColor, label, animationState), composer);
             composer.endGroup(false);
          }
@@ -721,12 +726,12 @@ public abstract class GeneralUtils {
             showPlaceholderCached = derived;
          }
          ValueState showPlaceholder = (ValueState) showPlaceholderCached;
-         ComposableLambda placeholderSlot;
+         ComposableContent placeholderSlot;
          // The placeholder is composed only when one is supplied, the text is empty and the
          // derived flag is true.
          if (placeholder != null && value.length() == 0 && (Boolean) showPlaceholder.getValue()) {
             composer.startReplaceGroup(-1890614312);
-            placeholderSlot = ComposableOps.composableLambda(1405547205, new PlaceholderSlot(placeholderAlpha, placeholderColor, placeholderStyle, placeholder), composer);
+            placeholderSlot = ComposeUtils.composableLambda(1405547205, new PlaceholderSlot(placeholderAlpha, placeholderColor, placeholderStyle, placeholder), composer);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1890217110);
@@ -749,26 +754,26 @@ public abstract class GeneralUtils {
          composer.endGroup(false);
          long leadingIconColor = !enabled ? colors.disabledLeadingIconColor
                : focused ? colors.focusedLeadingIconColor : colors.unfocusedLeadingIconColor;
-         ComposableLambda leadingSlot;
+         ComposableContent leadingSlot;
          if (leadingIcon == null) {
             composer.startReplaceGroup(-1888749663);
             composer.endGroup(false);
             leadingSlot = null;
          } else {
             composer.startReplaceGroup(-1888749662);
-            leadingSlot = ComposableOps.composableLambda(-1736293487, new IconSlot(leadingIconColor, leadingIcon, 0), composer);
+            leadingSlot = ComposeUtils.composableLambda(-1736293487, new IconSlot(leadingIconColor, leadingIcon, 0), composer);
             composer.endGroup(false);
          }
          long trailingIconColor = !enabled ? colors.disabledTrailingIconColor
                : focused ? colors.focusedTrailingIconColor : colors.unfocusedTrailingIconColor;
-         ComposableLambda trailingSlot;
+         ComposableContent trailingSlot;
          if (trailingIcon == null) {
             composer.startReplaceGroup(-1888469888);
             composer.endGroup(false);
             trailingSlot = null;
          } else {
             composer.startReplaceGroup(-1888469887);
-            trailingSlot = ComposableOps.composableLambda(1334518521, new IconSlot(trailingIconColor, trailingIcon, 1), composer);
+            trailingSlot = ComposeUtils.composableLambda(1334518521, new IconSlot(trailingIconColor, trailingIcon, 1), composer);
             composer.endGroup(false);
          }
          composer.startReplaceGroup(-1888176380);
@@ -780,7 +785,7 @@ public abstract class GeneralUtils {
             composer.updateRememberedValue(labelSizeCached);
          }
          MutableValueState labelSize = (MutableValueState) labelSizeCached;
-         ComposableLambda containerSlot = ComposableOps.composableLambda(528115858, new ContainerSlot(labelSize, labelPosition, contentPadding, container), composer);
+         ComposableContent containerSlot = ComposeUtils.composableLambda(528115858, new ContainerSlot(labelSize, labelPosition, contentPadding, container), composer);
          PropertyReference progressReference = new PropertyReference(0, 3, ValueState.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
          LabelProgress progress = new LabelProgress(progressReference);
          // 0x1c00 is labelPosition's slot and 2048 is its "changed" bit. The placement callback is
@@ -803,7 +808,7 @@ public abstract class GeneralUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart captures the caller's original changed and changed1, not the computed dirty
          // bits, so a restart redoes the comparisons.
@@ -812,7 +817,7 @@ public abstract class GeneralUtils {
       }
    }
 
-   public static final void drawLabel(long color, TextStyleSpec style, ComposableContent content, UiComposer composer, int changed) {
+   public static final void drawLabel(long color, TextStyleSpec style, ComposableContent content, Composer composer, int changed) {
       composer.startRestartGroup(396611577);
       int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changed(style) ? 32 : 16);
       if ((changed & 0x180) == 0) {
@@ -825,13 +830,13 @@ public abstract class GeneralUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new StyledContentRestart(color, style, content, changed, 1);
       }
    }
 
-   public static final void drawIconColor(long color, ComposableContent content, UiComposer composer, int changed) {
+   public static final void drawIconColor(long color, ComposableContent content, Composer composer, int changed) {
       composer.startRestartGroup(590397809);
       int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -839,7 +844,7 @@ public abstract class GeneralUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ContentColorRestart(color, content, changed);
       }
@@ -855,33 +860,33 @@ public abstract class GeneralUtils {
       return new SwipeBackEvent(swipeEdge, progress, touchX, touchY, frameTime);
    }
 
-   public static final void drawPairingAddresses(List list, int port, UiComposer composer, int changed) {
-      NodeSetter setModifier = NodeOps.setModifier;
-      NodeSetter setKeyHash = NodeOps.setKeyHash;
-      NodeSetter setLocalMap = NodeOps.setLocalMap;
-      NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-      HorizontalAlignment startAlignment = NodeOps.startAlignment;
-      VerticalArrangement topArrangement = LayoutOps.top;
+   public static final void drawPairingAddresses(List list, int port, Composer composer, int changed) {
+      Function2 setModifier = NodeDefaults.SET_MODIFIER;
+      Function2 setKeyHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+      Function2 setLocalMap = NodeDefaults.SET_COMPOSITION_LOCALS;
+      Function2 setMeasurePolicy = NodeDefaults.SET_MEASURE_POLICY;
+      HorizontalAlignment startAlignment = ContentKeys.START;
+      float topArrangement = 0.0F; // Arrangement.Top: no space between
       composer.startRestartGroup(-524272501);
       int dirty = (composer.changed(list) ? 4 : 2) | changed | (composer.changedInt(port) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          // An empty list closes the restart group and returns without emitting any node.
          if (list.isEmpty()) {
-            RestartScope scope = composer.endRestartGroup();
+            RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
                scope.block = new AddressListRestart(list, port, changed, 0);
                return;
             }
             return;
          }
-         LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         EmptyModifier modifier = EmptyModifier.instance;
-         UiModifier materialized = ModifierOps.materialize(composer, modifier);
+         MeasurePolicy columnPolicy = LinearLayouts.column(topArrangement, startAlignment);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         DefaultValues localMap = composer.currentCompositionLocalMap();
+         Modifier modifier = Modifier.EMPTY;
+         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = NodeFactories.layoutNode;
+         Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
          // A node is created on first insertion and reused afterwards. The four setters then run
          // in the same order for every node.
          if (inserting) {
@@ -889,13 +894,13 @@ public abstract class GeneralUtils {
          } else {
             composer.useNode();
          }
-         RuntimeOps.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-         RuntimeOps.setNodeValue(setLocalMap, composer, localMap);
-         KeyOps.applyKeyHash(keyHash, composer, setKeyHash, composer);
-         RuntimeOps.setNodeValue(setModifier, composer, materialized);
+         Updater.set(setMeasurePolicy, composer, columnPolicy);
+         Updater.set(setLocalMap, composer, localMap);
+         Updater.applyKeyHash(keyHash, composer, setKeyHash, composer);
+         Updater.set(setModifier, composer, materialized);
          String header = ResourceOps.stringResource(R.string.pair_by_address, composer);
-         TextStyleSpec headerStyle = ((TypeStyles) composer.consume(TypographyLocals.typography)).smallStyle;
-         TextViews.text(header, null, ((ThemeColors) composer.consume(ColorSchemeLocals.colorScheme)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
+         TextStyleSpec headerStyle = ((TypographySet) composer.consume(TypographySet.LOCAL)).smallStyle;
+         Texts.text(header, null, ((ThemeColors) composer.consume(ColorSchemeLocals.colorScheme)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
          composer.startReplaceGroup(-860218805);
          // Each address emits a row node holding a weighted text column and a copy pill. Every
          // startReusableNode must be matched by one endGroup(true): the first closes the column,
@@ -903,39 +908,39 @@ public abstract class GeneralUtils {
          for (PairingAddress address : (List<PairingAddress>) list) {
             // The same host:port string is both displayed and copied.
             String hostAndPort = address.host + ":" + port;
-            VerticalAlignment centerAlignment = NodeOps.centerAlignment;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutOps.start, centerAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowModifier = ModifierOps.materialize(composer, modifier);
+            VerticalAlignment centerAlignment = ContentKeys.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = LinearLayouts.row(0.0F, centerAlignment);
+            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            DefaultValues rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
             }
-            RuntimeOps.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            RuntimeOps.setNodeValue(setLocalMap, composer, rowLocalMap);
-            KeyOps.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            RuntimeOps.setNodeValue(setModifier, composer, rowModifier);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            LayoutPolicy textColumnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocalMap = composer.currentLocalMap();
-            UiModifier textModifier = ModifierOps.materialize(composer, weight);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocalMap);
+            Updater.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowModifier);
+            FloatFlagElement weight = new FloatFlagElement(1.0F, true);
+            MeasurePolicy textColumnPolicy = LinearLayouts.column(topArrangement, startAlignment);
+            int textKeyHash = Long.hashCode(composer.compositeKeyHash);
+            DefaultValues textLocalMap = composer.currentCompositionLocalMap();
+            Modifier textModifier = ComposedModifiers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
             }
-            RuntimeOps.setNodeValue(setMeasurePolicy, composer, textColumnPolicy);
-            RuntimeOps.setNodeValue(setLocalMap, composer, textLocalMap);
-            KeyOps.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
-            RuntimeOps.setNodeValue(setModifier, composer, textModifier);
-            LocalKey typographyKey = TypographyLocals.typography;
-            TextStyleSpec addressStyle = ((TypeStyles) composer.consume(typographyKey)).titleStyle;
-            TextViews.text(hostAndPort, null, 0L, 0L, null, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, addressStyle, composer, 0, 0, 130942);
+            Updater.set(setMeasurePolicy, composer, textColumnPolicy);
+            Updater.set(setLocalMap, composer, textLocalMap);
+            Updater.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, textModifier);
+            LocalKey typographyKey = TypographySet.LOCAL;
+            TextStyleSpec addressStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
+            Texts.text(hostAndPort, null, 0L, 0L, null, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, addressStyle, composer, 0, 0, 130942);
             // kind must be non-null. The hash tests only narrow the choice and equals confirms it,
             // so an unknown kind or a colliding hash falls back to the other-network label.
             String kind = address.kind;
@@ -959,8 +964,8 @@ public abstract class GeneralUtils {
                kindLabel = R.string.address_other_network;
             }
             String kindText = ResourceOps.stringResource(kindLabel, composer);
-            TextStyleSpec kindStyle = ((TypeStyles) composer.consume(typographyKey)).captionStyle;
-            TextViews.text(kindText, null, ((ThemeColors) composer.consume(ColorSchemeLocals.colorScheme)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 131066);
+            TextStyleSpec kindStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
+            Texts.text(kindText, null, ((ThemeColors) composer.consume(ColorSchemeLocals.colorScheme)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             ComposableOps.copyPill(ResourceOps.stringResource(R.string.copy, composer), hostAndPort, composer, 0);
             composer.endGroup(true);
@@ -971,13 +976,13 @@ public abstract class GeneralUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new AddressListRestart(list, port, changed, 1);
       }
    }
 
-   public static final void drawContentBox(DialogScope dialogScope, Action action, UiComposer composer, int changed) {
+   public static final void drawContentBox(DialogScope dialogScope, Action action, Composer composer, int changed) {
       composer.startRestartGroup(-301004575);
       int dirty;
       if ((changed & 6) == 0) {
@@ -989,11 +994,11 @@ public abstract class GeneralUtils {
          dirty |= composer.changedInstance(action) ? 32 : 16;
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Containers.surface(null, ComposableOps.composableLambda(1067193754, new DialogContent(5, dialogScope, action), composer), composer, 48, 1);
+         Containers.surface(null, ComposeUtils.composableLambda(1067193754, new DialogContent(5, dialogScope, action), composer), composer, 48, 1);
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new PairedRestart(changed, 5, dialogScope, action);
       }
@@ -1010,31 +1015,31 @@ public abstract class GeneralUtils {
       return new RoundedBox(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius);
    }
 
-   public static final void drawBoundedContent(UiModifier modifier, ComposableLambda content, UiComposer composer, int changed) {
+   public static final void drawBoundedContent(Modifier modifier, ComposableContent content, Composer composer, int changed) {
       composer.startRestartGroup(1949207773);
       int dirty = changed | 6;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Object[] inputs = new Object[0];
          StateSaver saver = SettingsUiState.saver;
          Object initCached = composer.rememberedValue();
-         if (initCached == ComposerValues.empty) {
+         if (initCached == Composer.EMPTY) {
             initCached = new StateInitializer(2);
             composer.updateRememberedValue(initCached);
          }
          SettingsUiState uiState = (SettingsUiState) RuntimeOps.rememberSaveable(inputs, saver, (Action) initCached, composer, 384);
-         EmptyModifier emptyModifier = EmptyModifier.instance;
+         Modifier emptyModifier = Modifier.EMPTY;
          drawSettingsBody(emptyModifier, uiState, content, composer, 3078);
          modifier = emptyModifier;
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ModifierContentRestart(modifier, content, changed, 0);
       }
    }
 
-   public static final void drawSettingsBody(UiModifier modifier, SettingsUiState uiState, ComposableLambda content, UiComposer composer, int changed) {
+   public static final void drawSettingsBody(Modifier modifier, SettingsUiState uiState, ComposableContent content, Composer composer, int changed) {
       composer.startRestartGroup(-1922770793);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1049,7 +1054,7 @@ public abstract class GeneralUtils {
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
          Object[] inputs = new Object[0];
          Object initCached = composer.rememberedValue();
-         Sentinel empty = ComposerValues.empty;
+         Object empty = Composer.EMPTY;
          if (initCached == empty) {
             initCached = new StateInitializer(0);
             composer.updateRememberedValue(initCached);
@@ -1101,11 +1106,11 @@ public abstract class GeneralUtils {
          controller.refresh();
          SnapCallback onSnapped = new SnapCallback(controller, 2);
          SwipeHandler swipeHandler = new SwipeHandler(1, controller, onSnapped);
-         UiModifier base = EmptyModifier.instance;
+         Modifier base = Modifier.EMPTY;
          SwipeKey swipeKey = SwipeKey.instance;
-         UiModifier scrollable = Containers.withKeyHandler(LayoutOps.withScroll(NodeModifiers.onSized(PointerOps.pointerInput(base, swipeKey, swipeHandler), new ControllerCallback(controller, 4)), controller.scrollState), new ControllerCallback(controller, 5)).then(SizeModifiers.fillMax);
+         Modifier scrollable = Containers.withKeyHandler(LayoutOps.withScroll(NodeModifiers.onSized(PointerOps.pointerInput(base, swipeKey, swipeHandler), new ControllerCallback(controller, 4)), controller.scrollState), new ControllerCallback(controller, 5)).then(SizeModifiers.fillMax);
          ControllerCallback tapCallback = new ControllerCallback(controller, 6);
-         UiModifier interactive = NodeModifiers.onPlaced(PointerOps.pointerInput(scrollable, 8675309, new PointerCallback(2, tapCallback)), new ControllerNode(4, controller)).then(PointerOps.pointerInput(base, swipeKey, new PointerCallback(3, controller)));
+         Modifier interactive = NodeModifiers.onPlaced(PointerOps.pointerInput(scrollable, 8675309, new PointerCallback(2, tapCallback)), new ControllerNode(4, controller)).then(PointerOps.pointerInput(base, swipeKey, new PointerCallback(3, controller)));
          // The selection highlight is added only while an item is active and being edited, the
          // selection's start and end differ, and the feature flag is on.
          if (controller.activeItem() != null && controller.isEditing()) {
@@ -1114,7 +1119,7 @@ public abstract class GeneralUtils {
                base = ModifierOps.withLayer(base, new SelectionHighlight(10, controller));
             }
          }
-         RuntimeOps.box(modifier.then(NodeModifiers.withSemantics(interactive.then(base), new SemanticsCallback(26, controller))), ComposableOps.composableLambda(464404577, new SettingsContent(controller, navState, content), composer), composer, 48);
+         RuntimeOps.box(modifier.then(NodeModifiers.withSemantics(interactive.then(base), new SemanticsCallback(26, controller))), ComposeUtils.composableLambda(464404577, new SettingsContent(controller, navState, content), composer), composer, 48);
          boolean syncChanged = composer.changedInstance(uiState) | composer.changedInstance(controller);
          Object syncBackCached = composer.rememberedValue();
          if (syncChanged || syncBackCached == empty) {
@@ -1132,13 +1137,13 @@ public abstract class GeneralUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ScopedRestart(modifier, uiState, content, changed, 12);
       }
    }
 
-   public static final void drawUpdatePrompt(UpdateHost host, UiComposer composer, int changed) {
+   public static final void drawUpdatePrompt(UpdateHost host, Composer composer, int changed) {
       composer.startRestartGroup(-1635768434);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1146,7 +1151,7 @@ public abstract class GeneralUtils {
       } else {
          dirty = changed;
       }
-      RestartScope scope;
+      RecomposeScope scope;
       UpdatePromptRestart restart;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          AppUpdate update = host.pendingUpdate();
@@ -1161,7 +1166,7 @@ public abstract class GeneralUtils {
             }
             return;
          }
-         Containers.surface(null, ComposableOps.composableLambda(-570812537, new DialogContent(0, update, host), composer), composer, 48, 1);
+         Containers.surface(null, ComposeUtils.composableLambda(-570812537, new DialogContent(0, update, host), composer), composer, 48, 1);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1224,7 +1229,7 @@ public abstract class GeneralUtils {
       int length = element.getChildNodes().getLength();
       int index = 0;
       IntRange span = RangesKt.until(0, length);
-      ArrayList nodes = new ArrayList<>(IterableOps.collectionSizeOrDefault(span));
+      ArrayList nodes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(span));
       Iterator iterator = span.iterator();
       while (true) {
          IntProgressionIterator spanIterator = (IntProgressionIterator) iterator;
@@ -1264,7 +1269,7 @@ public abstract class GeneralUtils {
       }
       // The ampersand must be replaced first, otherwise the "&lt;" produced by the next step would
       // become "&amp;lt;". Example: "a<b & c" becomes "a&lt;b &amp; c".
-      return ReplaceOps.replace(ReplaceOps.replace(ReplaceOps.replace(builder.toString(), "&", "&amp;"), "<", "&lt;"), ">", "&gt;");
+      return StringUtils.replace(StringUtils.replace(StringUtils.replace(builder.toString(), "&", "&amp;"), "<", "&lt;"), ">", "&gt;");
    }
 
    /**
@@ -1300,7 +1305,7 @@ public abstract class GeneralUtils {
       if (!(position instanceof LabelPosition)) {
          throw new IllegalArgumentException("Unknown position: " + position);
       }
-      return NodeOps.startAlignment;
+      return ContentKeys.START;
    }
 
    public static final long cursorPosition(TextLayout layout, int offset, boolean isStart, boolean reversed) {
@@ -1434,7 +1439,7 @@ public abstract class GeneralUtils {
 
    // Lower-cases, strips diacritics and collapses punctuation and whitespace into single spaces.
    public static String normalizeForSearch(String s) {
-      RegexMatcher diacritics = TextPatterns.diacritics;
+      Regex diacritics = TextPatterns.diacritics;
       // Locale.ROOT keeps lower-casing independent of the device locale.
       Locale locale = Locale.ROOT;
       String lower = s.toLowerCase(locale);
@@ -1446,7 +1451,7 @@ public abstract class GeneralUtils {
       // punctuation and spaces survive. Example: "  Rock--n'Roll!  " becomes "rock n roll".
       Pattern pattern = Pattern.compile("[\\p{Punct}\\s]+");
       String collapsed = pattern.matcher(stripped).replaceAll(" ");
-      return TextOps.trim(collapsed).toString();
+      return StringUtils.trim(collapsed).toString();
    }
 
    // Packs four 15-bit values into one long with the top bit set.

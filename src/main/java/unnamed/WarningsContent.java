@@ -23,35 +23,35 @@ public final class WarningsContent implements Function2 {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Modifier padded = UiHelpers.padSymmetric(ModifierDefaults.INSTANCE, 14.0F, 8.0F);
-         SpacingState spacing = RememberHelpers.rememberState(new SpacingSpec(8.0F, new SpacingUnit(0)), WarningsTokens.spacingKey, composer, 54);
+         Modifier padded = UiHelpers.padSymmetric(Modifier.EMPTY, 14.0F, 8.0F);
+         MeasurePolicy spacing = LinearLayouts.row(8.0F, ContentKeys.CENTER_VERTICALLY);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          DefaultValues values = composer.currentValues();
          Modifier materialized = ComposedModifiers.materialize(composer, padded);
-         composer.startRestart();
+         composer.startReusableNode();
          // A new node is recorded only while inserting. On recomposition, the existing node's
          // group is reused instead.
          if (composer.inserting) {
-            composer.recordInsert(ComposerTokens.ON_INSERT);
+            composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
-            composer.skipReplaceableGroup();
+            composer.useNode();
          }
 
-         ProvidersHelper.provideValue(WarningsTokens.stateKey, composer, spacing);
-         ProvidersHelper.provideValue(WarningsTokens.themeKey, composer, values);
+         ProvidersHelper.provideValue(NodeDefaults.SET_MEASURE_POLICY, composer, spacing);
+         ProvidersHelper.provideValue(NodeDefaults.SET_COMPOSITION_LOCALS, composer, values);
          Integer keyHashValue = keyHash;
-         ProvidersHelper.provideValue(WarningsTokens.countKey, composer, keyHashValue);
+         ProvidersHelper.provideValue(NodeDefaults.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
          ProvidersHelper.endProviders(composer);
-         ProvidersHelper.provideValue(WarningsTokens.modifierKey, composer, materialized);
-         ListItemHelpers.drawLabel(WarningIcons.leading(), null, null, TextDefaults.DefaultColor, composer, 48, 4);
+         ProvidersHelper.provideValue(NodeDefaults.SET_MODIFIER, composer, materialized);
+         ListItemHelpers.drawLabel(WarningIcons.leading(), null, null, ColorValue.UNSPECIFIED, composer, 48, 4);
          Object[] formatArgs = new Object[1];
          int count = this.count;
          formatArgs[0] = count;
          // count both selects the plural form and fills the single format argument, so counts such
          // as 1 and 5 can pick different wording.
-         Typographies.Text(((Resources)composer.consume(AndroidLocals.LocalResources)).getQuantityString(R.plurals.home_warnings, count, Arrays.copyOf(formatArgs, 1)),
+         Texts.text(((Resources)composer.consume(AndroidLocals.LocalResources)).getQuantityString(R.plurals.home_warnings, count, Arrays.copyOf(formatArgs, 1)),
                new FloatFlagElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               ((TextStyleInfo)composer.consume(TypographyLocals.LocalTextStyle)).bodyStyle, composer, 0, 0, 131068);
+               ((TypographySet)composer.consume(TypographySet.LOCAL)).bodyStyle, composer, 0, 0, 131068);
          ListItemHelpers.drawLabel(CloseUtils.defaultNotifier(), null, null, 0L, composer, 48, 12);
          // Closes the node group opened by startRestart.
          composer.endGroup(true);

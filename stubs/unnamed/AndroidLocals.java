@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's LocalContext and LocalResources, which ComposeHost provides around its
+ * content (there is no default: a read outside a host fails, as in Compose).
+ */
+public final class AndroidLocals {
+    public static final LocalKey LocalContext = new LocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    }, 1);
+    public static final LocalKey LocalResources = new LocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal LocalResources not present");
+    }, 1);
+}
