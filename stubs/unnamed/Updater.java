@@ -7,4 +7,12 @@ public final class Updater {
     public static void set(Function2 setter, Composer composer, Object value) {
         setter.invoke(composer.getNode(), value);
     }
+
+    /** The inlined layout's key-hash setter: applied on insert, or when the hash differs from the remembered one. */
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer owner) {
+        if (composer.inserting || !Integer.valueOf(hash).equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(hash);
+            setter.invoke(composer.getNode(), hash);
+        }
+    }
 }

@@ -840,7 +840,7 @@ public abstract class GeneralUtils {
       composer.startRestartGroup(590397809);
       int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         ComposableOps.provideLocal(ContentColorLocals.contentColor.provides(new ColorValue(color)), content, composer, dirty & 0x70 | 8);
+         ComposableOps.provideLocal(Ripples.LocalColor.provides(new ColorValue(color)), content, composer, dirty & 0x70 | 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -900,7 +900,7 @@ public abstract class GeneralUtils {
          Updater.set(setModifier, composer, materialized);
          String header = ResourceOps.stringResource(R.string.pair_by_address, composer);
          TextStyleSpec headerStyle = ((TypographySet) composer.consume(TypographySet.LOCAL)).smallStyle;
-         Texts.text(header, null, ((ThemeColors) composer.consume(ColorSchemeLocals.colorScheme)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
+         Texts.text(header, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
          composer.startReplaceGroup(-860218805);
          // Each address emits a row node holding a weighted text column and a copy pill. Every
          // startReusableNode must be matched by one endGroup(true): the first closes the column,
@@ -965,7 +965,7 @@ public abstract class GeneralUtils {
             }
             String kindText = ResourceOps.stringResource(kindLabel, composer);
             TextStyleSpec kindStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
-            Texts.text(kindText, null, ((ThemeColors) composer.consume(ColorSchemeLocals.colorScheme)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 131066);
+            Texts.text(kindText, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             ComposableOps.copyPill(ResourceOps.stringResource(R.string.copy, composer), hostAndPort, composer, 0);
             composer.endGroup(true);
@@ -982,7 +982,7 @@ public abstract class GeneralUtils {
       }
    }
 
-   public static final void drawContentBox(DialogScope dialogScope, Action action, Composer composer, int changed) {
+   public static final void drawContentBox(SupportState dialogScope, Function0 action, Composer composer, int changed) {
       composer.startRestartGroup(-301004575);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1143,7 +1143,7 @@ public abstract class GeneralUtils {
       }
    }
 
-   public static final void drawUpdatePrompt(UpdateHost host, Composer composer, int changed) {
+   public static final void drawUpdatePrompt(UpdateChecker host, Composer composer, int changed) {
       composer.startRestartGroup(-1635768434);
       int dirty;
       if ((changed & 6) == 0) {

@@ -27,6 +27,11 @@ public final class UpdateChecker {
         return (AppUpdate) update.getValue();
     }
 
+    /** The update the prompt shows: the dialog's, null while it is closed. */
+    public AppUpdate pendingUpdate() {
+        return (AppUpdate) dialogState.getValue();
+    }
+
     public void setUpdate(AppUpdate value) {
         update.setValue(value);
     }
