@@ -37,4 +37,11 @@ public final class SharedHelpers {
         icon.draw(scope.canvas, Math.round(size), Math.round(size), 1f, new ColorBox(5, color));
         scope.canvas.restore();
     }
+
+    /** The key-hash setter of an inlined layout, once its caller found the hash new (the slot is read here on insert). */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        if (composer.inserting) composer.rememberedValue();
+        composer.updateRememberedValue(hash);
+        Updater.set(setter, composer, value);
+    }
 }

@@ -10,7 +10,9 @@ public final class Updater {
 
     /** The inlined layout's key-hash setter: applied on insert, or when the hash differs from the remembered one. */
     public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer owner) {
-        if (composer.inserting || !Integer.valueOf(hash).equals(composer.rememberedValue())) {
+        // The slot is read first: this composer's updateRememberedValue writes the slot last read.
+        Object remembered = composer.rememberedValue();
+        if (composer.inserting || !Integer.valueOf(hash).equals(remembered)) {
             composer.updateRememberedValue(hash);
             setter.invoke(composer.getNode(), hash);
         }

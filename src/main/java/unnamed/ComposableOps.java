@@ -24,8 +24,6 @@ public final class ComposableOps {
     }
 
     public static void provideLocal(ProvidedSpec value, Function2 content, Composer composer, int changed) {
-        composer.startProviders(new ProvidedSpec[] {value});
-        content.invoke(composer, changed >> 3 & 14);
-        composer.endProviders();
+        LocalProviders.provide(new ProvidedSpec[] {value}, content, composer, changed);
     }
 }
