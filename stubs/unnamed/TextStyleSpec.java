@@ -18,4 +18,9 @@ public final class TextStyleSpec {
         this.fontWeight = fontWeight;
         this.lineHeight = lineHeight;
     }
+
+    /** The colour as the text field reads it (TextStyle.getColor). */
+    public long color() {
+        return color;
+    }
 }

@@ -428,11 +428,11 @@ public abstract class GeneralUtils {
          TextStyleSpec bodyStyle = typography.bodyStyle;
          TextStyleSpec smallStyle = typography.smallStyle;
          long bodyStyleColor = bodyStyle.color();
-         long unspecified = ColorValue.unspecified;
+         long unspecified = ColorValue.UNSPECIFIED;
          // Only one of the two styles has a color: fall back to the label color for both.
          boolean overrideStyleColor;
-         if (ColorOps.equal(bodyStyleColor, unspecified) && !ColorOps.equal(smallStyle.color(), unspecified)
-               || !ColorOps.equal(bodyStyle.color(), unspecified) && ColorOps.equal(smallStyle.color(), unspecified)) {
+         if (isSameColor(bodyStyleColor, unspecified) && !isSameColor(smallStyle.color(), unspecified)
+               || !isSameColor(bodyStyle.color(), unspecified) && isSameColor(smallStyle.color(), unspecified)) {
             overrideStyleColor = true;
          } else {
             overrideStyleColor = false;
@@ -605,7 +605,7 @@ public abstract class GeneralUtils {
          AnimSpec colorSpec = animationSpecFor(fastEffects, composer);
          FieldInputPhase colorTarget = (FieldInputPhase) targetState.getValue();
          composer.startReplaceGroup(-12973394);
-         int[] phaseMap = hs1.$SwitchMap$unnamed$mt1;
+         int[] phaseMap = SwitchMapHolder.$SwitchMap$unnamed$mt1;
          long targetStyleColor;
          switch (phaseMap[colorTarget.ordinal()]) {
             case 1:
@@ -856,7 +856,7 @@ public abstract class GeneralUtils {
       float progress = event.getProgress();
       int swipeEdge = event.getSwipeEdge();
       // getFrameTimeMillis exists only from API 36; older devices report 0.
-      long frameTime = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
+      long frameTime = Build.VERSION.SDK_INT >= 36 ? SwipeBackEvent.frameTimeOf(event) : 0L;
       return new SwipeBackEvent(swipeEdge, progress, touchX, touchY, frameTime);
    }
 
@@ -1273,16 +1273,16 @@ public abstract class GeneralUtils {
    }
 
    /**
-    * Walks from the view toward the root and returns the first LifecycleHolder tagged under
+    * Walks from the view toward the root and returns the first ComposeActivity tagged under
     * view_tree_lifecycle_owner. It stops with null at the first parent that is not a View, and a
     * null view returns null at once.
     */
-   public static final LifecycleHolder findLifecycleOwner(View view) {
+   public static final ComposeActivity findLifecycleOwner(View view) {
       while (view != null) {
          Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-         LifecycleHolder owner;
-         if (tag instanceof LifecycleHolder) {
-            owner = (LifecycleHolder) tag;
+         ComposeActivity owner;
+         if (tag instanceof ComposeActivity) {
+            owner = (ComposeActivity) tag;
          } else {
             owner = null;
          }
@@ -1344,8 +1344,8 @@ public abstract class GeneralUtils {
          return cached;
       }
       VectorIconBuilder builder = new VectorIconBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = FillTypes.nonZero;
-      SolidBrush brush = new SolidBrush(ColorValue.black);
+      int fillType = 0; // PathFillType.NonZero
+      SolidBrush brush = new SolidBrush(ColorValue.of(0xFF000000));
       PathBuilder path = new PathBuilder(19);
       path.moveTo(18.0F, 16.08F);
       path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
@@ -1395,7 +1395,7 @@ public abstract class GeneralUtils {
                                  if (type == 512) {
                                     return 9;
                                  }
-                                 Intrinsics.throwIllegalArgument(KeyOps.appendNumber(type, "type needs to be >= FIRST and <= LAST, type="));
+                                 Intrinsics.throwIllegalArgument(StringHelpers.concat("type needs to be >= FIRST and <= LAST, type=", type, ""));
                                  return 0;
                               }
                               return 8;

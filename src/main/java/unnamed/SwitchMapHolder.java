@@ -11,7 +11,7 @@ public abstract class SwitchMapHolder {
       try {
          handleKinds[1] = 2;
       } catch (NoSuchFieldError e) {}
-      int[] anchorKinds = new int[AnchorKind.values().length];
+      int[] anchorKinds = new int[FieldInputPhase.values().length];
       try {
          anchorKinds[0] = 1;
       } catch (NoSuchFieldError e) {}
