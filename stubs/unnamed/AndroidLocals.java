@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * Stands in for Compose UI's LocalContext and LocalResources, which ComposeHost provides around its
- * content (there is no default: a read outside a host fails, as in Compose).
+ * Stands in for Compose UI's LocalResources, which ComposeHost provides around its content with
+ * LocalContext (there is no default: a read outside a host fails, as in Compose).
  */
 public final class AndroidLocals {
-    public static final LocalKey LocalContext = new LocalKey(() -> {
-        throw new IllegalStateException("CompositionLocal LocalContext not present");
-    }, 1);
     public static final LocalKey LocalResources = new LocalKey(() -> {
         throw new IllegalStateException("CompositionLocal LocalResources not present");
     }, 1);

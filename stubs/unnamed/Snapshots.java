@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,6 +51,32 @@ public final class Snapshots {
     /** Reports a write. */
     public static void l(Snapshot snapshot, hn1 state) {
         Composition.stateWritten();
+    }
+
+    // The same calls under the names SubListView and DeferredTask use.
+    public static sn1 readable(sn1 record) {
+        return f(record);
+    }
+
+    public static sn1 writable(sn1 record, hn1 state, Snapshot snapshot) {
+        return n(record, state, snapshot, record);
+    }
+
+    /** Nothing to merge: writes are in the one record already. */
+    public static HashMap optimisticMerges(long parentId, BaseSnapshot snapshot, SnapshotIdSet invalid) {
+        return null;
+    }
+
+    public static void validateOpen(Snapshot snapshot) {
+        if (snapshot.disposed) throw new IllegalStateException("Cannot use a disposed snapshot");
+    }
+
+    public static Snapshot getCurrentSnapshot() {
+        return h();
+    }
+
+    public static void notifyWrite(Snapshot snapshot, hn1 state) {
+        l(snapshot, state);
     }
 
     /** mutableStateOf with the structural policy. */

@@ -8,13 +8,7 @@ public final class Updater {
         setter.invoke(composer.getNode(), value);
     }
 
-    /** The inlined layout's key-hash setter: applied on insert, or when the hash differs from the remembered one. */
-    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer owner) {
-        // The slot is read first: this composer's updateRememberedValue writes the slot last read.
-        Object remembered = composer.rememberedValue();
-        if (composer.inserting || !Integer.valueOf(hash).equals(remembered)) {
-            composer.updateRememberedValue(hash);
-            setter.invoke(composer.getNode(), hash);
-        }
+    /** Called after the first setters; the stand-in's nodes are not reused, so nothing is marked. */
+    public static void markInitialized(Composer composer) {
     }
 }

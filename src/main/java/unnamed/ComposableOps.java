@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableOps {
     /** A rounded pill showing label; a tap puts text on the clipboard. */
     public static void copyPill(String label, String text, Composer composer, int changed) {
-        Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+        Context context = (Context) composer.consume(ComposeHost.LOCAL_CONTEXT);
         Modifier pill = BackgroundModifiers.background(Modifier.EMPTY, ColorValue.of(0xFFE8EAF6), RoundedShapes.CIRCLE);
         pill = Clickables.clickable(pill, true, () -> {
             ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);

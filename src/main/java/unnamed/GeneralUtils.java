@@ -896,7 +896,7 @@ public abstract class GeneralUtils {
          }
          Updater.set(setMeasurePolicy, composer, columnPolicy);
          Updater.set(setLocalMap, composer, localMap);
-         Updater.applyKeyHash(keyHash, composer, setKeyHash, composer);
+         SharedHelpers.updateCompositeKeyHash(keyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, materialized);
          String header = ResourceOps.stringResource(R.string.pair_by_address, composer);
          TextStyleSpec headerStyle = ((TypographySet) composer.consume(TypographySet.LOCAL)).smallStyle;
@@ -921,7 +921,7 @@ public abstract class GeneralUtils {
             }
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocalMap, composer, rowLocalMap);
-            Updater.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            SharedHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowModifier);
             FloatFlagElement weight = new FloatFlagElement(1.0F, true);
             MeasurePolicy textColumnPolicy = LinearLayouts.column(topArrangement, startAlignment);
@@ -936,7 +936,7 @@ public abstract class GeneralUtils {
             }
             Updater.set(setMeasurePolicy, composer, textColumnPolicy);
             Updater.set(setLocalMap, composer, textLocalMap);
-            Updater.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
+            SharedHelpers.updateCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, textModifier);
             LocalKey typographyKey = TypographySet.LOCAL;
             TextStyleSpec addressStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
