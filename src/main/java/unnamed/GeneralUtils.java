@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -136,7 +137,7 @@ public abstract class GeneralUtils {
       return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
    }
 
-   public static final AnimSpec animationSpecFor(MotionKey key, Composer composer) {
+   public static final FiniteAnimationSpec animationSpecFor(MotionKey key, Composer composer) {
       // The consumed scheme is discarded; the specs returned below are static fields.
       composer.consume(MotionSchemeLocals.motionScheme);
       // Ordinals 0 to 5 map to defaultSpatial, fastSpatial, slowSpatial, defaultEffects,
@@ -450,7 +451,7 @@ public abstract class GeneralUtils {
          int hasLabel = label != null ? 1 : 0;
          StateTransition transition = ComposeOps.updateTransition(inputState, "TextFieldInputState", composer, 48, 0);
          ObservableState targetState = transition.targetState;
-         AnimSpec spatialSpec = animationSpecFor(MotionKey.FastSpatial, composer);
+         FiniteAnimationSpec spatialSpec = animationSpecFor(MotionKey.FastSpatial, composer);
          ValueConverter floatConverter = ComposeSupport.floatConverter;
          FieldInputPhase currentPhase = (FieldInputPhase) transition.currentState();
          // The current and target passes share a group key and the same mapping. Only ordinal 1
@@ -502,8 +503,8 @@ public abstract class GeneralUtils {
          composer.endGroup(false);
          AnimatedState labelProgress = ComposeOps.animateValue(transition, labelFromValue, labelToValue, spatialSpec, floatConverter, composer, 196608);
          MotionKey fastEffects = MotionKey.FastEffects;
-         AnimSpec fastEffectsSpec = animationSpecFor(fastEffects, composer);
-         AnimSpec slowEffectsSpec = animationSpecFor(MotionKey.SlowEffects, composer);
+         FiniteAnimationSpec fastEffectsSpec = animationSpecFor(fastEffects, composer);
+         FiniteAnimationSpec slowEffectsSpec = animationSpecFor(MotionKey.SlowEffects, composer);
          FieldInputPhase placeholderPhase = (FieldInputPhase) transition.currentState();
          // Placeholder mapping: ordinal 0 gives 1 and ordinal 2 gives 0. Ordinal 1 gives 1 only
          // without a label, the opposite of the label mapping.
@@ -552,7 +553,7 @@ public abstract class GeneralUtils {
          composer.startReplaceGroup(-984009111);
          // Slow effects are chosen only when the first segment check fails and the second or third
          // succeeds. Every other segment, including the one in the first check, uses fast effects.
-         AnimSpec placeholderSpec = segment.isTransitioningTo(focusedPhase, unfocusedEmpty)
+         FiniteAnimationSpec placeholderSpec = segment.isTransitioningTo(focusedPhase, unfocusedEmpty)
                || !segment.isTransitioningTo(unfocusedEmpty, focusedPhase)
                      && !segment.isTransitioningTo(unfocusedNotEmpty, unfocusedEmpty) ? fastEffectsSpec : slowEffectsSpec;
          composer.endGroup(false);
@@ -602,7 +603,7 @@ public abstract class GeneralUtils {
          composer.startReplaceGroup(2126293195);
          composer.endGroup(false);
          AnimatedState prefixAlpha = ComposeOps.animateValue(transition, prefixFromValue, prefixToValue, fastEffectsSpec, floatConverter, composer, 196608);
-         AnimSpec colorSpec = animationSpecFor(fastEffects, composer);
+         FiniteAnimationSpec colorSpec = animationSpecFor(fastEffects, composer);
          FieldInputPhase colorTarget = (FieldInputPhase) targetState.getValue();
          composer.startReplaceGroup(-12973394);
          int[] phaseMap = SwitchMapHolder.$SwitchMap$unnamed$mt1;
@@ -898,7 +899,7 @@ public abstract class GeneralUtils {
          Updater.set(setLocalMap, composer, localMap);
          SharedHelpers.updateCompositeKeyHash(keyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, materialized);
-         String header = ResourceOps.stringResource(R.string.pair_by_address, composer);
+         String header = Resources.stringResource(R.string.pair_by_address, composer);
          TextStyleSpec headerStyle = ((TypographySet) composer.consume(TypographySet.LOCAL)).smallStyle;
          Texts.text(header, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
          composer.startReplaceGroup(-860218805);
@@ -963,11 +964,11 @@ public abstract class GeneralUtils {
             } else {
                kindLabel = R.string.address_other_network;
             }
-            String kindText = ResourceOps.stringResource(kindLabel, composer);
+            String kindText = Resources.stringResource(kindLabel, composer);
             TextStyleSpec kindStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
             Texts.text(kindText, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
-            ComposableOps.copyPill(ResourceOps.stringResource(R.string.copy, composer), hostAndPort, composer, 0);
+            ComposableOps.copyPill(Resources.stringResource(R.string.copy, composer), hostAndPort, composer, 0);
             composer.endGroup(true);
          }
          // Closes the replace group, then the outer column node.
