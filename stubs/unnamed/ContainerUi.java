@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stands in for the composable that ComposeCall restarts: a container of the given height and
- * shape, filled with its container colour, that calls onClick when tapped. Its text style and
- * content colour are what it hands to its content, which the callers give none of.
+ * shape, filled with its container colour, that calls onClick when tapped. It takes no content, so
+ * its content colour and text style go unused.
  */
 public final class ContainerUi {
     public static void content(Function0 onClick, Modifier modifier, float containerHeight, CornerShape shape, long containerColor,
