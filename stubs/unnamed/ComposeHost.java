@@ -55,7 +55,8 @@ public final class ComposeHost extends View {
     private void compose() {
         root.children.clear();
         composition = new Composition(root, APPLIER, (composer, changed) -> {
-            ((Composer) composer).startProviders(new ProvidedSpec[]{LOCAL_CONTEXT.provides(getContext())});
+            ((Composer) composer).startProviders(new ProvidedSpec[]{LOCAL_CONTEXT.provides(getContext()),
+                    AndroidLocals.LocalResources.provides(getResources())});
             content.invoke(composer, 0);
             ((Composer) composer).endProviders();
             requestLayout();

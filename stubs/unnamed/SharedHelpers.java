@@ -40,9 +40,18 @@ public final class SharedHelpers {
 
     /** Compose UI's inline compositeKeyHash set: written to the node on insert or when it changed. */
     public static void updateCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
+        // The slot is read first, on insert too: this composer's updateRememberedValue writes the slot last read.
+        Object remembered = composer.rememberedValue();
+        if (composer.inserting || !java.util.Objects.equals(remembered, hash)) {
             composer.updateRememberedValue(hash);
             Updater.set(setter, target, hash);
         }
+    }
+
+    /** The same set, once its caller found the hash new (ContentLambda's padded box); the slot is read here on insert. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        if (composer.inserting) composer.rememberedValue();
+        composer.updateRememberedValue(hash);
+        Updater.set(setter, composer, value);
     }
 }
