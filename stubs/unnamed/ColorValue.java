@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ColorValue {
     public static final long UNSPECIFIED = 16L;
+    /** Read where Kotlin touches Color's companion before a comparison; its value is not used. */
+    public static final int HASH = 0;
 
     public final long value;
 
@@ -25,6 +27,17 @@ public final class ColorValue {
 
     public static int toArgb(long color) {
         return (int) (color >>> 32);
+    }
+
+    public static boolean sameColor(long first, long second) {
+        return first == second;
+    }
+
+    /** Compose's Color.copy(alpha): the colour with its alpha replaced (NaN keeps it). */
+    public static long applyAlpha(float alpha, long color) {
+        if (Float.isNaN(alpha) || color == UNSPECIFIED) return color;
+        int argb = toArgb(color);
+        return of((Math.round(Math.max(0f, Math.min(1f, alpha)) * 255) << 24) | (argb & 0xffffff));
     }
 
     @Override

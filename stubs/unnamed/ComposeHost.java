@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeHost extends View {
     public final LayoutNode root = new LayoutNode();
+    /** The drop targets registered with the view; nothing registers any here. */
+    public final DragAndDropManager dragAndDropManager = new DragAndDropManager();
     private Composition composition;
     private Function2 content;
     /** Compose UI's LocalContext: the host's context, provided around the content. */
@@ -40,6 +42,10 @@ public final class ComposeHost extends View {
     public void setParentCompositionContext(Object parent) {
     }
 
+    public DragAndDropManager getDragAndDropManager() {
+        return dragAndDropManager;
+    }
+
     public void setContent(Function2 content) {
         this.content = content;
         if (composition != null) composition.dispose();
@@ -49,7 +55,8 @@ public final class ComposeHost extends View {
     private void compose() {
         root.children.clear();
         composition = new Composition(root, APPLIER, (composer, changed) -> {
-            ((Composer) composer).startProviders(new ProvidedSpec[]{LOCAL_CONTEXT.provides(getContext())});
+            ((Composer) composer).startProviders(new ProvidedSpec[]{LOCAL_CONTEXT.provides(getContext()),
+                    AndroidLocals.LocalResources.provides(getResources())});
             content.invoke(composer, 0);
             ((Composer) composer).endProviders();
             requestLayout();
@@ -150,6 +157,7 @@ public final class ComposeHost extends View {
         @Override
         public void insert(Object parent, int index, Object node) {
             ((LayoutNode) parent).children.add(index, (LayoutNode) node);
+            ((LayoutNode) node).setParent((LayoutNode) parent);
         }
 
         @Override

@@ -1,23 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
 import android.os.Build
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as jt
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda as hp1
-import kotlinx.coroutines.sync.Mutex as lv0
 
 class SelectionSuggester(
     val selectionRange: Long,
-    continuation: Continuation<*>?,
+    continuation: `as`?,
     val provider: n51,
     val text: CharSequence,
-) : hp1(2, continuation as Continuation<Any?>?),
-    Function2<Any?, Any?, Any?> {
+) : hp1(2, continuation),
+    d80 {
     /**
      * These fields carry locals across suspension. result holds the classifier at first and later
      * the classification.
@@ -28,12 +21,12 @@ class SelectionSuggester(
     var state: Int = 0
     var result: Any? = null
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun g(p1: Any?, p2: Any?): Any? {
         val classifier = p1 as TextClassifier?
-        return (create(classifier, p2 as Continuation<*>) as SelectionSuggester).invokeSuspend(Result.success(Unit))
+        return (o(p2 as `as`?, classifier) as SelectionSuggester).q(ry1.a)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun o(completion: `as`?, value: Any?): `as` {
         val suggester = SelectionSuggester(
             this.selectionRange,
             completion,
@@ -44,14 +37,14 @@ class SelectionSuggester(
         return suggester
     }
 
-    override fun invokeSuspend(value: Result<Any?>): Any? {
+    override fun q(value: Any?): Any? {
         val state = this.state
         val selected: Long
         val owner: n51
         val lock: lv0
         val classification: br1
         if (state == 0) {
-            value.throwOnFailure()
+            gs0.F(value)
             val classifier = this.result as TextClassifier
             val range = this.selectionRange
             // selectionRange packs the start and end indices passed to the request.
@@ -62,9 +55,9 @@ class SelectionSuggester(
             owner = this.provider
             val localizedBuilder = builder.setDefaultLocales(owner.c())
             val sdk = Build.VERSION.SDK_INT
-            // setIncludeTextClassification is applied, and textClassification is read, only from API level 31.
+            // f5.s is applied, and textClassification is read, only from API level 31.
             if (sdk >= 31) {
-                localizedBuilder.setIncludeTextClassification(true)
+                f5.s(localizedBuilder)
             }
             val suggestSelection = classifier.suggestSelection(localizedBuilder.build())
             selected = ts0.e(
@@ -92,30 +85,30 @@ class SelectionSuggester(
             this.state = 1
             // The lock is acquired before the value is set. State 1 resumes here already holding
             // it.
-            if (suspend { lock.lock() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
+            if (lock.d(this) === coroutineSuspended) {
                 return coroutineSuspended
             }
         } else {
             if (state != 1) {
                 if (state == 2) {
                     val byOne = this.selection
-                    value.throwOnFailure()
+                    gs0.F(value)
                     return hu1(byOne)
                 }
-                error("call to 'resume' before 'invoke' with coroutine")
+                gd.g("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             selected = this.selection
             owner = this.owner
             lock = this.lock
             classification = this.result as br1
-            value.throwOnFailure()
+            gs0.F(value)
         }
         // The finally block releases the lock even when setValue throws.
         try {
             owner.g.setValue(classification)
         } finally {
-            lock.unlock(null)
+            lock.f(null)
         }
         return hu1(selected)
     }
