@@ -42,30 +42,31 @@ private val Holder.source get() = channel
 private fun PointerInputEventHandler.invoke(node: Node, completion: Continuation<Any?>): Any? =
     suspend { with(this) { node.invoke() } }.startCoroutineUninterceptedOrReturn(completion)
 
-// Kind 5's pairing owner is pymobiledevice3's pairing folders under the host's home (remote pairings
-// are remote_<udid>.plist there), and its store PinManager's probe bookkeeping (AppRuntime kind 6).
-private val PinManager.ownerDir get() = host.pairingDirectory
-private val Pymobiledevice3Paths.pairingPath get() = legacyDir
-private val Pymobiledevice3Paths.registry get() = this
-private fun Pymobiledevice3Paths.has(udid: String) = remotePlistFiles(udid).any { (it as File).isFile }
-private fun readFile(dir: File) = dir.list()?.toList() ?: emptyList()
+// Kind 5's pairing owner is the host: its status file lists the added iPhones ("iphones"), and
+// pymobiledevice3's shared folder holds remote-device.json. Its store is PinManager's probe
+// bookkeeping (AppRuntime kind 6).
+private val PinManager.ownerDir get() = host
+private val HostEnvironment.pairingPath get() = hostStatusFile
+private val HostEnvironment.sharedDir get() = pairingDirectory.sharedDir
+private val HostEnvironment.registry get() = this
+private fun HostEnvironment.has(udid: String) = udid in paired(readFile(hostStatusFile))
+private fun readFile(file: File) = runCatching { JSONObject(file.readText()) }.getOrDefault(JSONObject())
+private fun paired(status: JSONObject) = status.optJSONArray("iphones").let { list ->
+    (0 until (list?.length() ?: 0)).map { list!!.getString(it) } }
 private val PinManager.store get() = runtime
 private val AppRuntime.first get() = inputStream as MutableSet<String>
 private val AppRuntime.map get() = owner as MutableMap<String, Long>
 private val AppRuntime.pending get() = extra as MutableSet<String>
 private fun Boolean?.equals(other: Boolean) = this == other
 
-// Kind 5's Main-thread step: the screen's device list, the USB iPhones, then the remote ones.
-private fun DeviceCallback(paired: Any?, pairing: PinManager, remote: List<Any?>, devices: List<DeviceInfo>,
+// Kind 5's Main-thread step: the screen's device list, the added iPhones, then those on USB, then
+// the remote ones.
+private fun DeviceCallback(status: JSONObject, pairing: PinManager, remote: List<Any?>, devices: List<DeviceInfo>,
         bridge: Any?, completion: Any?): suspend CoroutineScope.() -> Any? = {
-    pairing.devicesState.value = (devices.map { LocationCreds(it.id) } + remote).distinctBy { (it as LocationCreds).udid }
+    pairing.devicesState.value = (paired(status).map { LocationCreds(it) } + devices.map { LocationCreds(it.id) } + remote)
+        .distinctBy { (it as LocationCreds).udid }
 }
 
-/**
- * One suspend-lambda class holds nineteen separate bodies, and caseIndex picks which one runs.
- * Every body treats label 0 as a fresh start and label 1 (2 in cases 8 and 14) as a resume after a
- * suspension; any other label is reported as an illegal resume.
- */
 class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     val caseIndex: Int
     var receiver: Any? = null
