@@ -23,6 +23,22 @@ public final class ColorValue {
         return of((a << 24) | (toArgb(color) & 0xFFFFFF));
     }
 
+    public static ColorSpaceInfo colorSpace(long color) {
+        return ColorModels.SRGB;
+    }
+
+    public static float red(long color) {
+        return ((toArgb(color) >> 16) & 0xFF) / 255f;
+    }
+
+    public static float green(long color) {
+        return ((toArgb(color) >> 8) & 0xFF) / 255f;
+    }
+
+    public static float blue(long color) {
+        return (toArgb(color) & 0xFF) / 255f;
+    }
+
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }

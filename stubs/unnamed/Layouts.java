@@ -21,4 +21,9 @@ public final class Layouts {
         if (content != null) content.invoke(composer, 0);
         composer.endGroup(true);
     }
+
+    /** Box(modifier, content): a layout with the top-start box policy. */
+    public static void box(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        layout(modifier, BoxLayouts.measurePolicy(ContentKeys.TOP_START, false), content, composer);
+    }
 }

@@ -7,4 +7,9 @@ public final class SnapshotHandle {
     public SnapshotHandle(long snapshotId) {
         this.snapshotId = snapshotId;
     }
+
+    /** The stand-in observes no reads. */
+    public kotlin.jvm.functions.Function1 readObserver() {
+        return null;
+    }
 }

@@ -27,6 +27,20 @@ public final class Snapshots {
     public static void advance() {
     }
 
+    /** The thread's own snapshot: none in the stand-in, where every read goes to the global one. */
+    public static SnapshotHandle current() {
+        return null;
+    }
+
+    /** Makes snapshot the thread's current one and gives the one it replaced. */
+    public static SnapshotHandle enter(SnapshotHandle snapshot) {
+        return null;
+    }
+
+    /** Puts back the snapshot enter replaced. */
+    public static void restore(SnapshotHandle current, SnapshotHandle previous, Function1 readObserver) {
+    }
+
     /** The current snapshot. */
     public static Snapshot h() {
         return global;

@@ -18,4 +18,12 @@ public final class TextStyleSpec {
         this.fontWeight = fontWeight;
         this.lineHeight = lineHeight;
     }
+
+    /** TextStyle.merge: other's set fields over this one's. */
+    public TextStyleSpec merge(TextStyleSpec other) {
+        if (other == null) return this;
+        return new TextStyleSpec(other.color != ColorValue.UNSPECIFIED ? other.color : color,
+                other.fontSize != 0 ? other.fontSize : fontSize, other.fontWeight != null ? other.fontWeight : fontWeight,
+                other.lineHeight != 0 ? other.lineHeight : lineHeight);
+    }
 }

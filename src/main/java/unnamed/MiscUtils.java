@@ -68,10 +68,10 @@ public abstract class MiscUtils {
      * than its raw value suggests.
      */
     public static final boolean isDarkColor(long color) {
-        if (!PackedLongs.equal(color, ColorValue.UNSPECIFIED)) {
+        if (!PackedValues.areEqual(color, ColorValue.UNSPECIFIED)) {
             ColorSpaceInfo colorSpace = ColorValue.colorSpace(color);
             if (!ColorModels.sameModel(colorSpace.model, 12884901888L)) {
-                ColorChecks.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
+                Errors.require("The specified color must be encoded in an RGB color space. The supplied color space is "
                         .concat(ColorModels.nameOf(colorSpace.model)));
             }
             TransferFunction toLinear = ((RgbSpace) colorSpace).toLinear;
@@ -133,7 +133,7 @@ public abstract class MiscUtils {
     /** Least-squares fit of a polynomial of degree at most 2 via QR decomposition. */
     public static final void fitPolynomial(float[] xs, float[] ys, int count, float[] coefficients) {
         if (count == 0) {
-            FitChecks.fail("At least one point must be provided");
+            Errors.require("At least one point must be provided");
         }
         // The degree is min(2, count - 1). One point gives a constant and two points give a line.
         int degree = 2;
@@ -501,7 +501,7 @@ public abstract class MiscUtils {
             composer.updateRememberedValue(remembered);
         }
         Transition transition = (Transition) remembered;
-        transition.animateTo(targetState, composer, changed & 8 | 0x30 | changed & 0xe);
+        transition.render(targetState, composer, changed & 8 | 0x30 | changed & 0xe);
         Object disposer = composer.rememberedValue();
         if (disposer == empty) {
             disposer = new TransitionDisposer(transition, 1);
@@ -636,10 +636,10 @@ public abstract class MiscUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             View view = (View) composer.consume(AndroidLocals.VIEW);
-            DensityInfo density = (DensityInfo) composer.consume(UiLocals.DENSITY);
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.LAYOUT_DIRECTION);
+            DrawDensity density = (DrawDensity) composer.consume(UiLocals.DENSITY);
+            Direction layoutDirection = (Direction) composer.consume(UiLocals.LAYOUT_DIRECTION);
             ParentContext parentContext = LayoutCoords.rememberParentContext(composer);
-            MutableHolder currentContent = ShapeOutline.rememberUpdated(content, composer);
+            MutableState currentContent = Snapshots.updatedState(content, composer);
             Object[] inputs = new Object[0];
             Object idFactory = composer.rememberedValue();
             Object empty = Composer.EMPTY;
@@ -653,12 +653,12 @@ public abstract class MiscUtils {
                 scope = Effects.coroutineScope(composer);
                 composer.updateRememberedValue(scope);
             }
-            ScopeHolder scopeHolder = (ScopeHolder) scope;
+            kotlinx.coroutines.CoroutineScope scopeHolder = (kotlinx.coroutines.CoroutineScope) scope;
             // The popup window is rebuilt only when the view or density changes. Its layout
             // direction is taken once at creation.
             boolean invalid = composer.changed(view) | composer.changed(density);
             Object remembered = composer.rememberedValue();
-            LayoutDir initialDirection;
+            Direction initialDirection;
             if (!invalid && remembered != empty) {
                 initialDirection = layoutDirection;
             } else {
@@ -714,10 +714,10 @@ public abstract class MiscUtils {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ProvidedValue[] values = new ProvidedValue[2];
-            StyleLocal textStyleLocal = TextLocals.TEXT_STYLE;
+            ProvidedSpec[] values = new ProvidedSpec[2];
+            LocalKey textStyleLocal = TextLocals.TEXT_STYLE;
             TextStyleSpec merged = ((TextStyleSpec) composer.consume(textStyleLocal)).merge(style);
-            values[0] = ColorLocals.CONTENT_COLOR.provides(new ColorValue(color));
+            values[0] = Ripples.LocalColor.provides(new ColorValue(color));
             values[1] = textStyleLocal.provides(merged);
             ComposeSupport.provideValues(values, content, composer, dirty >> 3 & 0x70 | 8);
         } else {
@@ -744,7 +744,7 @@ public abstract class MiscUtils {
                 factory = new SimpleFactory(25);
                 composer.updateRememberedValue(factory);
             }
-            MutableHolder state = (MutableHolder) ComposeHelpers.rememberSaveable(inputs, (Function0) factory, composer, 48);
+            MutableState state = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Function0) factory, composer, 48);
             Set keys = TabDefaults.KEYS;
             Iterator iterator = tabs.iterator();
             TabItem selected = null;
@@ -969,20 +969,20 @@ public abstract class MiscUtils {
             int ellipsizedWidth, int justificationMode, boolean includePadding, int breakStrategy, int lineBreakStyle,
             int lineBreakWordStyle, int hyphenationFrequency) {
         if (end < 0) {
-            LayoutChecks.fail("invalid start value");
+            Errors.require("invalid start value");
         }
         int length = text.length();
         if (end < 0 || end > length) {
-            LayoutChecks.fail("invalid end value");
+            Errors.require("invalid end value");
         }
         if (maxLines < 0) {
-            LayoutChecks.fail("invalid maxLines value");
+            Errors.require("invalid maxLines value");
         }
         if (width < 0) {
-            LayoutChecks.fail("invalid width value");
+            Errors.require("invalid width value");
         }
         if (ellipsizedWidth < 0) {
-            LayoutChecks.fail("invalid ellipsizedWidth value");
+            Errors.require("invalid ellipsizedWidth value");
         }
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, end, paint, width);
         builder.setTextDirection(textDirection);
@@ -1038,8 +1038,8 @@ public abstract class MiscUtils {
             DeferredAnimationData data = (DeferredAnimationData) animation.data.getValue();
             if (data != null) {
                 Transition owner = animation.transition;
-                data.animation.updateInitialAndTarget(data.targetValueOf.invoke(owner.segment().initialState()),
-                        data.targetValueOf.invoke(owner.segment().targetState()), (AnimSpec) data.specFor.invoke(owner.segment()));
+                data.animation.updateInitialAndTarget(data.targetValueOf.invoke(owner.currentSegment().initialState()),
+                        data.targetValueOf.invoke(owner.currentSegment().targetState()), (AnimSpec) data.specFor.invoke(owner.currentSegment()));
             }
         }
         return animation;

@@ -41,6 +41,11 @@ public final class Transition {
     return (TransitionSegment) segment.getValue();
   }
 
+  /** A seek is in progress from its first playTime until finish (see startTime). */
+  public boolean isSeeking() {
+    return startTime.get() != Long.MIN_VALUE;
+  }
+
   public boolean isRunning() {
     return (boolean) ((Boolean) running.getValue());
   }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for Compose UI's requireOwner (the host a node is attached to), material3's Surface and
+ * the runtime's rememberComposableLambda and CompositionLocalProvider, as MiscUtils calls them.
+ */
+public final class ComposeSupport {
+    public static OwnerView requireOwner(ObservedNode node) {
+        if (node.owner == null) throw new IllegalStateException("This node does not have an owner.");
+        return node.owner;
+    }
+
+    public static ComposableContent composableLambda(int key, Function2 block, Composer composer) {
+        return ComposeUtils.composableLambda(key, block, composer);
+    }
+
+    /** Surface(shape, color, ...): the stand-in surface takes its colours from the scheme. */
+    public static void surface(Modifier modifier, Object shape, Object color, Object contentColor, int tonalElevation,
+            int shadowElevation, Function2 content, Composer composer, int changed, int defaults) {
+        UiFunctions.surface(modifier, content, composer, 0, 0);
+    }
+
+    public static void provideValues(ProvidedSpec[] values, Function2 content, Composer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, 0);
+        composer.endProviders();
+    }
+}

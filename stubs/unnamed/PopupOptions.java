@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for Compose UI's PopupProperties. */
+public final class PopupOptions {
+    public final boolean focusable;
+    public final boolean dismissOnBackPress;
+    public final boolean dismissOnClickOutside;
+
+    public PopupOptions(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside) {
+        this.focusable = focusable;
+        this.dismissOnBackPress = dismissOnBackPress;
+        this.dismissOnClickOutside = dismissOnClickOutside;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The tab flagged as selected. */
+public final class SelectedTab extends TabSelection {
+    public final Object id;
+
+    public SelectedTab(Object id) {
+        this.id = id;
+    }
+}
