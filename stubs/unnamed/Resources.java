@@ -7,4 +7,8 @@ public final class Resources {
     public static String stringResource(int id, Composer composer) {
         return ((Context) composer.consume(ComposeHost.LOCAL_CONTEXT)).getString(id);
     }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.consume(ComposeHost.LOCAL_CONTEXT)).getString(id, formatArgs);
+    }
 }

@@ -37,4 +37,12 @@ public final class SharedHelpers {
         icon.draw(scope.canvas, Math.round(size), Math.round(size), 1f, new ColorBox(5, color));
         scope.canvas.restore();
     }
+
+    /** Compose UI's inline compositeKeyHash set: written to the node on insert or when it changed. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash);
+            Updater.set(setter, target, hash);
+        }
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import org.selronor.geoceptorcompanion.R;
 
 /**
@@ -40,5 +42,21 @@ public final class CoroutineUtils {
                     null, composer, 0, 0, 0);
         }
         composer.endGroup(false);
+    }
+
+    // kotlinx.coroutines' thread-context calls, as ThreadLocalContext makes them.
+    public static final Object UNDEFINED = ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
+    /** The result to resume with (kotlinx's stack-trace recovery is left out). */
+    public static Object unwrap(Object result) {
+        return result;
     }
 }
