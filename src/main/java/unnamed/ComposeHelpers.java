@@ -990,4 +990,14 @@ public final class ComposeHelpers {
     public static final void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** Compose UI's changedToDown: the pointer went down in this change. */
+    public static boolean changedToDown(PointerChange change) {
+        return change.pressed && !change.previousPressed;
+    }
+
+    /** Compose UI's changedToUp: the pointer went up in this change. */
+    public static boolean changedToUp(PointerChange change) {
+        return !change.pressed && change.previousPressed;
+    }
 }
