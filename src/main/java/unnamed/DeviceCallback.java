@@ -10,8 +10,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kind 11 (host, device): told by a MuxSession that it has shut down. */
-public final class DeviceCallback {
+/**
+ * Kind 11 (host, device): told by a MuxSession that it has shut down. Kind 6 (scope, transition):
+ * a Transition's frame effect.
+ */
+public final class DeviceCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,5 +41,12 @@ public final class DeviceCallback {
             }
         }
         Log.i("GeoCeptorUsb", "Session closed: " + ((UsbDevice) second).getDeviceName());
+    }
+
+    /** Kind 6: the stand-in's animations jump to their target, so the transition finishes at once. */
+    @Override
+    public Object invoke(Object scope) {
+        ((Transition) second).finish();
+        return (ContextFrame) () -> { };
     }
 }

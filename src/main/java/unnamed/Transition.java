@@ -7,15 +7,15 @@ public final class Transition {
   public final TransitionState state;
   public final Transition parent;
   public final String label;
-  public final MutableValue currentState;
-  public final MutableValue pendingState;
-  public final MutableValue segment;
+  public final MutableState currentState;
+  public final MutableState pendingState;
+  public final MutableState segment;
   public final MutableLong totalDuration;
   public final MutableLong startTime;
-  public final MutableValue changed;
-  public final StateList animations;
-  public final StateList children;
-  public final MutableValue running;
+  public final MutableState changed;
+  public final SnapshotList animations;
+  public final SnapshotList children;
+  public final MutableState running;
 
   public Transition(TransitionState state, Transition parent, String name) {
     this.state = state; this.parent = parent; this.label = name;
@@ -27,8 +27,8 @@ public final class Transition {
     // finish resets it.
     this.startTime = new MutableLong(Long.MIN_VALUE);
     this.changed = Snapshots.mutableStateOf(false);
-    this.animations = new StateList();
-    this.children = new StateList();
+    this.animations = new SnapshotList();
+    this.children = new SnapshotList();
     this.running = Snapshots.mutableStateOf(false);
     DerivedStates.derivedStateOf(new TransitionLambda(this, 1));
   }
@@ -76,7 +76,7 @@ public final class Transition {
     var $list = animations;
     var $i = 0; var $size = $list.size();
     while ($i < $size) {
-      d = Math.max(d, ((AnimationState) $list.get($i)).duration.get());
+      d = Math.max(d, ((TransitionAnimation) $list.get($i)).duration.get());
       $i++;
     }
     var $list2 = children;
@@ -122,7 +122,7 @@ public final class Transition {
     var $list = animations;
     var $i = 0; var $size = $list.size();
     while ($i < $size) {
-      var anim = (AnimationState) $list.get($i);
+      var anim = (TransitionAnimation) $list.get($i);
       var aj = anim.finished;
       if (!(boolean) aj.getValue()) {
         long time = forward ? anim.animation().durationNanos() : playTime;
@@ -165,7 +165,7 @@ public final class Transition {
     var $list = animations;
     var $i = 0; var $size = $list.size();
     while ($i < $size) {
-      ((AnimationState) $list.get($i)).fraction.set(-2.0f);
+      ((TransitionAnimation) $list.get($i)).fraction.set(-2.0f);
       $i++;
     }
   }
@@ -199,7 +199,7 @@ public final class Transition {
     var $list2 = animations;
     var $i2 = 0; var $size2 = $list2.size();
     while ($i2 < $size2) {
-      ((AnimationState) $list2.get($i2)).resetAnimation();
+      ((TransitionAnimation) $list2.get($i2)).resetAnimation();
       $i2++;
     }
   }
@@ -208,7 +208,7 @@ public final class Transition {
    * Flag bits 2 and 4 record whether currentState changed, and bits 16 and 32 whether this
    * changed. The body is skipped when nothing changed and bit 1 is clear.
    */
-  public void render(Object currentState, UiComposer composer, int flags) {
+  public void render(Object currentState, Composer composer, int flags) {
     composer.startRestartGroup(-1493585151);
     var i = flags;
     if ((i & 6) == 0) {
@@ -225,8 +225,8 @@ public final class Transition {
         // Bit 32 means this instance changed, so the derived state is rebuilt rather than reused.
         var invalid = (i & 0x70) == 32;
         var composer1 = (Object) composer.rememberedValue();
-        var alwaysEquivalent = Composers.EMPTY;
-        // Composers.EMPTY means nothing is remembered yet in this slot.
+        var alwaysEquivalent = Composer.EMPTY;
+        // Composer.EMPTY means nothing is remembered yet in this slot.
         if (invalid || composer1 == alwaysEquivalent) {
           var defaultInstances = DerivedStates.derivedStateOf(new TransitionLambda(this, 0));
           composer.updateRememberedValue(defaultInstances);
