@@ -26,4 +26,9 @@ public final class TextStyleSpec {
                 other.fontSize != 0 ? other.fontSize : fontSize, other.fontWeight != null ? other.fontWeight : fontWeight,
                 other.lineHeight != 0 ? other.lineHeight : lineHeight);
     }
+
+    /** The colour as the text field reads it (TextStyle.getColor). */
+    public long color() {
+        return color;
+    }
 }

@@ -1,20 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
-
-import androidx.compose.foundation.MutatePriority as dv0
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as jt
-import kotlin.coroutines.jvm.internal.SuspendLambda as hp1
-import kotlinx.coroutines.CoroutineScope as ht
 
 // type selects the action: 0 and 1 scroll by the stored value, 2 and 3 pass it on with true or false
 class DelayedAction(
     val host: if1,
     var delay: Long,
-    continuation: Continuation<*>?,
+    continuation: `as`?,
     val type: Int,
-) : hp1(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : hp1(2, continuation), d80 {
 
     var label: Int = 0
 
@@ -22,33 +14,33 @@ class DelayedAction(
      * For type 0 the delay comes from p1's value. The other types copy this instance's stored
      * delay.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun g(p1: Any?, p2: Any?): Any? {
         val type = this.type
-        val unit = Unit
+        val unit = ry1.a
         when (type) {
             0 -> {
                 val offset = (p1 as dy0).a
-                val completion = p2 as Continuation<*>?
+                val completion = p2 as `as`?
                 val action = DelayedAction(host, completion)
                 action.delay = offset
-                return action.invokeSuspend(Result.success(unit))
+                return action.q(unit)
             }
             1 -> {
                 val scope = p1 as ht?
-                return (create(scope, p2 as Continuation<*>) as DelayedAction).invokeSuspend(Result.success(unit))
+                return (o(p2 as `as`?, scope) as DelayedAction).q(unit)
             }
             2 -> {
                 val scope = p1 as ht?
-                return (create(scope, p2 as Continuation<*>) as DelayedAction).invokeSuspend(Result.success(unit))
+                return (o(p2 as `as`?, scope) as DelayedAction).q(unit)
             }
             else -> {
                 val scope = p1 as ht?
-                return (create(scope, p2 as Continuation<*>) as DelayedAction).invokeSuspend(Result.success(unit))
+                return (o(p2 as `as`?, scope) as DelayedAction).q(unit)
             }
         }
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun o(completion: `as`?, value: Any?): `as` {
         // Any type other than 0, 1 or 2 is rebuilt as type 3.
         when (type) {
             0 -> {
@@ -71,27 +63,27 @@ class DelayedAction(
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun q(result: Any?): Any? {
         val type = this.type
-        var unit: Any? = Unit
+        var unit: Any? = ry1.a
         val host = this.host
         val coroutineSuspended = jt.COROUTINE_SUSPENDED
         when (type) {
             0 -> {
-                var outcome: Any? = result.value
+                var outcome = result
                 // Type 0 returns the call's own result rather than unit.
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        result.throwOnFailure()
+                        gs0.F(result)
                     } else {
-                        // A label other than 0 or 1 throws IllegalStateException. The same holds
-                        // for every type.
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        // A label other than 0 or 1 reports the error and returns null. The same
+                        // holds for every type.
+                        gd.g("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    gs0.F(result)
                     val delay = this.delay
                     // The label is set before each call so a resume lands in the label 1 branch
                     // and finishes.
@@ -108,13 +100,13 @@ class DelayedAction(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        result.throwOnFailure()
+                        gs0.F(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        gd.g("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    gs0.F(result)
                     val logic = host.V
                     // Type 1 runs the block under dv0.UserInput instead of passing the delay
                     // directly.
@@ -131,13 +123,13 @@ class DelayedAction(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        result.throwOnFailure()
+                        gs0.F(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        gd.g("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    gs0.F(result)
                     val logic = host.V
                     val delay = this.delay
                     this.label = 1
@@ -153,13 +145,13 @@ class DelayedAction(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        result.throwOnFailure()
+                        gs0.F(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        gd.g("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    gs0.F(result)
                     val logic = host.V
                     val delay = this.delay
                     this.label = 1
@@ -175,5 +167,5 @@ class DelayedAction(
     /**
      * Builds a type 0 instance with delay 0. Callers set the delay afterwards.
      */
-    constructor(host: if1, continuation: Continuation<*>?) : this(host, 0L, continuation, 0)
+    constructor(host: if1, continuation: `as`?) : this(host, 0L, continuation, 0)
 }

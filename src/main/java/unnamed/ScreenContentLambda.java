@@ -16,11 +16,11 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
    public final ThemeColors colors;
    public final String label;
    public final Function1 onSecondaryAction;
-   public final RoundedShape shape;
+   public final CornerShape shape;
    public final int changed;
    public final int defaults;
 
-   public ScreenContentLambda(Object content, Modifier modifier, Function1 onAction, ThemeColors colors, String label, Function1 onSecondaryAction, RoundedShape shape, int changed, int defaults) {
+   public ScreenContentLambda(Object content, Modifier modifier, Function1 onAction, ThemeColors colors, String label, Function1 onSecondaryAction, CornerShape shape, int changed, int defaults) {
       super(2);
       this.content = content;
       this.modifier = modifier;
@@ -39,7 +39,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
       ((Number)changedArg).intValue();
       // The incoming flags are read and discarded. The stored changed flags are passed on with bit
       // 0 set, and defaults are passed unchanged.
-      int flags = Outline.updateChangedFlags(this.changed | 1);
+      int flags = Snapshots.updateChangedFlags(this.changed | 1);
       int defaults = this.defaults;
       ScreenContents.Content(this.content, this.modifier, this.onAction, this.colors, this.label, this.onSecondaryAction, this.shape, composer, flags, defaults);
       return Unit.INSTANCE;
