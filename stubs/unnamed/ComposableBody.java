@@ -23,7 +23,7 @@ public final class ComposableBody implements Function2 {
         this.d = message;
     }
 
-    public ComposableBody(TabSelection selection, MutableState state, TabHandler handler, TabContent tabContent) {
+    public ComposableBody(TabSelection selection, MutableHolder state, TabHandler handler, TabContent tabContent) {
         this.kind = 0;
         this.a = selection;
         this.b = state;
@@ -41,7 +41,7 @@ public final class ComposableBody implements Function2 {
             }
             Texts.text((String) d, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, c0, 0, 0, 131070);
         } else {
-            ((TabContent) d).content((TabSelection) a, (MutableState) b, (TabHandler) c, c0);
+            ((TabContent) d).content((TabSelection) a, (MutableHolder) b, (TabHandler) c, c0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 /** The popup's content lambda (kind 3): runs the latest content the holder has. */
 public final class ContentWrapper implements Function2 {
     public final int kind;
-    public final MutableState content;
+    public final MutableHolder content;
 
-    public ContentWrapper(int kind, MutableState content) {
+    public ContentWrapper(int kind, MutableHolder content) {
         this.kind = kind;
         this.content = content;
     }

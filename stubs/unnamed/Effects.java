@@ -65,7 +65,7 @@ public final class Effects {
         }
     }
 
-    static final class Scope implements CoroutineScope, Lifecycle {
+    static final class Scope implements ScopeHolder, Lifecycle {
         final CoroutineContext context;
 
         Scope(CoroutineContext parent) {

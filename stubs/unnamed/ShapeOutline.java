@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Stands in for Compose UI's Outline: a rectangle, a rounded rectangle or a path. */
+/**
+ * Stands in for Compose UI's Outline: a rectangle, a rounded rectangle or a path. The shrinker merged
+ * rememberUpdatedState (Snapshots.updatedState) into the same class.
+ */
 public abstract class ShapeOutline {
+    public static MutableState rememberUpdated(Object value, Composer composer) {
+        return Snapshots.updatedState(value, composer);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * Stands in for the Compose runtime's SnapshotStateList: the elements are a persistent list in one
  * record (state), replaced whole on each change, which counts as a state write (a recomposition).
  */
-public final class SnapshotList extends AbstractList implements hn1, RandomAccess {
+public class SnapshotList extends AbstractList implements hn1, RandomAccess {
     public SnapshotState state = new SnapshotState(ExtensionsKt.persistentListOf());
 
     @Override

@@ -952,4 +952,21 @@ public final class ComposeHelpers {
     public static boolean changedToUp(PointerChange change) {
         return !change.pressed && change.previousPressed;
     }
+
+    /**
+     * Compose's rememberSaveable(inputs, init): the value init gives, made again when an input
+     * changes. The stand-in has no saved-state registry, so it lives as long as the composition.
+     */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

@@ -10,10 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Kind 11 (host, device): told by a MuxSession that it has shut down. Kind 6 (scope, transition):
- * a Transition's frame effect.
- */
+/** Kind 11 (host, device): told by a MuxSession that it has shut down. */
 public final class DeviceCallback implements Function1 {
     public final int kind;
     public final Object first;

@@ -68,10 +68,10 @@ public abstract class MiscUtils {
      * than its raw value suggests.
      */
     public static final boolean isDarkColor(long color) {
-        if (!PackedValues.areEqual(color, ColorValue.UNSPECIFIED)) {
+        if (!PackedLongs.equal(color, ColorValue.UNSPECIFIED)) {
             ColorSpaceInfo colorSpace = ColorValue.colorSpace(color);
             if (!ColorModels.sameModel(colorSpace.model, 12884901888L)) {
-                Errors.require("The specified color must be encoded in an RGB color space. The supplied color space is "
+                ColorChecks.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
                         .concat(ColorModels.nameOf(colorSpace.model)));
             }
             TransferFunction toLinear = ((RgbSpace) colorSpace).toLinear;
@@ -133,7 +133,7 @@ public abstract class MiscUtils {
     /** Least-squares fit of a polynomial of degree at most 2 via QR decomposition. */
     public static final void fitPolynomial(float[] xs, float[] ys, int count, float[] coefficients) {
         if (count == 0) {
-            Errors.require("At least one point must be provided");
+            FitChecks.fail("At least one point must be provided");
         }
         // The degree is min(2, count - 1). One point gives a constant and two points give a line.
         int degree = 2;
@@ -501,7 +501,7 @@ public abstract class MiscUtils {
             composer.updateRememberedValue(remembered);
         }
         Transition transition = (Transition) remembered;
-        transition.render(targetState, composer, changed & 8 | 0x30 | changed & 0xe);
+        transition.animateTo(targetState, composer, changed & 8 | 0x30 | changed & 0xe);
         Object disposer = composer.rememberedValue();
         if (disposer == empty) {
             disposer = new TransitionDisposer(transition, 1);
@@ -636,10 +636,10 @@ public abstract class MiscUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             View view = (View) composer.consume(AndroidLocals.VIEW);
-            DrawDensity density = (DrawDensity) composer.consume(UiLocals.DENSITY);
+            DensityInfo density = (DensityInfo) composer.consume(UiLocals.DENSITY);
             Direction layoutDirection = (Direction) composer.consume(UiLocals.LAYOUT_DIRECTION);
             ParentContext parentContext = LayoutCoords.rememberParentContext(composer);
-            MutableState currentContent = Snapshots.updatedState(content, composer);
+            MutableHolder currentContent = ShapeOutline.rememberUpdated(content, composer);
             Object[] inputs = new Object[0];
             Object idFactory = composer.rememberedValue();
             Object empty = Composer.EMPTY;
@@ -653,7 +653,7 @@ public abstract class MiscUtils {
                 scope = Effects.coroutineScope(composer);
                 composer.updateRememberedValue(scope);
             }
-            kotlinx.coroutines.CoroutineScope scopeHolder = (kotlinx.coroutines.CoroutineScope) scope;
+            ScopeHolder scopeHolder = (ScopeHolder) scope;
             // The popup window is rebuilt only when the view or density changes. Its layout
             // direction is taken once at creation.
             boolean invalid = composer.changed(view) | composer.changed(density);
@@ -717,7 +717,7 @@ public abstract class MiscUtils {
             ProvidedSpec[] values = new ProvidedSpec[2];
             LocalKey textStyleLocal = TextLocals.TEXT_STYLE;
             TextStyleSpec merged = ((TextStyleSpec) composer.consume(textStyleLocal)).merge(style);
-            values[0] = Ripples.LocalColor.provides(new ColorValue(color));
+            values[0] = ColorLocals.CONTENT_COLOR.provides(new ColorValue(color));
             values[1] = textStyleLocal.provides(merged);
             ComposeSupport.provideValues(values, content, composer, dirty >> 3 & 0x70 | 8);
         } else {
@@ -744,7 +744,7 @@ public abstract class MiscUtils {
                 factory = new SimpleFactory(25);
                 composer.updateRememberedValue(factory);
             }
-            MutableState state = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Function0) factory, composer, 48);
+            MutableHolder state = (MutableHolder) ComposeHelpers.rememberSaveable(inputs, (Function0) factory, composer, 48);
             Set keys = TabDefaults.KEYS;
             Iterator iterator = tabs.iterator();
             TabItem selected = null;
@@ -969,20 +969,20 @@ public abstract class MiscUtils {
             int ellipsizedWidth, int justificationMode, boolean includePadding, int breakStrategy, int lineBreakStyle,
             int lineBreakWordStyle, int hyphenationFrequency) {
         if (end < 0) {
-            Errors.require("invalid start value");
+            LayoutChecks.fail("invalid start value");
         }
         int length = text.length();
         if (end < 0 || end > length) {
-            Errors.require("invalid end value");
+            LayoutChecks.fail("invalid end value");
         }
         if (maxLines < 0) {
-            Errors.require("invalid maxLines value");
+            LayoutChecks.fail("invalid maxLines value");
         }
         if (width < 0) {
-            Errors.require("invalid width value");
+            LayoutChecks.fail("invalid width value");
         }
         if (ellipsizedWidth < 0) {
-            Errors.require("invalid ellipsizedWidth value");
+            LayoutChecks.fail("invalid ellipsizedWidth value");
         }
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, end, paint, width);
         builder.setTextDirection(textDirection);
@@ -1038,8 +1038,8 @@ public abstract class MiscUtils {
             DeferredAnimationData data = (DeferredAnimationData) animation.data.getValue();
             if (data != null) {
                 Transition owner = animation.transition;
-                data.animation.updateInitialAndTarget(data.targetValueOf.invoke(owner.currentSegment().initialState()),
-                        data.targetValueOf.invoke(owner.currentSegment().targetState()), (AnimSpec) data.specFor.invoke(owner.currentSegment()));
+                data.animation.updateInitialAndTarget(data.targetValueOf.invoke(owner.segment().initialState()),
+                        data.targetValueOf.invoke(owner.segment().targetState()), (AnimSpec) data.specFor.invoke(owner.segment()));
             }
         }
         return animation;

@@ -7,15 +7,15 @@ public final class Transition {
   public final TransitionState state;
   public final Transition parent;
   public final String label;
-  public final MutableState currentState;
-  public final MutableState pendingState;
-  public final MutableState segment;
+  public final MutableValue currentState;
+  public final MutableValue pendingState;
+  public final MutableValue segment;
   public final MutableLong totalDuration;
   public final MutableLong startTime;
-  public final MutableState changed;
-  public final SnapshotList animations;
-  public final SnapshotList children;
-  public final MutableState running;
+  public final MutableValue changed;
+  public final StateList animations;
+  public final StateList children;
+  public final MutableValue running;
 
   public Transition(TransitionState state, Transition parent, String name) {
     this.state = state; this.parent = parent; this.label = name;
@@ -27,8 +27,8 @@ public final class Transition {
     // finish resets it.
     this.startTime = new MutableLong(Long.MIN_VALUE);
     this.changed = Snapshots.mutableStateOf(false);
-    this.animations = new SnapshotList();
-    this.children = new SnapshotList();
+    this.animations = new StateList();
+    this.children = new StateList();
     this.running = Snapshots.mutableStateOf(false);
     DerivedStates.derivedStateOf(new TransitionLambda(this, 1));
   }
@@ -44,6 +44,16 @@ public final class Transition {
   /** A seek is in progress from its first playTime until finish (see startTime). */
   public boolean isSeeking() {
     return startTime.get() != Long.MIN_VALUE;
+  }
+
+  /** The name MiscUtils reads the segment by. */
+  public TransitionSegment segment() {
+    return currentSegment();
+  }
+
+  /** MiscUtils' name for the composable update (render). */
+  public void animateTo(Object targetState, Composer composer, int flags) {
+    render(targetState, composer, flags);
   }
 
   public boolean isRunning() {
@@ -76,7 +86,7 @@ public final class Transition {
     var $list = animations;
     var $i = 0; var $size = $list.size();
     while ($i < $size) {
-      d = Math.max(d, ((TransitionAnimation) $list.get($i)).duration.get());
+      d = Math.max(d, ((AnimationState) $list.get($i)).duration.get());
       $i++;
     }
     var $list2 = children;
@@ -122,7 +132,7 @@ public final class Transition {
     var $list = animations;
     var $i = 0; var $size = $list.size();
     while ($i < $size) {
-      var anim = (TransitionAnimation) $list.get($i);
+      var anim = (AnimationState) $list.get($i);
       var aj = anim.finished;
       if (!(boolean) aj.getValue()) {
         long time = forward ? anim.animation().durationNanos() : playTime;
@@ -165,7 +175,7 @@ public final class Transition {
     var $list = animations;
     var $i = 0; var $size = $list.size();
     while ($i < $size) {
-      ((TransitionAnimation) $list.get($i)).fraction.set(-2.0f);
+      ((AnimationState) $list.get($i)).fraction.set(-2.0f);
       $i++;
     }
   }
@@ -199,7 +209,7 @@ public final class Transition {
     var $list2 = animations;
     var $i2 = 0; var $size2 = $list2.size();
     while ($i2 < $size2) {
-      ((TransitionAnimation) $list2.get($i2)).resetAnimation();
+      ((AnimationState) $list2.get($i2)).resetAnimation();
       $i2++;
     }
   }
@@ -225,8 +235,8 @@ public final class Transition {
         // Bit 32 means this instance changed, so the derived state is rebuilt rather than reused.
         var invalid = (i & 0x70) == 32;
         var composer1 = (Object) composer.rememberedValue();
-        var alwaysEquivalent = Composer.EMPTY;
-        // Composer.EMPTY means nothing is remembered yet in this slot.
+        var alwaysEquivalent = Composers.EMPTY;
+        // Composers.EMPTY means nothing is remembered yet in this slot.
         if (invalid || composer1 == alwaysEquivalent) {
           var defaultInstances = DerivedStates.derivedStateOf(new TransitionLambda(this, 0));
           composer.updateRememberedValue(defaultInstances);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The name the first-commit Transition gives a mutable state (the MutableState stand-in is one). */
+public interface MutableValue {
+    Object getValue();
+
+    void setValue(Object value);
+}
