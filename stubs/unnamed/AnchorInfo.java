@@ -1,12 +1,11 @@
 package unnamed;
 
-/** Stands in for Compose foundation's Selection.AnchorInfo: a selectable id and an offset in it. */
-public final class AnchorInfo {
+/** The name MiscUtils gives Selection.AnchorInfo (TextLayoutHolder, its offset), with its selectable id. */
+public final class AnchorInfo extends TextLayoutHolder {
     public final long selectableId;
-    public final int offset;
 
     public AnchorInfo(int offset, long selectableId) {
-        this.offset = offset;
+        super(offset);
         this.selectableId = selectableId;
     }
 }

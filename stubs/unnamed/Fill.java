@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for Compose graphics' Fill draw style. */
-public final class Fill extends DrawStyle {
+public class Fill extends DrawStyle {
     public static final Fill INSTANCE = new Fill();
 }

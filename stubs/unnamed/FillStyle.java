@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose UI's Fill draw style. */
-public final class FillStyle {
+/** The name MiscUtils draws an outline's fill by (Fill, Compose graphics' Fill draw style). */
+public final class FillStyle extends Fill {
     public static final FillStyle INSTANCE = new FillStyle();
 }

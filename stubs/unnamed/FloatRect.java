@@ -1,16 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose UI's Rect. */
-public final class FloatRect {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
+/** The name MiscUtils' outlines give Compose UI's Rect (RectBounds). */
+public final class FloatRect extends RectBounds {
     public FloatRect(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose UI's MultiParagraph: its height and the offset at a position. */
-public abstract class Paragraphs {
+/** The name MiscUtils gives Compose text's MultiParagraph (ParagraphSet), with its height and offset lookup. */
+public abstract class Paragraphs extends ParagraphSet {
     public float height;
 
     public abstract int offsetAt(long position);

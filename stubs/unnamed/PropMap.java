@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.util.HashMap;
-
-/** Stands in for the SemanticsConfiguration's map of values by SemKey. */
-public final class PropMap extends HashMap<SemKey, Object> {
+/** The name MiscUtils gives the SemanticsConfiguration's property map (SemanticsProperties), read by SemKey. */
+public final class PropMap extends SemanticsProperties {
     public boolean contains(SemKey key) {
         return containsKey(key);
     }

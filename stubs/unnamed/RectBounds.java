@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose UI's Rect: left, top, right, bottom in pixels. */
-public final class RectBounds {
+public class RectBounds {
     public final float left, top, right, bottom;
 
     public RectBounds(float left, float top, float right, float bottom) {

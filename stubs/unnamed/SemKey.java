@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose UI's SemanticsPropertyKey: a property known by its name. */
-public final class SemKey {
-    public final String name;
-
+/** The name MiscUtils gives Compose UI's SemanticsPropertyKey (SemanticsKey). */
+public final class SemKey extends SemanticsKey {
     public SemKey(String name) {
-        this.name = name;
+        super(name);
     }
 }

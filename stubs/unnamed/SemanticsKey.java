@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose UI's SemanticsPropertyKey: a property known by its name. */
-public final class SemanticsKey {
+public class SemanticsKey {
     public final String name;
 
     public SemanticsKey(String name) {

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /** Stands in for Compose UI's SemanticsConfiguration property map: values by SemanticsKey. */
-public final class SemanticsProperties extends LinkedHashMap<Object, Object> {
+public class SemanticsProperties extends LinkedHashMap<Object, Object> {
 }
