@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /** Stands in for the throws that Kotlin code compiles to: error(message), a failed require(...) { message } and a when with no matching branch. */
-public final class Errors {
+public class Errors {
 
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Stands in for Compose UI's focus owner: moves focus among the host view's focusable views. */
-public final class FocusControllerImpl implements FocusController {
+public class FocusControllerImpl implements FocusController {
     public final View root;
 
     public FocusControllerImpl(View root) {

@@ -7,6 +7,20 @@ package unnamed;
 public class FocusTarget extends ds0 {
     public LayoutNode layoutNode;
     public boolean focusable;
+    public FocusState focusState = FocusState.Inactive;
+
+    public FocusState getFocusState() {
+        return focusState;
+    }
+
+    /** The stand-in draws no focus indication, so a changed target has nothing to redraw. */
+    public void invalidate() {
+    }
+
+    /** Focus itself lives on the host's views (FocusControllerImpl): a focusable target counts as granted. */
+    public static boolean requestFocus(FocusTarget target) {
+        return target != null && target.focusable;
+    }
 
     public static boolean canFocus(FocusTarget target) {
         return target.focusable;

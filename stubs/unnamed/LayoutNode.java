@@ -22,6 +22,8 @@ public final class LayoutNode {
     public int x, y, width, height;
     /** The node this one is a child of, and how many nodes are above it (focus order reads them). */
     public LayoutNode parent;
+    /** The focus walk's view of the node's modifier chain; the stand-in's layout doesn't use it. */
+    public NodeChain chain;
     public int depth;
     /** Compose's semantics id, and the layout state that autofill reads (-4: not laid out); unused by the stand-in. */
     public int id, state;
@@ -57,6 +59,10 @@ public final class LayoutNode {
     }
 
     public LayoutNode parentNode() {
+        return parent;
+    }
+
+    public LayoutNode getParent() {
         return parent;
     }
 

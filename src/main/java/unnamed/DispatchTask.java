@@ -9,6 +9,8 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.Set;
 
+import androidx.collection.MutableScatterSet;
+
 import org.selronor.geoceptorcompanion.update.InstallResultReceiver;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -36,7 +38,7 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
     public final Object execute() {
         switch (kind) {
             case 0: {
-                FixReporter reporter = null;
+                ContentCaptureSessionCompat reporter = null;
                 View view = (View) target;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Below API 29 nothing is enabled and the result is null; between 29 and 30 only
@@ -47,7 +49,7 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                 if (sdkInt >= 29) {
                     ContentCaptureSession session = ContentCaptureHelper.getSession(view);
                     if (session != null) {
-                        reporter = new FixReporter(4, view, session);
+                        reporter = new ContentCaptureSessionCompat(4, view, session);
                     }
                 }
                 // Null when the SDK is below 29 or the view has no content capture session.
@@ -97,8 +99,8 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                 return Unit.INSTANCE;
             case 6: {
                 FocusManager focusManager = (FocusManager) target;
-                NodeSet nodeSet0 = focusManager.activeNodes;
-                NodeSet nodeSet = focusManager.focusedNodes;
+                MutableScatterSet nodeSet0 = focusManager.activeNodes;
+                MutableScatterSet nodeSet = focusManager.focusedNodes;
                 RootFocusHandler rootFocusHandler = focusManager.manager;
                 FocusTarget focusTarget = rootFocusHandler.findActiveTarget();
                 FocusState focusState = FocusState.Inactive;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the text toolbar's view callbacks as the callers read them: the current state. */
+public interface ViewCallbacks {
+    Object getState();
+}
