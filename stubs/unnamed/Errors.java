@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Stands in for the throws that Kotlin code compiles to: error(message), a failed require(...) { message }, a when with
  * no matching branch, and the stack trace a failed cast trims.
  */
-public final class Errors {
+public class Errors {
 
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -637,7 +637,7 @@ public abstract class MiscUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             View view = (View) composer.consume(AndroidLocals.VIEW);
             DensityInfo density = (DensityInfo) composer.consume(UiLocals.DENSITY);
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.LAYOUT_DIRECTION);
+            Direction layoutDirection = (Direction) composer.consume(UiLocals.LAYOUT_DIRECTION);
             ParentContext parentContext = LayoutCoords.rememberParentContext(composer);
             MutableHolder currentContent = ShapeOutline.rememberUpdated(content, composer);
             Object[] inputs = new Object[0];
@@ -658,7 +658,7 @@ public abstract class MiscUtils {
             // direction is taken once at creation.
             boolean invalid = composer.changed(view) | composer.changed(density);
             Object remembered = composer.rememberedValue();
-            LayoutDir initialDirection;
+            Direction initialDirection;
             if (!invalid && remembered != empty) {
                 initialDirection = layoutDirection;
             } else {
@@ -714,8 +714,8 @@ public abstract class MiscUtils {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ProvidedValue[] values = new ProvidedValue[2];
-            StyleLocal textStyleLocal = TextLocals.TEXT_STYLE;
+            ProvidedSpec[] values = new ProvidedSpec[2];
+            LocalKey textStyleLocal = TextLocals.TEXT_STYLE;
             TextStyleSpec merged = ((TextStyleSpec) composer.consume(textStyleLocal)).merge(style);
             values[0] = ColorLocals.CONTENT_COLOR.provides(new ColorValue(color));
             values[1] = textStyleLocal.provides(merged);

@@ -41,6 +41,21 @@ public final class Transition {
     return (TransitionSegment) segment.getValue();
   }
 
+  /** A seek is in progress from its first playTime until finish (see startTime). */
+  public boolean isSeeking() {
+    return startTime.get() != Long.MIN_VALUE;
+  }
+
+  /** The name MiscUtils reads the segment by. */
+  public TransitionSegment segment() {
+    return currentSegment();
+  }
+
+  /** MiscUtils' name for the composable update (render). */
+  public void animateTo(Object targetState, Composer composer, int flags) {
+    render(targetState, composer, flags);
+  }
+
   public boolean isRunning() {
     return (boolean) ((Boolean) running.getValue());
   }
@@ -203,7 +218,7 @@ public final class Transition {
    * Flag bits 2 and 4 record whether currentState changed, and bits 16 and 32 whether this
    * changed. The body is skipped when nothing changed and bit 1 is clear.
    */
-  public void render(Object currentState, UiComposer composer, int flags) {
+  public void render(Object currentState, Composer composer, int flags) {
     composer.startRestartGroup(-1493585151);
     var i = flags;
     if ((i & 6) == 0) {
