@@ -5,7 +5,7 @@ package unnamed;
  * constructor, under the one-letter names the first commit's ColorsKt reads (a primary ... V
  * onTertiaryFixedVariant; each field's role is beside it).
  */
-public final class ColorScheme {
+public final class ColorScheme extends ThemeColors {
     public final long a; // primary
     public final long b; // onPrimary
     public final long c; // primaryContainer
@@ -60,6 +60,7 @@ public final class ColorScheme {
             y, long z, long A, long B, long C, long D, long E, long F, long G, long H, long I, long J, long K, long
             L, long M, long N, long O, long P, long Q, long R, long S, long T, long U, long V) {
         this.a = a;
+        inactiveColor = s;
         this.b = b;
         this.c = c;
         this.d = d;

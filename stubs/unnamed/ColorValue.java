@@ -25,6 +25,11 @@ public final class ColorValue {
         return of((a << 24) | (toArgb(color) & 0xFFFFFF));
     }
 
+    /** The colour space a colour is in: the stand-in's colours are all sRGB. */
+    public static ColorModel colorSpaceOf(long color) {
+        return ColorModel.SRGB;
+    }
+
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }

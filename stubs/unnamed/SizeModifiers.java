@@ -7,6 +7,8 @@ package unnamed;
 public final class SizeModifiers {
     public static final FillModifier FILL_MAX_WIDTH = new FillModifier(1f, Float.NaN);
     public static final FillModifier FILL_MAX_SIZE = new FillModifier(1f, 1f);
+    /** The name GeneralUtils reads it by. */
+    public static final FillModifier fillMax = FILL_MAX_SIZE;
 
     public static Modifier size(Modifier modifier, float size) {
         return modifier.then(new Element(size, size));

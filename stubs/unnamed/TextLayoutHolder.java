@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose foundation's Selection.AnchorInfo: the text offset the caret is at. */
-public final class TextLayoutHolder {
+public class TextLayoutHolder {
     public final int offset;
 
     public TextLayoutHolder(int offset) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the role the selection manager's text style is remembered for. */
+public enum TextRole {
+    StaticText
+}
