@@ -25,9 +25,25 @@ public final class ColorValue {
         return of((a << 24) | (toArgb(color) & 0xFFFFFF));
     }
 
-    /** The colour space a colour is in: the stand-in's colours are all sRGB. */
+    public static ColorSpaceInfo colorSpace(long color) {
+        return ColorModels.SRGB;
+    }
+
+    public static float red(long color) {
+        return ((toArgb(color) >> 16) & 0xFF) / 255f;
+    }
+
+    public static float green(long color) {
+        return ((toArgb(color) >> 8) & 0xFF) / 255f;
+    }
+
+    public static float blue(long color) {
+        return (toArgb(color) & 0xFF) / 255f;
+    }
+
+    /** GeneralUtils' name for colorSpace. */
     public static ColorModel colorSpaceOf(long color) {
-        return ColorModel.SRGB;
+        return (ColorModel) colorSpace(color);
     }
 
     public static int toArgb(long color) {

@@ -942,4 +942,31 @@ public final class ComposeHelpers {
     public static final void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** Compose UI's changedToDown: the pointer went down in this change. */
+    public static boolean changedToDown(PointerChange change) {
+        return change.pressed && !change.previousPressed;
+    }
+
+    /** Compose UI's changedToUp: the pointer went up in this change. */
+    public static boolean changedToUp(PointerChange change) {
+        return !change.pressed && change.previousPressed;
+    }
+
+    /**
+     * Compose's rememberSaveable(inputs, init): the value init gives, made again when an input
+     * changes. The stand-in has no saved-state registry, so it lives as long as the composition.
+     */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }
