@@ -1334,4 +1334,12 @@ public abstract class MiscUtils {
         // On int overflow the limit falls back to zero
         return text.subSequence(Math.max(0, ((start ^ limit) & (maxChars ^ start)) < 0 ? 0 : limit), TextRanges.min(selection));
     }
+
+    /**
+     * ComposeContentLambda's name for ShowMessage with a tag: the tag names the guide the text is
+     * about (support_install), so the message shows without a title.
+     */
+    public static void taggedText(String text, String tag, Composer composer, int changed, int defaults) {
+        ShowMessage(text, null, composer, changed, defaults | 2);
+    }
 }

@@ -24,4 +24,14 @@ public final class SnapshotKt {
             return Unit.INSTANCE;
         }, composer);
     }
+
+    /** ComposeContentLambda's name for rememberCoroutineScope (ComposeEffects.createScope). */
+    public static ScopeProvider rememberScope(Composer composer) {
+        return ComposeEffects.createScope(composer);
+    }
+
+    /** ComposeContentLambda's name for DisposableEffect (Effects.disposable). */
+    public static void disposableEffect(Object key, StateStore effect, Composer composer) {
+        Effects.disposable(key, effect, composer);
+    }
 }
