@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for the Compose runtime's DerivedSnapshotState: worked out again on each read. */
+/** Stands in for the Compose runtime's DerivedSnapshotState: worked out again on each read, as DerivedStates.derivedStateOf. */
 public final class DerivedState implements ValueState {
     public final Function0 calculation;
     public final SnapshotMutationPolicy policy;

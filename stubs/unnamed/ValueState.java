@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stands in for the Compose runtime's State: a value read in composition. */
-public interface ValueState {
-    Object getValue();
+/** The name GeneralUtils and SheetStateAction give the Compose runtime's State (StateValue). */
+public interface ValueState extends StateValue {
 }

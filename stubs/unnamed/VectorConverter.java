@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Stands in for Compose animation's TwoWayConverter: a value to its vector and back. */
-public final class VectorConverter {
+public class VectorConverter {
     public final Function1 toVector;
     public final Function1 fromVector;
 
