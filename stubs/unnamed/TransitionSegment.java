@@ -5,4 +5,9 @@ public interface TransitionSegment {
     Object initialState();
 
     Object targetState();
+
+    /** The text field's test of which way the transition runs. */
+    default boolean isTransitioningTo(Object initial, Object target) {
+        return initial.equals(initialState()) && target.equals(targetState());
+    }
 }
