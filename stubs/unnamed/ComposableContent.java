@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Stands in for the Compose runtime's ComposableLambdaImpl: a composable lambda run in its own
  * restart group under its key.
  */
-public final class ComposableContent implements Function2 {
+public class ComposableContent implements Function2 {
     public final int key;
     public Function2 block;
 

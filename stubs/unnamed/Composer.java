@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * matched by group key and position, so they survive recomposition; nodes are built through an
  * Applier. Several members carry the other names the decompiled callers use for the same call.
  */
-public final class Composer {
+public final class Composer extends w80 {
     /** What rememberedValue() gives for a slot that holds nothing yet. */
-    public static final Object EMPTY = new Object();
+    public static final Object EMPTY = new v91();
 
     static final class Group {
         final int key;
@@ -73,6 +73,8 @@ public final class Composer {
         locals = DefaultValues.DEFAULTS;
         compositeKeyHash = 0;
         inserting = false;
+        T = 0;
+        S = false;
         frames.add(new Frame(root, false, locals));
     }
 
@@ -120,6 +122,8 @@ public final class Composer {
         parent.child++;
         inserting = insert;
         compositeKeyHash = Long.rotateLeft(compositeKeyHash, 3) ^ key;
+        S = inserting;
+        T = compositeKeyHash;
         frames.add(new Frame(found, insert, locals));
     }
 
@@ -135,6 +139,8 @@ public final class Composer {
         compositeKeyHash = Long.rotateRight(compositeKeyHash ^ frame.group.key, 3);
         locals = frame.locals;
         inserting = top().inserting;
+        S = inserting;
+        T = compositeKeyHash;
     }
 
     private void close(Frame frame) {

@@ -6,7 +6,7 @@ import android.graphics.Path;
  * Stands in for Compose foundation's RoundedCornerShape (a radius of at least half the side makes
  * CircleShape): its outline for a size in px.
  */
-public final class CornerShape {
+public final class CornerShape implements vb0 {
     public final float radius;
 
     public CornerShape(float radius) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose UI's FontWeight: 100 to 900, 400 normal, 700 bold. */
-public final class FontWeight {
+public final class FontWeight extends g70 {
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight BOLD = new FontWeight(700);
@@ -9,6 +9,7 @@ public final class FontWeight {
     public final int weight;
 
     public FontWeight(int weight) {
+        super(weight);
         this.weight = weight;
     }
 }

@@ -9,8 +9,13 @@ import java.util.List;
  * size, scroll), draw around it (background, clip), or take taps (clickable) and drags (scroll).
  * The base element does none of these.
  */
-public class Modifier {
+public class Modifier implements es0 {
     public static final Modifier EMPTY = new Modifier();
+
+    /** then, under the name ComposeHelpers calls it by. */
+    public es0 c(es0 other) {
+        return then(other.m());
+    }
 
     public Modifier then(Modifier other) {
         if (other == null || other == EMPTY) return this;

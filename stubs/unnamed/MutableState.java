@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for the Compose runtime's SnapshotMutableStateImpl. Plain: one value, no records; a
  * write that its policy calls a change schedules a recomposition.
  */
-public final class MutableState implements MutableState2 {
+public final class MutableState implements yu0 {
     private Object value;
     public final SnapshotMutationPolicy policy;
 

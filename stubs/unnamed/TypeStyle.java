@@ -1,8 +1,9 @@
 package unnamed;
 
 /** Stands in for material3's TypographyKeyTokens, with the keys the list-item tokens name. */
-public enum TypeStyle {
+public enum TypeStyle implements fy1 {
     BodyLarge,
     BodyMedium,
+    LabelMedium,
     LabelSmall
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
 /** Stands in for AndroidX lifecycle's CloseableCoroutineScope: viewModelScope, cancelled when closed. */
-public final class ViewModelScope implements CoroutineScope, AutoCloseable {
+public class ViewModelScope implements CoroutineScope, AutoCloseable {
     private final CoroutineContext coroutineContext;
 
     public ViewModelScope(CoroutineContext coroutineContext) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A shrunk class of alignment lambdas for spacedBy; kind 0 is the one ComposeHelpers passes (start). */
+public final class gd {
+    public final int kind;
+
+    public gd(int kind) {
+        this.kind = kind;
+    }
+}

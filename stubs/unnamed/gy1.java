@@ -1,0 +1,6 @@
+package unnamed;
+
+/** material3's LocalTypography under its obfuscated name. */
+public final class gy1 {
+    public static final p00 a = TypographySet.LOCAL;
+}

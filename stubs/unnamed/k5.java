@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose UI's LocalContext under its obfuscated name. */
+public final class k5 {
+    public static final p00 b = ComposeHost.LOCAL_CONTEXT;
+}

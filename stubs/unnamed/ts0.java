@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose UI's stringResource and painterResource under their obfuscated names. */
+public final class ts0 {
+    public static String E(int id, w80 composer) {
+        return Resources.stringResource(id, (Composer) composer);
+    }
+
+    public static String F(int id, Object[] formatArgs, w80 composer) {
+        return Resources.stringResource(id, formatArgs, (Composer) composer);
+    }
+
+    /** painterResource: the stand-in's painter is the Drawable itself. */
+    public static Object u(int id, w80 composer) {
+        return ((android.content.Context) composer.j(ComposeHost.LOCAL_CONTEXT)).getDrawable(id);
+    }
+}
