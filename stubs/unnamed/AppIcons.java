@@ -8,7 +8,7 @@ package unnamed;
 public final class AppIcons {
     /** The icon cache UiHelpers reads before drawing these (the home cards keep the refresh icon in it). */
     public static final IconCache CACHE = new IconCache();
-    private static VectorIcon usb, notification, badge, list, guide, settings, info, clear, expanded, collapsed, warning, python, device, tunnel;
+    private static VectorIcon usb, notification, badge, list, guide, settings, info, clear, expanded, collapsed, warning, python, device, tunnel, back;
 
     public static VectorIcon usbIcon() {
         // A plug: the head above its stem.
@@ -22,6 +22,11 @@ public final class AppIcons {
 
     public static VectorIcon badgeIcon() {
         return badge != null ? badge : (badge = icon("Filled.CheckCircle", new float[][] {circle(12, 12, 10)}));
+    }
+
+    public static VectorIcon backIcon() {
+        // An arrow pointing left: the head and the shaft.
+        return back != null ? back : (back = icon("Filled.ArrowBack", new float[][] {{4, 12, 12, 4, 13.41f, 5.41f, 6.83f, 12, 13.41f, 18.59f, 12, 20}, rect(6, 11, 20, 13)}));
     }
 
     public static VectorIcon listIcon() {

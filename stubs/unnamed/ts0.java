@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose UI's stringResource and painterResource under their obfuscated names. */
+/** Compose UI's stringResource and painterResource, and Kotlin's String.trim (m), under their obfuscated names. */
 public final class ts0 {
     public static String E(int id, w80 composer) {
         return Resources.stringResource(id, (Composer) composer);
@@ -13,5 +13,9 @@ public final class ts0 {
     /** painterResource: the stand-in's painter is the Drawable itself. */
     public static Object u(int id, w80 composer) {
         return ((android.content.Context) composer.j(ComposeHost.LOCAL_CONTEXT)).getDrawable(id);
+    }
+
+    public static String m(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text).toString();
     }
 }

@@ -254,11 +254,11 @@ class CheckRunner(
                 val value = entry.value
                 val part: String?
                 if (value != null) {
-                    val text = (
-                        if (value is Map<*, *>) value.entries.joinToString(" ", "{", "}", transform = EntryFormatter(9))
-                        else if (value is Collection<*>) value.joinToString(" ", "[", "]")
+                    val text = ts0.m(
+                        if (value is Map<*, *>) em.o0(value.entries, " ", "{", "}", EntryFormatter(9), 24)
+                        else if (value is Collection<*>) em.o0(value, " ", "[", "]", null, 56)
                         else value.toString()
-                    ).trim()
+                    )
                     var length = text.length
                     if (120 <= length) {
                         length = 120
@@ -273,7 +273,7 @@ class CheckRunner(
             }
             // Example: details reason=unknown_check, error=null give " (reason=unknown_check)"
             // unless reason is hidden. With no visible parts there is no suffix.
-            val suffix = if (parts.isEmpty()) "" else parts.joinToString(", ", " (", ")")
+            val suffix = if (parts.isEmpty()) "" else em.o0(parts, ", ", " (", ")", null, 56)
             logger.log("$action $name: $status$suffix")
             // The callback runs only after the map update and the log line; a fix run may pass none.
             callback?.invoke(result)

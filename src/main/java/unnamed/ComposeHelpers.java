@@ -586,7 +586,7 @@ public final class ComposeHelpers {
                     d9.n0(-873485944, new fj1(updateChecker, 0), composer), d9.n0(1186436553, new fj1(updateChecker, 1), composer)}),
                     composer, 48);
 
-            DeviceInfo deviceInfo;
+            SupportState deviceInfo;
             // The support block appears only for a LoadedInstallState whose info has no entries.
             // Every other state takes the empty branch.
             if (state instanceof LoadedInstallState && (deviceInfo = ((LoadedInstallState) state).info).entries.isEmpty()) {

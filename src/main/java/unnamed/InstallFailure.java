@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Setup failed: the message for the user, the details behind it, and what was being installed (to retry it). */
-public final class InstallFailure {
+public final class InstallFailure implements InstallState {
     public final InstallTarget target;
     public final String message;
     public final String details;

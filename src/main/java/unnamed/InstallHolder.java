@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Setup running: what it installs and the last step reported (null before the first). */
-public final class InstallHolder {
+public final class InstallHolder implements InstallState {
     public final InstallTarget target;
     public final SetupProgress progress;
 

@@ -13,6 +13,8 @@ public final class SupportState {
     /** The iPhone library the bridge reports; null: none. */
     public final String deviceStatus;
     public final List<String> problems;
+    /** The problems again, under the name the settings screen reads them by. */
+    public final List<String> entries;
 
     public SupportState(String pythonVersion, boolean secureTunnels, boolean importsOk, boolean running,
             String deviceStatus, List<String> problems) {
@@ -22,5 +24,6 @@ public final class SupportState {
         this.running = running;
         this.deviceStatus = deviceStatus;
         this.problems = problems;
+        this.entries = problems;
     }
 }

@@ -13,4 +13,25 @@ public final class tb {
     public static <T> List<T> Q(T item) {
         return CollectionsKt.listOf(item);
     }
+
+    /** listOfNotNull */
+    public static <T> List<T> S(T[] items) {
+        return CollectionsKt.listOfNotNull(items);
+    }
+
+    /** createListBuilder */
+    public static on0 w() {
+        return new on0();
+    }
+
+    /** build: the builder's list, read-only from here on by use */
+    public static on0 s(on0 builder) {
+        return builder;
+    }
+
+    /** kotlinx's updateUndispatchedCompletion */
+    public static my1 c0(bs continuation, ys context, Object oldValue) {
+        kotlinx.coroutines.UndispatchedCoroutine coroutine = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+        return coroutine == null ? null : new my1(coroutine);
+    }
 }

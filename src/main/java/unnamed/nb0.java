@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The warnings card's animated content: shown, the card with the warnings (UseWithoutCableContent
+ * kind 1, whose Hide button stores the key); hidden, the warning count, which shows the card again.
+ */
+public final class nb0 implements Function4 {
+    public final List warnings;
+    public final yu0 hidden;
+    public final SharedPreferences preferences;
+    public final String key;
+    public final HealthState usbHealth;
+    public final List vpnConflictingGateways;
+    public final boolean canHide;
+
+    public nb0(List warnings, yu0 hidden, SharedPreferences preferences, String key, HealthState usbHealth, List vpnConflictingGateways,
+            boolean canHide) {
+        this.warnings = warnings;
+        this.hidden = hidden;
+        this.preferences = preferences;
+        this.key = key;
+        this.usbHealth = usbHealth;
+        this.vpnConflictingGateways = vpnConflictingGateways;
+        this.canHide = canHide;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object isHidden, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        ColorScheme scheme = (ColorScheme) c.consume(ColorsKt.LocalColorScheme);
+        if ((Boolean) isHidden) {
+            c.startReplaceGroup(1184315392);
+            Cards.surface(() -> {
+                hidden.setValue(false);
+                return Unit.INSTANCE;
+            }, Modifier.EMPTY, true, RoundedShapes.CIRCLE, scheme.y, scheme.z, 0.0F, null, null, new WarningsContent(warnings.size()), c, 0, 0);
+            c.endReplaceGroup(false);
+        } else {
+            c.startReplaceGroup(1184315393);
+            UseWithoutCableContent card = new UseWithoutCableContent(usbHealth, warnings, canHide, hidden, preferences, key);
+            Cards.card(SizeModifiers.FILL_MAX_WIDTH, RoundedShapes.rounded(16.0F), scheme.y, null, null, (inner, flags) -> card.invoke(null, inner, 0), c, 0, 0);
+            c.endReplaceGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

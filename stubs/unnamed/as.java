@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Kotlin's Continuation under its obfuscated name: h is resumeWith. */
+public interface as extends Continuation {
+    default void h(Object result) {
+        resumeWith(result);
+    }
+}

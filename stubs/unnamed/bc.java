@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+/**
+ * activity-compose's BackHandler (a), foundation's Image (f) and material3's
+ * CardDefaults.cardColors (l) under their obfuscated names.
+ */
+public final class bc {
+    /** The stand-in host has no back dispatcher: the screen's own back button runs the same action. */
+    public static void a(boolean enabled, o70 onBack, w80 composer, int changed) {
+    }
+
+    /** Image: the painter (the Drawable that ts0.u gives) drawn over the modifier's bounds. */
+    public static void f(Object painter, es0 modifier, Object alignment, Object contentScale, float alpha, w80 composer, int changed) {
+        Layouts.layout(modifier.m().then(new Picture((Drawable) painter)), BoxLayouts.measurePolicy(ContentKeys.TOP_START, false), null,
+                (Composer) composer);
+    }
+
+    public static long l(long containerColor, w80 composer) {
+        return Cards.cardColors(containerColor, (Composer) composer);
+    }
+
+    static final class Picture extends Modifier {
+        final Drawable drawable;
+
+        Picture(Drawable drawable) {
+            this.drawable = drawable;
+        }
+
+        @Override
+        void draw(Canvas canvas, int width, int height, float density, Runnable inner) {
+            drawable.setBounds(0, 0, width, height);
+            drawable.draw(canvas);
+            inner.run();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's NotImplementedError under its obfuscated name. */
+public final class tx0 extends Error {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx's Dispatchers object under its obfuscated name (hx.a). */
+public final class zu {
+}
