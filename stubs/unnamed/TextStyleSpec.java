@@ -19,6 +19,14 @@ public final class TextStyleSpec implements ou1 {
         this.lineHeight = lineHeight;
     }
 
+    /** TextStyle.merge: other's set fields over this one's. */
+    public TextStyleSpec merge(TextStyleSpec other) {
+        if (other == null) return this;
+        return new TextStyleSpec(other.color != ColorValue.UNSPECIFIED ? other.color : color,
+                other.fontSize != 0 ? other.fontSize : fontSize, other.fontWeight != null ? other.fontWeight : fontWeight,
+                other.lineHeight != 0 ? other.lineHeight : lineHeight);
+    }
+
     /** The colour as the text field reads it (TextStyle.getColor). */
     public long color() {
         return color;
