@@ -567,6 +567,11 @@ public abstract class MiscUtils {
         }
     }
 
+    /** The name ComposeContentLambda's device-support card calls ShowMessage by (the problems, tagged). */
+    public static void taggedText(String message, String tag, Composer composer, int changed, int defaults) {
+        ShowMessage(message, tag, composer, changed, defaults);
+    }
+
     /**
      * The low bits of changed hold caller-known change states per parameter. The composer is asked
      * only when those bits are zero. The whole body is skipped when nothing changed.

@@ -1,0 +1,294 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.selronor.geoceptorcompanion.R;
+import org.selronor.geoceptorcompanion.host.CompanionService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's root, MainActivity's content (ContentLambda 17): the theme, the view models (made once
+ * per activity and kept in its view-model store) and the screen shown, one at a time.
+ */
+public final class AppScreens {
+    public static final int HOME = 0, CABLE = 1, USB_ROLE = 2, SETTINGS = 3, TROUBLESHOOT = 4, GUIDE = 5;
+
+    public final ComposeActivity activity;
+    public final HostEnvironment host;
+    public final UpdateChecker updates;
+    public final PinManager pins;
+    public final InstallStateHolder install;
+    public final AnnouncementBanner banner;
+    public final ResultsState results;
+    public final HealthState health;
+    public final List gateways = new ArrayList();
+    public final MutableState2 screen = Snapshots.mutableStateOf(HOME);
+    public final MutableState query = Snapshots.mutableStateOf("");
+    public final MutableState2 guide = Snapshots.mutableStateOf(null);
+    public final MutableState2 cableMode = Snapshots.mutableStateOf(CableMode.ASK);
+
+    AppScreens(ComposeActivity activity) {
+        this.activity = activity;
+        Context context = activity.getApplicationContext();
+        host = new HostEnvironment(context);
+        updates = new UpdateChecker(context);
+        pins = new PinManager(activity.getApplication());
+        install = new InstallStateHolder(context, host);
+        // Nothing in the app fetches announcements, so the banner starts with none.
+        banner = new AnnouncementBanner(context, Collections.emptyList());
+        RepairController repairs = new RepairController(context, host, new ValueHolder(), install, pins, updates);
+        results = new ResultsState(new FixRunner(new FixReporter(new ValueHolder()), new CoroutineScope2(context), repairs));
+        DeviceFacts facts = new CoroutineScope2(context).facts();
+        boolean processorSupported = true;
+        try {
+            host.getRuntimeLayout().findSupportedProcessor();
+        } catch (SupportException e) {
+            processorSupported = false;
+        }
+        for (Object problem : MiscUtils.detectVpnProblems(context)) {
+            if (problem instanceof MissingRouteProblem) gateways.add(((MissingRouteProblem) problem).subnet);
+        }
+        health = new HealthState(processorSupported, facts.usbHost, facts.vpn, !facts.ignoringBatteryOptimizations);
+    }
+
+    /** The activity's app, from its view-model store; made on its first composition. */
+    public static AppScreens of(ComposeActivity activity) {
+        return (AppScreens) activity.viewModelStore.computeIfAbsent(AppScreens.class.getName(), key -> new AppScreens(activity));
+    }
+
+    public void open(int which) {
+        screen.setValue(which);
+    }
+
+    /** The whole UI in the app's colours and type, on the background colour. */
+    public void content(Composer composer) {
+        ColorScheme scheme = ColorsKt.createColors(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, 6);
+        composer.startProviders(new ProvidedSpec[] {ColorsKt.LocalColorScheme.provides(scheme), TypographySet.LOCAL.provides(new TypographySet()),
+                Ripples.LocalColor.provides(new ColorValue(scheme.q))});
+        // Starts the companion once and asks for notifications (CompanionStartCoroutine 0).
+        PermissionHost permissions = permission -> activity.requestPermissions(new String[] {permission}, 0);
+        Effects.launched(pins, null, new CompanionStartCoroutine(true, permissions, pins, null, 0), composer);
+        Modifier page = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, scheme.n, RoundedShapes.rounded(0));
+        int which = (Integer) screen.getValue();
+        composer.startGroup(which);
+        Layouts.layout(Scrolling.verticalScroll(page, Scrolling.rememberScroll(composer), true), LinearLayouts.column(0, ContentKeys.START), (c, f) -> {
+            screen((Composer) c, which);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.endGroup(false);
+        if (updates.pendingUpdate() != null) {
+            Dialogs.dialog(action(() -> updates.dialogState.setValue(null)), null, (c, f) -> {
+                GeneralUtils.drawUpdatePrompt(updates, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endProviders();
+    }
+
+    void screen(Composer composer, int which) {
+        switch (which) {
+            case HOME:
+                home(composer);
+                break;
+            case CABLE:
+                cable(composer);
+                break;
+            case USB_ROLE:
+                closeRow(composer);
+                UiHelpers.UsbRoleSection(Modifier.EMPTY, composer, 0);
+                text(Resources.stringResource(R.string.ts_step_usb_role, composer), composer);
+                break;
+            case SETTINGS:
+                closeRow(composer);
+                Layouts.layout(new PaddingValuesImpl(16, 0, 16, 24), LinearLayouts.column(0, ContentKeys.START), (c, f) -> {
+                    ComposeHelpers.buildSettingsScreen((InstallState) install.state.getValue(), updates, action(() -> install.install(InstallTarget.INSTALL)),
+                            action(() -> open(TROUBLESHOOT)), action(() -> open(USB_ROLE)), (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            case TROUBLESHOOT:
+                closeRow(composer);
+                FilterState filter = new FilterState(query, chosen -> {
+                    guide.setValue(chosen);
+                    results.clear();
+                    open(GUIDE);
+                    return Unit.INSTANCE;
+                });
+                Layouts.layout(new PaddingValuesImpl(16, 0, 16, 24), LinearLayouts.column(16, ContentKeys.START), (c, f) -> {
+                    UiHelpers.ResultsSection(filter, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            default:
+                closeRow(composer);
+                TroubleshootingGuide shown = (TroubleshootingGuide) guide.getValue();
+                SettingsActivity.renderGuide(results, shown, composer, 0);
+                SettingsActivity.renderResults(results, shown, composer, 0);
+                break;
+        }
+    }
+
+    /** Home: the header with the companion's status, the banner, the cards and the way to each screen. */
+    void home(Composer composer) {
+        int status = CompanionService.usbBridge != null ? R.string.status_running : R.string.status_not_running;
+        ComposeHelpers.buildAppHeader(Resources.stringResource(status, composer), composer, 0);
+        Layouts.layout(new PaddingValuesImpl(16, 16, 16, 24), LinearLayouts.column(16, ContentKeys.START), (c, f) -> {
+            Composer inner = (Composer) c;
+            bannerCard(inner);
+            AppUpdate update = updates.latestUpdate();
+            if (update != null) card(new DialogContent(0, update, updates), inner);
+            supportCard(inner);
+            ComposeHelpers.buildWarningsSection(health, gateways, inner, 0);
+            Layouts.layout(SizeModifiers.FILL_MAX_WIDTH, LinearLayouts.row(8, ContentKeys.CENTER_VERTICALLY), (r, g) -> {
+                Composer row = (Composer) r;
+                UiFunctions.outlinedButton(action(() -> open(CABLE)), null, true, null, null, null, null, label(R.string.use_without_cable), row, 0, 0);
+                SpacerHelpers.spacer(row, new FloatFlagElement(1, true));
+                icon(AppIcons.usbIcon(), () -> open(USB_ROLE), row);
+                icon(AppIcons.guideIcon(), () -> open(TROUBLESHOOT), row);
+                icon(AppIcons.settingsIcon(), () -> open(SETTINGS), row);
+                return Unit.INSTANCE;
+            }, inner);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** The announcement not yet dismissed: its title and message, its link (DispatchTask 1) and Hide (DispatchTask 2). */
+    void bannerCard(Composer composer) {
+        Announcement shown = (Announcement) banner.current.getValue();
+        if (shown == null) return;
+        card((c, f) -> {
+            Composer inner = (Composer) c;
+            Layouts.layout(new PaddingValuesImpl(16, 16, 16, 16), LinearLayouts.column(8, ContentKeys.START), (col, g) -> {
+                Composer column = (Composer) col;
+                Texts.text(shown.title, null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, true, 0, 0,
+                        ((TypographySet) column.consume(TypographySet.LOCAL)).titleStyle, column, 0, 0, 0);
+                text(shown.message, column);
+                Layouts.layout(Modifier.EMPTY, LinearLayouts.row(8, ContentKeys.CENTER_VERTICALLY), (r, h) -> {
+                    Composer row = (Composer) r;
+                    if (shown.getSafeActionUrl() != null && shown.actionTitle != null) {
+                        UiFunctions.textButton(new DispatchTask(0, banner, AnnouncementBanner.class, "open", "open()V", 0, 1), null, true, null, null, null,
+                                words(shown.actionTitle), row, 0, 0);
+                    }
+                    UiFunctions.textButton(new DispatchTask(0, banner, AnnouncementBanner.class, "dismiss", "dismiss()V", 0, 2), null, true, null, null, null,
+                            label(R.string.warnings_hide), row, 0, 0);
+                    return Unit.INSTANCE;
+                }, column);
+                return Unit.INSTANCE;
+            }, inner);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** Device support: the card of the last setup's report (kind 5), else the install button, the setup's step or its failure. */
+    void supportCard(Composer composer) {
+        Object state = install.state.getValue();
+        Function0 onInstall = action(() -> install.install(InstallTarget.INSTALL));
+        if (state instanceof InstallSuccess) {
+            GeneralUtils.drawContentBox(((InstallSuccess) state).report, onInstall, composer, 0);
+            return;
+        }
+        card((c, f) -> {
+            Composer inner = (Composer) c;
+            Layouts.layout(new PaddingValuesImpl(16, 16, 16, 16), LinearLayouts.column(8, ContentKeys.START), (col, g) -> {
+                Composer column = (Composer) col;
+                text(Resources.stringResource(R.string.device_support, column), column);
+                if (state instanceof InstallHolder) {
+                    SetupProgress progress = ((InstallHolder) state).progress;
+                    UiHelpers.ProgressBar(progress != null ? progress.fraction : 0f, SizeModifiers.FILL_MAX_WIDTH, column, 0);
+                    if (progress != null && progress.message != null) text(progress.message, column);
+                } else {
+                    if (state instanceof InstallFailure) text(String.valueOf(((InstallFailure) state).message), column);
+                    UiFunctions.filledButton(onInstall, null, true, null, null, null, null, null, ViewModelKt.supportInstallContent, column, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }, inner);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** Use without cable: the mode selector and its buttons (pairing on USB first), then the addresses to pair by. */
+    void cable(Composer composer) {
+        closeRow(composer);
+        UseWithoutCableContent section = new UseWithoutCableContent(cableMode, new CableController(), health, true,
+                () -> {
+                    pins.startPairing(false);
+                    return Unit.INSTANCE;
+                }, null);
+        Layouts.layout(SizeModifiers.FILL_MAX_WIDTH, LinearLayouts.column(16, ContentKeys.START), (c, f) -> section.invoke(Scope.INSTANCE, c, 6), composer);
+        Object message = pins.messageState.getValue();
+        Layouts.layout(new PaddingValuesImpl(24, 0, 24, 24), LinearLayouts.column(16, ContentKeys.START), (c, f) -> {
+            Composer inner = (Composer) c;
+            if (message != null) text(String.valueOf(message), inner);
+            if (cableMode.getValue() != CableMode.ASK) {
+                JSONObject status = new CoroutineScope2(activity).hostStatus();
+                GeneralUtils.drawPairingAddresses(addresses(status), status.optInt("port"), inner, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** The phone's addresses that the host wrote to host-status.json, [{"address", "kind"}, ...]. */
+    static List addresses(JSONObject status) {
+        List list = new ArrayList();
+        JSONArray array = status.optJSONArray("addresses");
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject entry = array.optJSONObject(i);
+            if (entry != null) list.add(new PairingAddress(entry.optString("address"), entry.optString("kind", "lan")));
+        }
+        return list;
+    }
+
+    /** The row above every screen but home: its close icon goes home. */
+    void closeRow(Composer composer) {
+        Layouts.layout(new PaddingValuesImpl(8, 8, 8, 0), LinearLayouts.row(0, ContentKeys.CENTER_VERTICALLY), (c, f) -> {
+            icon(AppIcons.clearIcon(), () -> open(HOME), (Composer) c);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    void icon(VectorIcon icon, Runnable onClick, Composer composer) {
+        Modifier target = Clickables.clickable(SizeModifiers.size(Modifier.EMPTY, 48), true, action(onClick)).then(new PaddingValuesImpl(12, 12, 12, 12));
+        ListItemHelpers.drawLabel(icon, null, target, 0L, composer, 0, 8);
+    }
+
+    static void card(Function2 content, Composer composer) {
+        Cards.card(SizeModifiers.FILL_MAX_WIDTH, RoundedShapes.rounded(24), ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).I, null, null,
+                content, composer, 0, 0);
+    }
+
+    static void text(String text, Composer composer) {
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, ((TypographySet) composer.consume(TypographySet.LOCAL)).bodyStyle,
+                composer, 0, 0, 0);
+    }
+
+    /** A button's label from a string resource. */
+    static kotlin.jvm.functions.Function3 label(int res) {
+        return (scope, c, f) -> {
+            text(Resources.stringResource(res, (Composer) c), (Composer) c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    static kotlin.jvm.functions.Function3 words(String label) {
+        return (scope, c, f) -> {
+            text(label, (Composer) c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    static Function0 action(Runnable run) {
+        return () -> {
+            run.run();
+            return Unit.INSTANCE;
+        };
+    }
+}
