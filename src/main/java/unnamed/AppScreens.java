@@ -35,6 +35,8 @@ public final class AppScreens {
     public final MutableState query = Snapshots.mutableStateOf("");
     public final MutableState2 guide = Snapshots.mutableStateOf(null);
     public final MutableState2 cableMode = Snapshots.mutableStateOf(CableMode.ASK);
+    /** The search screen's query and what a guide's row opens. */
+    public final FilterState filter = new FilterState(query, this::openGuide);
 
     AppScreens(ComposeActivity activity) {
         this.activity = activity;
@@ -47,6 +49,7 @@ public final class AppScreens {
         banner = new AnnouncementBanner(context, Collections.emptyList());
         RepairController repairs = new RepairController(context, host, new ValueHolder(), install, pins, updates);
         results = new ResultsState(new FixRunner(new FixReporter(new ValueHolder()), new CoroutineScope2(context), repairs));
+        results.onOpenGuide = this::openGuide;
         DeviceFacts facts = new CoroutineScope2(context).facts();
         boolean processorSupported = true;
         try {
@@ -67,6 +70,14 @@ public final class AppScreens {
 
     public void open(int which) {
         screen.setValue(which);
+    }
+
+    /** A guide's screen; its checks run again when it opens. */
+    public Unit openGuide(Object chosen) {
+        guide.setValue(chosen);
+        results.clear();
+        open(GUIDE);
+        return Unit.INSTANCE;
     }
 
     /** The whole UI in the app's colours and type, on the background colour. */
@@ -117,12 +128,6 @@ public final class AppScreens {
                 break;
             case TROUBLESHOOT:
                 closeRow(composer);
-                FilterState filter = new FilterState(query, chosen -> {
-                    guide.setValue(chosen);
-                    results.clear();
-                    open(GUIDE);
-                    return Unit.INSTANCE;
-                });
                 Layouts.layout(new PaddingValuesImpl(16, 0, 16, 24), LinearLayouts.column(16, ContentKeys.START), (c, f) -> {
                     UiHelpers.ResultsSection(filter, (Composer) c, 0);
                     return Unit.INSTANCE;

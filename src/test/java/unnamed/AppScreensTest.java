@@ -1,0 +1,138 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.selronor.geoceptorcompanion.MainActivity;
+import org.selronor.geoceptorcompanion.R;
+
+/** MainActivity's screens as a user reaches them: taps go to the clickable a control's node sits in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppScreensTest {
+    private ActivityController<MainActivity> controller;
+
+    private MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return controller.get();
+    }
+
+    @Test
+    public void eachEntryOpensItsScreen() {
+        MainActivity activity = start();
+        AppScreens app = AppScreens.of(activity);
+        LayoutNode cable = text(activity, activity.getString(R.string.use_without_cable));
+        // The entry row: the cable button, a spacer, then the USB-role, troubleshooting and settings icons.
+        LayoutNode row = cable.parent.parent;
+        tap(cable);
+        assertEquals(AppScreens.CABLE, app.screen.getValue());
+        app.open(AppScreens.HOME);
+        idle();
+        tap(row.children.get(2));
+        assertEquals(AppScreens.USB_ROLE, app.screen.getValue());
+        assertNotNull(text(activity, activity.getString(R.string.ts_step_usb_role)));
+        app.open(AppScreens.HOME);
+        idle();
+        tap(row.children.get(3));
+        assertEquals(AppScreens.TROUBLESHOOT, app.screen.getValue());
+        app.open(AppScreens.HOME);
+        idle();
+        tap(row.children.get(4));
+        assertEquals(AppScreens.SETTINGS, app.screen.getValue());
+        assertNotNull(text(activity, activity.getString(R.string.version, "1.2.1 (19)")));
+    }
+
+    @Test
+    public void openAtBootSwitchChangesTheSetting() {
+        MainActivity activity = start();
+        AppScreens.of(activity).open(AppScreens.SETTINGS);
+        idle();
+        ComposeHost host = host(activity);
+        // The switch is the 52 x 32 dp control.
+        LayoutNode toggle = find(host.root, n -> n.width == Math.round(52 * host.root.density) && n.height == Math.round(32 * host.root.density));
+        tap(toggle);
+        assertTrue(activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("open_at_boot", false));
+    }
+
+    @Test
+    public void hiddenWarningsStayHiddenAfterARestart() {
+        MainActivity activity = start();
+        String hide = activity.getString(R.string.warnings_hide);
+        tap(text(activity, hide));
+        assertNotNull(activity.getSharedPreferences("home", Context.MODE_PRIVATE).getString("hidden_warnings", null));
+        controller.recreate();
+        idle();
+        assertNull(find(host(controller.get()).root, textIs(hide)));
+    }
+
+    @Test
+    public void searchShowsResultsAndTheEmptyState() {
+        MainActivity activity = start();
+        AppScreens app = AppScreens.of(activity);
+        app.open(AppScreens.TROUBLESHOOT);
+        app.query.setValue("usb");
+        idle();
+        assertNotNull(text(activity, activity.getString(R.string.ts_results)));
+        app.query.setValue("no such problem anywhere");
+        idle();
+        assertNotNull(text(activity, activity.getString(R.string.ts_no_results)));
+        assertNull(find(host(activity).root, textIs(activity.getString(R.string.ts_results))));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ComposeHost host(MainActivity activity) {
+        return (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static Predicate<LayoutNode> textIs(String text) {
+        return node -> node.elements.stream().anyMatch(e -> e instanceof Texts.Element && ((Texts.Element) e).text.equals(text));
+    }
+
+    private static LayoutNode text(MainActivity activity, String text) {
+        LayoutNode node = find(host(activity).root, textIs(text));
+        assertNotNull(text, node);
+        return node;
+    }
+
+    private static LayoutNode find(LayoutNode node, Predicate<LayoutNode> test) {
+        if (test.test(node)) return node;
+        for (LayoutNode child : node.children) {
+            LayoutNode found = find(child, test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the innermost clickable at or around the node, as a finger on it would. */
+    private static void tap(LayoutNode node) {
+        for (LayoutNode n = node; n != null; n = n.parent) {
+            for (Modifier element : n.elements) {
+                if (element instanceof Clickables.Element && element.tap()) {
+                    idle();
+                    return;
+                }
+            }
+        }
+        fail("nothing to tap");
+    }
+}
