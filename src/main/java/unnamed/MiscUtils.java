@@ -567,9 +567,13 @@ public abstract class MiscUtils {
         }
     }
 
-    /** The name ComposeContentLambda's device-support card calls ShowMessage by (the problems, tagged). */
-    public static void taggedText(String message, String tag, Composer composer, int changed, int defaults) {
-        ShowMessage(message, tag, composer, changed, defaults);
+    /**
+     * A text under a test tag: the device-support card's problems, tagged "support_install". The
+     * stand-in's nodes keep no test tags, so only the text shows.
+     */
+    public static void taggedText(String text, String tag, Composer composer, int changed, int defaults) {
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0,
+                ((TypographySet) composer.consume(TypographySet.LOCAL)).smallStyle, composer, 0, 0, 0);
     }
 
     /**
