@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * per activity and kept in its view-model store) and the screen shown, one at a time.
  */
 public final class AppScreens {
-    public static final int HOME = 0, CABLE = 1, USB_ROLE = 2, SETTINGS = 3, TROUBLESHOOT = 4, GUIDE = 5;
+    public static final int HOME = 0, CABLE = 1, USB_ROLE = 2, SETTINGS = 3, TROUBLESHOOT = 4, GUIDE = 5, WIRELESS = 6;
 
     public final ComposeActivity activity;
     public final HostEnvironment host;
@@ -83,8 +83,15 @@ public final class AppScreens {
     /** The whole UI in the app's colours and type, on the background colour. */
     public void content(Composer composer) {
         ColorScheme scheme = ColorsKt.createColors(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, 6);
+        // ix1.a: what the settings' troubleshooting item opens, given a guide or a search (null: all of it).
+        z70 help = topic -> {
+            if (topic instanceof TroubleshootingGuide) return openGuide(topic);
+            query.setValue(topic == null ? "" : String.valueOf(topic));
+            open(TROUBLESHOOT);
+            return Unit.INSTANCE;
+        };
         composer.startProviders(new ProvidedSpec[] {ColorsKt.LocalColorScheme.provides(scheme), TypographySet.LOCAL.provides(new TypographySet()),
-                Ripples.LocalColor.provides(new ColorValue(scheme.q))});
+                Ripples.LocalColor.provides(new ColorValue(scheme.q)), ((LocalKey) ix1.a).provides(help)});
         // Starts the companion once and asks for notifications (CompanionStartCoroutine 0).
         PermissionHost permissions = permission -> activity.requestPermissions(new String[] {permission}, 0);
         Effects.launched(pins, null, new CompanionStartCoroutine(true, permissions, pins, null, 0), composer);
@@ -121,8 +128,9 @@ public final class AppScreens {
             case SETTINGS:
                 closeRow(composer);
                 Layouts.layout(new PaddingValuesImpl(16, 0, 16, 24), LinearLayouts.column(0, ContentKeys.START), (c, f) -> {
-                    ComposeHelpers.buildSettingsScreen((InstallState) install.state.getValue(), updates, action(() -> install.install(InstallTarget.INSTALL)),
-                            action(() -> open(TROUBLESHOOT)), action(() -> open(USB_ROLE)), (Composer) c, 0);
+                    // Its callbacks: update device support, the wireless setup guide, the USB tutorial.
+                    ComposeHelpers.buildSettingsScreen((InstallState) install.state.getValue(), updates, go(() -> install.install(InstallTarget.INSTALL)),
+                            go(() -> open(WIRELESS)), go(() -> open(USB_ROLE)), (Composer) c, 0);
                     return Unit.INSTANCE;
                 }, composer);
                 break;
@@ -132,6 +140,12 @@ public final class AppScreens {
                     UiHelpers.ResultsSection(filter, (Composer) c, 0);
                     return Unit.INSTANCE;
                 }, composer);
+                break;
+            case WIRELESS:
+                // The guide draws its own header, whose back button goes to settings.
+                List hosts = new ArrayList();
+                for (Object address : addresses(new CoroutineScope2(activity).hostStatus())) hosts.add(((PairingAddress) address).host);
+                ComposeHelpers.buildDeviceSection(hosts, new RoleState(), health, go(() -> open(SETTINGS)), composer, 0);
                 break;
             default:
                 closeRow(composer);
@@ -286,6 +300,14 @@ public final class AppScreens {
     static kotlin.jvm.functions.Function3 words(String label) {
         return (scope, c, f) -> {
             text(label, (Composer) c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** An action as ComposeHelpers' composables take it (o70, Kotlin's Function0 under its obfuscated name). */
+    static o70 go(Runnable run) {
+        return () -> {
+            run.run();
             return Unit.INSTANCE;
         };
     }
