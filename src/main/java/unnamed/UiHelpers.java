@@ -1337,4 +1337,28 @@ public abstract class UiHelpers {
     public static final Modifier withAction(Modifier modifier, Function3 onClick) {
         return modifier.then(new ActionModifier(onClick));
     }
+
+    /**
+     * The warnings card's rows (UseWithoutCableContent 1), one a warning key of the owner's
+     * (HealthState.warningKeys, "vpn:" and a gateway): a warning icon and what fails. The flag,
+     * false from the card, is not read.
+     */
+    public static void ownerList(HealthState owner, boolean flag, List warnings, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1031402812);
+        Layouts.layout(SizeModifiers.FILL_MAX_WIDTH.then(new PaddingValuesImpl(16, 16, 16, 8)), LinearLayouts.column(8, ContentKeys.START), (c, f) -> {
+            Composer column = (Composer) c;
+            for (Object each : warnings) {
+                String key = (String) each;
+                String label = key.startsWith("vpn:") ? Resources.stringResource(org.selronor.geoceptorcompanion.R.string.address_vpn, column) + " " + key.substring(4)
+                        : key.equals("processor") ? Resources.stringResource(org.selronor.geoceptorcompanion.R.string.error_processor_unsupported,
+                                new Object[] {String.join(", ", android.os.Build.SUPPORTED_ABIS)}, column)
+                        : Resources.stringResource(key.equals("usb") ? org.selronor.geoceptorcompanion.R.string.ts_c_android_usb
+                                : key.equals("battery") ? org.selronor.geoceptorcompanion.R.string.ts_c_battery_optimization
+                                : org.selronor.geoceptorcompanion.R.string.address_vpn, column);
+                ViewModelKt.statusRow(AppIcons.warningIcon(), IconColors.WARNING, label, "", column, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.endReplaceableGroup(false);
+    }
 }
