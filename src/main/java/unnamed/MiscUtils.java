@@ -568,15 +568,6 @@ public abstract class MiscUtils {
     }
 
     /**
-     * A text under a test tag: the device-support card's problems, tagged "support_install". The
-     * stand-in's nodes keep no test tags, so only the text shows.
-     */
-    public static void taggedText(String text, String tag, Composer composer, int changed, int defaults) {
-        Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0,
-                ((TypographySet) composer.consume(TypographySet.LOCAL)).smallStyle, composer, 0, 0, 0);
-    }
-
-    /**
      * The low bits of changed hold caller-known change states per parameter. The composer is asked
      * only when those bits are zero. The whole body is skipped when nothing changed.
      */
@@ -1342,5 +1333,13 @@ public abstract class MiscUtils {
         int limit = start - maxChars;
         // On int overflow the limit falls back to zero
         return text.subSequence(Math.max(0, ((start ^ limit) & (maxChars ^ start)) < 0 ? 0 : limit), TextRanges.min(selection));
+    }
+
+    /**
+     * ComposeContentLambda's name for ShowMessage with a tag: the tag names the guide the text is
+     * about (support_install), so the message shows without a title.
+     */
+    public static void taggedText(String text, String tag, Composer composer, int changed, int defaults) {
+        ShowMessage(text, null, composer, changed, defaults | 2);
     }
 }
