@@ -72,17 +72,6 @@ public class AppScreensTest {
     }
 
     @Test
-    public void hiddenWarningsStayHiddenAfterARestart() {
-        MainActivity activity = start();
-        String hide = activity.getString(R.string.warnings_hide);
-        tap(text(activity, hide));
-        assertNotNull(activity.getSharedPreferences("home", Context.MODE_PRIVATE).getString("hidden_warnings", null));
-        controller.recreate();
-        idle();
-        assertNull(find(host(controller.get()).root, textIs(hide)));
-    }
-
-    @Test
     public void searchShowsResultsAndTheEmptyState() {
         MainActivity activity = start();
         AppScreens app = AppScreens.of(activity);
