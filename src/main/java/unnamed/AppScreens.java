@@ -123,7 +123,10 @@ public final class AppScreens {
             case USB_ROLE:
                 closeRow(composer);
                 UiHelpers.UsbRoleSection(Modifier.EMPTY, composer, 0);
-                text(Resources.stringResource(R.string.ts_step_usb_role, composer), composer);
+                Layouts.layout(new PaddingValuesImpl(24, 16, 24, 24), LinearLayouts.column(0, ContentKeys.START), (c, f) -> {
+                    text(Resources.stringResource(R.string.ts_step_usb_role, (Composer) c), (Composer) c);
+                    return Unit.INSTANCE;
+                }, composer);
                 break;
             case SETTINGS:
                 closeRow(composer);
