@@ -7,4 +7,10 @@ public final class DelayMillis {
     public DelayMillis(long value) {
         this.value = value;
     }
+
+    /** The text Compose's Offset prints: "Offset(x, y)", one decimal each. */
+    public static String formatOffset(long packed) {
+        float x = Float.intBitsToFloat((int) (packed >> 32)), y = Float.intBitsToFloat((int) packed);
+        return String.format(java.util.Locale.ROOT, "Offset(%.1f, %.1f)", x, y);
+    }
 }

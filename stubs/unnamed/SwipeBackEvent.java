@@ -3,7 +3,7 @@ package unnamed;
 import android.window.BackEvent;
 
 /** Stands in for AndroidX activity's BackEventCompat: a predictive-back swipe's edge, progress, touch point and frame time. */
-public final class SwipeBackEvent {
+public class SwipeBackEvent {
     public final int swipeEdge;
     public final float progress;
     public final float touchX, touchY;
