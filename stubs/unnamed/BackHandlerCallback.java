@@ -11,4 +11,12 @@ public abstract class BackHandlerCallback {
     public abstract void handleTrigger();
 
     public abstract void handleCancel();
+
+    /** A predictive back gesture starts; nothing happens unless a subclass says so. */
+    public void handleEventStart(BackEvent event) {
+    }
+
+    /** A predictive back gesture moves on; nothing happens unless a subclass says so. */
+    public void handleEventProgress(BackEvent event) {
+    }
 }

@@ -13,4 +13,9 @@ public class Coroutines {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
+
+    /** The same launch in the scope of ScopeProvider, the first commit's copy of CoroutineScope. */
+    public static Job launch(ScopeProvider scope, CoroutineContext context, Function2 block, int defaults) {
+        return launch((CoroutineScope) scope::getScope, context, block, defaults);
+    }
 }

@@ -12,6 +12,16 @@ import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
  */
 public class ValueHolder {
     public Object value;
+    /** As UndoHistory's entry (kind 3): the entry below it. */
+    public Object next;
+
+    public ValueHolder() {
+    }
+
+    public ValueHolder(int kind, Object next, Object value) {
+        this.next = next;
+        this.value = value;
+    }
 
     public Object getValue() {
         return value;

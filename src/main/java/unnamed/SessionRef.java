@@ -19,4 +19,9 @@ public final class SessionRef implements Function0 {
         ((MuxSession) target).close();
         return Unit.INSTANCE;
     }
+
+    /** ScopedCallback's name for invoke. */
+    public void release() {
+        invoke();
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's Function1 under its obfuscated name. */
+public interface z70 extends Function1 {
+    /** invoke under its obfuscated name. */
+    default Object i(Object argument) {
+        return invoke(argument);
+    }
+}
