@@ -27,9 +27,9 @@ public final class DisplayingDisappearingItemsNode extends UiNode implements Dra
     @Override
     public void draw(ContentDrawer cwp) {
         ArrayList rawDisappearingItems = (ArrayList) this.animator.disappearingItems;
-        if (!rawDisappearingItems.isEmpty()) {
-            ObjectChecks.verify(rawDisappearingItems.get(0));
-            throw null;
+        for (Object item : rawDisappearingItems) {
+            ObjectChecks.verify(item);
+            ((DrawNode) item).draw(cwp);
         }
         cwp.drawContent();
     }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * StateRecordAdapter's name for the Compose runtime's snapshot StateRecord (sn1), made in the
+ * current snapshot, with the two members a record type gives: a new record, and a copy of another's value.
+ */
+public abstract class RecordFactory extends sn1 {
+    public RecordFactory() {
+        super(Snapshots.h().id);
+    }
+
+    public abstract SnapshotRecord create();
+
+    public abstract void assign(SnapshotRecord other);
+}
