@@ -9,7 +9,7 @@ import java.util.function.Predicate;
  * modifier chain, whose elements are the node's layers (see Modifier). After measure, width and
  * height are the node's size and x, y its place in its parent.
  */
-public final class LayoutNode {
+public class LayoutNode {
     public static final int INFINITY = Integer.MAX_VALUE;
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose UI's Placeable.PlacementScope: where a measured child (a LayoutNode, see
  * LayoutSource) is put in its parent; placeRelative mirrors x in a right-to-left parent.
  */
-public final class PlacementArea {
+public class PlacementArea {
     public final int parentWidth;
     public final Direction layoutDirection;
 
