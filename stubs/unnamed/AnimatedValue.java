@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose animation's Animatable: a value with its converter and visibility
  * threshold. Animations settle at their target at once in the stand-in.
  */
-public final class AnimatedValue {
+public class AnimatedValue {
     public Object value;
     public final Object converter;
     public final Object visibilityThreshold;

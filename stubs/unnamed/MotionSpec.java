@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TimedTaskLambda's name for AnimSpec (Compose animation's AnimationSpec). */
+public interface MotionSpec extends AnimSpec {
+}
