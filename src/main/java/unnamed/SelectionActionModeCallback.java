@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import androidx.compose.foundation.MutatePriority;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SelectionActionModeCallback implements SelectionHandler {
    public ActionMode actionMode;
