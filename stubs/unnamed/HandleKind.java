@@ -1,8 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose foundation's text selection Handle (SwitchMapHolder maps its ordinals). */
+/** Stands in for Compose material3's TextFieldType (SwitchMapHolder builds a switch table over it). */
 public enum HandleKind {
-    Cursor,
-    SelectionStart,
-    SelectionEnd
+    Filled,
+    Outlined
 }
