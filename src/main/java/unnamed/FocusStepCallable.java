@@ -25,24 +25,24 @@ public final class FocusStepCallable implements SuspendAction {
         FixViewModel viewModel = this.viewModel;
         StateMap stepStates = viewModel.stepStates;
         String stepName = this.stepName;
-        FixTarget target = viewModel.currentTarget();
+        TroubleshootingGuide target = viewModel.currentTarget();
         // Without a current target, nothing is changed or logged.
         if (target != null) {
             String targetId = target.id;
             Set set = (Set) stepStates.get(targetId);
             if (set == null) {
                 // A target with no entry yet is treated as having no steps done.
-                set = EmptySets.INSTANCE;
+                set = EmptySet.EMPTY;
             }
             int stepId = this.stepId;
             boolean contains = set.contains(stepId);
             Integer boxedStep = stepId;
             Collection collection;
             if (!contains) {
-                collection = SetOps.plus(set, boxedStep);
+                collection = SetFactory.plus(set, boxedStep);
             } else {
                 // Copy the set without the first matching entry.
-                collection = new LinkedHashSet<>(Capacities.capacityFor(set.size()));
+                collection = new LinkedHashSet<>(CloseUtils.mapCapacity(set.size()));
                 // A set holds at most one match, so at most one element is dropped.
                 int removed = 0;
                 for (Object element : set) {

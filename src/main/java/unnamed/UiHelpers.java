@@ -1337,4 +1337,46 @@ public abstract class UiHelpers {
     public static final Modifier withAction(Modifier modifier, Function3 onClick) {
         return modifier.then(new ActionModifier(onClick));
     }
+
+    /**
+     * Stands in for emoji2's DefaultEmojiCompatConfig.create, which SetupRunnable's kind 1 asks for the
+     * emoji font's provider: no font-request loader is built here, so there is none and the load takes
+     * its failure path.
+     */
+    public static FontProviderConfig fontProviderFor(Context context) {
+        return null;
+    }
+
+    /**
+     * The warnings card's list (UseWithoutCableContent kind 1): a row a warning key, in the card's order,
+     * each with the warning icon; a "vpn:" key names the local network the VPN leaves out. The flag's
+     * default is taken (defaults 2) and nothing here reads it.
+     */
+    public static final void ownerList(HealthState health, boolean flag, List warnings, Composer composer, int changed, int defaults) {
+        Layouts.layout(padAll(Modifier.EMPTY, 16.0F), LinearLayouts.column(8.0F, ContentKeys.START), (c, f) -> {
+            Composer column = (Composer) c;
+            TextStyleSpec style = ((TypographySet) column.consume(TypographySet.LOCAL)).bodyStyle;
+            for (Object each : warnings) {
+                String key = (String) each;
+                String text = key.startsWith("vpn:")
+                        ? Resources.stringResource(org.selronor.geoceptorcompanion.R.string.warning_vpn_route, new Object[] {key.substring(4)}, column)
+                        : Resources.stringResource(warningText(key), column);
+                Layouts.layout(Modifier.EMPTY, LinearLayouts.row(8.0F, ContentKeys.CENTER_VERTICALLY), (r, g) -> {
+                    ListItemHelpers.drawLabel(WarningIcons.leading(), null, null, IconColors.WARNING, (Composer) r, 48, 4);
+                    Texts.text(text, new FloatFlagElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, (Composer) r, 0, 0, 131068);
+                    return kotlin.Unit.INSTANCE;
+                }, column);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    private static int warningText(String key) {
+        switch (key) {
+            case "processor": return org.selronor.geoceptorcompanion.R.string.warning_processor;
+            case "usb": return org.selronor.geoceptorcompanion.R.string.warning_usb;
+            case "vpn": return org.selronor.geoceptorcompanion.R.string.warning_vpn;
+            default: return org.selronor.geoceptorcompanion.R.string.warning_battery;
+        }
+    }
 }
