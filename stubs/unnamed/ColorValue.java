@@ -41,6 +41,11 @@ public final class ColorValue {
         return (toArgb(color) & 0xFF) / 255f;
     }
 
+    /** GeneralUtils' name for colorSpace. */
+    public static ColorModel colorSpaceOf(long color) {
+        return (ColorModel) colorSpace(color);
+    }
+
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
