@@ -19,6 +19,17 @@ public final class CloseUtils {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /**
+     * An added or forgotten pairing: the USB host lists its iPhones again, as MainActivity does on start.
+     * Without a running CompanionService there is no host and nothing to refresh.
+     */
+    public static void refreshPairings(Context context) {
+        UsbMuxdHost host = org.selronor.geoceptorcompanion.host.CompanionService.usbBridge;
+        if (host != null) {
+            host.refreshDevices();
+        }
+    }
+
     /** A finished pairing clears what the app posted about it; the service's own notification (id 1) stays. */
     public static void cancelNotification(Context context) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
