@@ -14,6 +14,10 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
 
     @Override
     public Object invoke(Object arg) {
+        // 15: Context.getString for the guide search's texts.
+        if (kind == 15) {
+            return ((android.content.Context) getBoundReceiver()).getString((Integer) arg);
+        }
         // 13: UrlOpener.openUrl for the device-support download.
         try {
             return ((UrlOpener) getBoundReceiver()).openUrl((String) arg);
