@@ -73,7 +73,8 @@ public final class ContentLambda implements Function2 {
                 paddedBox(first, second);
                 break;
             case 17:
-                // MainActivity's content: the app's screens, which come with their own classes.
+                // MainActivity's content: the app's screens.
+                AppScreens.of(activity).content(composer);
                 break;
             default:
                 param = arg.intValue();

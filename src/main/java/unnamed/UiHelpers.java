@@ -1339,6 +1339,15 @@ public abstract class UiHelpers {
     }
 
     /**
+     * Stands in for emoji2's DefaultEmojiCompatConfig.create, which SetupRunnable's kind 1 asks for the
+     * emoji font's provider: no font-request loader is built here, so there is none and the load takes
+     * its failure path.
+     */
+    public static FontProviderConfig fontProviderFor(Context context) {
+        return null;
+    }
+
+    /**
      * The warnings card's rows (UseWithoutCableContent 1), one a warning key of the owner's
      * (HealthState.warningKeys, "vpn:" and a gateway): a warning icon and what fails. The flag,
      * false from the card, is not read.

@@ -35,7 +35,7 @@ public class HostEnvironmentSetupTest {
     }
 
     /** Device support as the installer expects it, made from this machine's CPython: libpython and the stdlib. */
-    private static byte[] machineRuntimeArchive() throws Exception {
+    static byte[] machineRuntimeArchive() throws Exception {
         String multiarch = new String(new ProcessBuilder("gcc", "-print-multiarch").start().getInputStream().readAllBytes()).trim();
         Map<String, byte[]> files = new LinkedHashMap<>();
         files.put("prefix/lib/libpython3.11.so", Files.readAllBytes(Paths.get("/usr/lib", multiarch, "libpython3.11.so")));
