@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the value type of Material3's anchored-draggable state, as EngineDragState (HostEnvironment.kt) names it. */
-public class AnchorValue {
+public interface AnchorValue {
 }

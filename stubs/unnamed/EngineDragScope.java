@@ -8,4 +8,9 @@ public final class EngineDragScope {
         this.state = state;
     }
 
+    /** dragTo: the state's offset moves to value, and its last velocity is kept. */
+    public void dragTo(float value, float velocity) {
+        state.getOffsetState().setFloatValue(value);
+        state.getLastVelocityState().setFloatValue(velocity);
+    }
 }

@@ -7,4 +7,9 @@ public final class gd {
     public gd(int kind) {
         this.kind = kind;
     }
+
+    /** Kotlin's error(message) under its obfuscated name, as the coroutine copies call it for a bad label. */
+    public static void g(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -2,9 +2,14 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Kotlin's createFailure under its obfuscated name. */
+/** Kotlin's createFailure and throwOnFailure under their obfuscated names. */
 public final class gs0 {
     public static Object i(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** throwOnFailure: a coroutine's resumed result that is a failure throws its exception. */
+    public static void F(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

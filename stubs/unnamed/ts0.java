@@ -18,4 +18,9 @@ public final class ts0 {
     public static String m(CharSequence text) {
         return kotlin.text.StringsKt.trim(text).toString();
     }
+
+    /** Compose text's TextRange(start, end), packed: start in the high 32 bits, end in the low ones. */
+    public static long e(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

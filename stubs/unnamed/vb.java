@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Compose UI's materializeModifier and the colour conversion to sRGB under their obfuscated names. */
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.AnimationVector1D;
+
+/** Compose UI's materializeModifier, the colour conversion to sRGB and animation-core's AnimationState(Float) under their obfuscated names. */
 public final class vb {
     public static es0 L(w80 composer, es0 modifier) {
         return ComposedModifiers.materialize((Composer) composer, modifier.m());
@@ -9,5 +13,10 @@ public final class vb {
     /** Color.convert(sRGB) */
     public static long V(long color) {
         return ColorValue.of(ColorValue.toArgb(color));
+    }
+
+    /** Compose animation's AnimationState(initialValue = 0, initialVelocity): a fling's state from its velocity (mask: the defaulted arguments). */
+    public static AnimationState<Float, AnimationVector1D> a(float initialVelocity, int defaults) {
+        return AnimationStateKt.AnimationState(0.0F, initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 }

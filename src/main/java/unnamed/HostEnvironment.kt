@@ -448,7 +448,7 @@ class HostEnvironment(val context: Context) {
 }
 
 // Offset state that settles between anchors while it is dragged.
-class EngineDragState(
+open class EngineDragState(
     initialValue: AnchorValue,
     val positionalThreshold: (Float) -> Float,
     val velocityThreshold: () -> Float,

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ModalSheetState {
    public final z70 confirmValueChange;
    public g40 anchoredMotionSpec;
    public final rn anchoredState;
+   // anchoredState, under the name SheetStateAction reads it by
+   public final rn anchoredDraggable;
    public g40 showMotionSpec;
    public g40 hideMotionSpec;
 
@@ -11,6 +15,7 @@ public final class ModalSheetState {
       this.confirmValueChange = confirmValueChange;
       this.anchoredMotionSpec = pk1.a;
       this.anchoredState = new rn(initialValue, new or0(thresholdFunction, 4), velocityFunction, new n61(10, this), confirmValueChange);
+      this.anchoredDraggable = this.anchoredState;
       this.showMotionSpec = tb.Y();
       this.hideMotionSpec = tb.Y();
    }

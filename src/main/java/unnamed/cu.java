@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.TwoWayConverter;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,6 +16,9 @@ import org.selronor.geoceptorcompanion.R;
  * section title (n), the back arrow (g) and the wireless guide's help text (h); row draws one row.
  */
 public final class cu {
+    /** Compose animation's Float.VectorConverter, under the name the fling copy (FloatAnimation.kt) reads. */
+    public static final TwoWayConverter<Float, AnimationVector1D> F = KotlinAliasesKt.FloatVectorConverter;
+
     public static final yo g = new yo(-1450163128, (composer, changed) -> {
         ListItemHelpers.drawLabel(AppIcons.backIcon(), null, Modifier.EMPTY, km.c, (Composer) composer, 0, 0);
         return Unit.INSTANCE;

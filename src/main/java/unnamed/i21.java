@@ -91,4 +91,9 @@ public final class i21 extends rn1 implements Parcelable, zl1, hn1, MutableState
         // Writes only the current float, not the record history.
         parcel.writeFloat(getFloatValue());
     }
+
+    // getFloatValue under the name ModalSheetState reads it by.
+    public final float g() {
+        return getFloatValue();
+    }
 }

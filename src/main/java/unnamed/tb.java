@@ -34,4 +34,9 @@ public final class tb {
         kotlinx.coroutines.UndispatchedCoroutine coroutine = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
         return coroutine == null ? null : new my1(coroutine);
     }
+
+    /** Compose animation's spring() with its defaults, as the sheet's show and hide motion specs. */
+    public static g40 Y() {
+        return pk1.spring();
+    }
 }

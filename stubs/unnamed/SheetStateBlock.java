@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+/** The sheet's launched blocks: kind 3 hides it, kind 4 expands it, kind 5 shows it. */
+public final class SheetStateBlock extends hp1 implements Function2<Object, Object, Object> {
+    public final ModalSheetState state;
+    public final int kind;
+    int label;
+
+    public SheetStateBlock(ModalSheetState state, Continuation completion, int kind) {
+        super(2, completion);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public as o(as completion, Object value) {
+        return new SheetStateBlock(state, completion, kind);
+    }
+
+    @Override
+    public Object g(Object scope, Object completion) {
+        return ((SheetStateBlock) o((as) completion, scope)).q(ry1.a);
+    }
+
+    @Override
+    public Object q(Object result) {
+        gs0.F(result);
+        if (label != 0) {
+            return ry1.a;
+        }
+        label = 1;
+        Object outcome = kind == 3 ? state.hide(this) : kind == 4 ? state.expand(this) : state.show(this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ry1.a;
+    }
+}
