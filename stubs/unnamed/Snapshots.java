@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 import java.util.HashMap;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for the Compose runtime's SnapshotKt. Plain: a state has one record, read and written in
@@ -130,5 +132,17 @@ public final class Snapshots {
     /** AndroidX lifecycle's ViewTreeViewModelStoreOwner.get, under this name in its caller. */
     public static Object getViewModelStoreOwner(android.view.View view) {
         return ViewTreeOwners.find(view, org.selronor.geoceptorcompanion.R.id.view_tree_view_model_store_owner);
+    }
+
+    /** ComposableLambdaImpl2's render: the content runs; the hidden-list state is the content's own. */
+    public static void render(List hiddenListState, Function2 content, Composer composer, int changed) {
+        content.invoke(composer, changed);
+    }
+
+    /** ComposableLambdaImpl2's attach: the holder's content runs while attached (flag). */
+    public static void attach(ContentHolder holder, boolean attached, Options options, Composer composer, int changed) {
+        if (attached) {
+            holder.content.invoke(composer, changed);
+        }
     }
 }

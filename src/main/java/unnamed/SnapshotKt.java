@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A guide's row in a list: its area's icon, the title, and a subtitle when there is one; a tap runs onClick. */
 public final class SnapshotKt {
@@ -33,5 +34,12 @@ public final class SnapshotKt {
     /** ComposeContentLambda's name for DisposableEffect (Effects.disposable). */
     public static void disposableEffect(Object key, StateStore effect, Composer composer) {
         Effects.disposable(key, effect, composer);
+    }
+
+    /** ComposableLambdaImpl2's observe: onChanges gets the value on the first composition and whenever key or value changes. */
+    public static void observe(String key, boolean value, Function1 onChanges, Composer composer, int changed) {
+        if (composer.changed(key) | composer.changed(value)) {
+            onChanges.invoke(value);
+        }
     }
 }

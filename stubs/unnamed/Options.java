@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the options that ComposableLambdaImpl2's variant 2 hands to Snapshots.attach; nothing of them is read. */
+public final class Options {
+}
