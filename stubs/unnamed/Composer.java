@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * matched by group key and position, so they survive recomposition; nodes are built through an
  * Applier. Several members carry the other names the decompiled callers use for the same call.
  */
-public final class Composer extends w80 {
+public final class Composer extends w80 implements ComposerRef {
     /** What rememberedValue() gives for a slot that holds nothing yet. */
     public static final Object EMPTY = new v91();
 
