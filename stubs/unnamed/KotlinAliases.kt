@@ -1,10 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 // Kotlin stdlib, kotlinx.coroutines and Compose types under the obfuscated names that the Kotlin library copies
-// (DelayedAction.kt, FloatAnimation.kt, FloatStateUpdate.kt, PointUpdate.kt, SelectionSuggester.kt) and
-// ModalSheetState.java use: aliases of the real types where one fits, else small stand-ins (scrolling logic,
+// (DelayedAction.kt, FloatAnimation.kt, FloatStateUpdate.kt, PointUpdate.kt, SelectionSuggester.kt, and CheckRunner.kt's
+// hp1) and ModalSheetState.java use: aliases of the real types where one fits, else small stand-ins (scrolling logic,
 // smart-selection holder) with only the members those copies call.
 
 import android.os.LocaleList
@@ -104,6 +104,7 @@ class rn(
     settleSpec: SettleSpec,
     confirmValueChange: (Any?) -> Boolean,
 ) : EngineDragState(initialValue, positionalThreshold, velocityThreshold, settleSpec, confirmValueChange) {
+    // c: the settle spec; g and state: the current value; i: the offset; j: the last velocity; anchors: confirmValueChange
     @JvmField val c: SettleSpec = settleSpec
     @JvmField val g: Any = m21(currentValueState)
     @JvmField val state: Any = currentValueState

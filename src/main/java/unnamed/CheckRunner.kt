@@ -7,9 +7,7 @@ import java.util.LinkedHashMap
 import java.util.regex.Pattern
 import kotlin.Pair as v11
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as jt
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda as hp1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope as ht
 import kotlinx.coroutines.Deferred
