@@ -13,17 +13,20 @@ import java.nio.ByteOrder;
 import java.nio.channels.Channels;
 import java.nio.channels.SocketChannel;
 import java.util.Base64;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.selronor.geoceptorcompanion.host.CompanionService;
+import org.selronor.geoceptorcompanion.host.CompanionServiceTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,18 +38,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class UsbMuxdHostTest {
     static final String UDID = "00008030-001A2B3C4D5E6F70";
 
-    UsbMuxdHost host;
+    ServiceController<CompanionService> service;
 
     @Test
     public void servesTheStandInIPhoneOnTheUsbmuxdSocket() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInIPhone phone = new StandInIPhone(app.getSystemService(UsbManager.class), "00008030001A2B3C4D5E6F70");
         phone.plugIn();
-        // Started as CompanionService.onCreate starts it.
-        host = new UsbMuxdHost(app, app.getFilesDir());
-        CountDownLatch unplugged = new CountDownLatch(1);
-        host.deviceListener = unplugged::countDown;
-        host.start();
+        service = Robolectric.buildService(CompanionService.class).create();
+        UsbMuxdHost host = CompanionService.usbBridge;
         MuxSession session = phone.awaitSession(host);
 
         Client listener = new Client(host.socketFile);
@@ -84,23 +84,18 @@ public class UsbMuxdHostTest {
         String detached = listener.read();
         assertEquals("Detached", value(detached, "MessageType"));
         assertEquals("1", value(detached, "DeviceID"));
-        assertTrue(unplugged.await(5, TimeUnit.SECONDS));
+        // The service's listener logs the unplugging on its own thread.
+        assertTrue(CompanionServiceTest.within(() -> ShadowLog.getLogsForTag("GeoCeptorHost").stream()
+                .anyMatch(log -> log.msg.equals("An iPhone was unplugged"))));
         assertFalse(session.open);
         // The relayed client's socket closes with the session.
         assertEquals(-1, relay.in.read());
     }
 
     @After
-    public void stopHost() throws IOException {
-        // As CompanionService.onDestroy stops it.
-        if (host != null) {
-            host.started = false;
-            host.serverSocket.close();
-            host.context.unregisterReceiver(host.usbReceiver);
-            for (Object session : host.devices.values()) {
-                ((MuxSession) session).close();
-            }
-            host.socketFile.delete();
+    public void stopService() {
+        if (service != null) {
+            service.destroy();
         }
     }
 

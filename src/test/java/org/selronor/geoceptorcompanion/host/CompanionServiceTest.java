@@ -201,7 +201,7 @@ public class CompanionServiceTest {
         }
     }
 
-    static boolean within(BooleanSupplier condition) throws InterruptedException {
+    public static boolean within(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
