@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /** The Python build that device support installs: its version, pip platform tag and archives. */
 public final class PythonSpec {
@@ -18,11 +21,26 @@ public final class PythonSpec {
         this.supportArchives = supportArchives;
     }
 
-    /** The spec for this phone: packages are locked for the app's minimum API and the primary ABI. */
+    /**
+     * The spec for this phone: packages are locked for the app's minimum API and the primary ABI.
+     * The archives come from the "device_support" setting "archives", a JSON object of ABI ->
+     * {"url", "size", "sha256"}; the app names no download address, so without it no processor is
+     * supported.
+     */
     public static PythonSpec forDevice(Context context) {
         String abi = Build.SUPPORTED_ABIS[0].replace('-', '_');
-        return new PythonSpec("3.11.7", "android_" + context.getApplicationInfo().minSdkVersion + "_" + abi,
-                new HashMap<>());
+        Map<String, SupportArchive> archives = new HashMap<>();
+        try {
+            JSONObject setting = new JSONObject(context.getSharedPreferences("device_support", 0).getString("archives", "{}"));
+            for (Iterator<String> abis = setting.keys(); abis.hasNext(); ) {
+                String name = abis.next();
+                JSONObject entry = setting.getJSONObject(name);
+                archives.put(name, new SupportArchive(entry.getString("url"), entry.getLong("size"), entry.getString("sha256")));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException("The device_support archives setting is not valid JSON", e);
+        }
+        return new PythonSpec("3.11.7", "android_" + context.getApplicationInfo().minSdkVersion + "_" + abi, archives);
     }
 
     /** "3.11.7" -> "3.11", the name of the stdlib folder lib/python3.11. */

@@ -2,10 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
-import android.os.Build;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -22,17 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.selronor.geoceptorcompanion.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class HostEnvironmentSetupTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private HostEnvironment environment(SupportArchive archive) {
-        HostEnvironment env = new HostEnvironment(app);
-        ((PythonSpec) env.getPythonSpec().getValue()).supportArchives.put(Build.SUPPORTED_ABIS[0], archive);
-        return env;
-    }
 
     /** Device support as the installer expects it, made from this machine's CPython: libpython and the stdlib. */
     static byte[] machineRuntimeArchive() throws Exception {
@@ -52,9 +43,10 @@ public class HostEnvironmentSetupTest {
     }
 
     @Test
-    public void setupRunsEveryStepAndASecondRunSkipsTheDownload() throws Exception {
+    public void setupRunsEveryStep() throws Exception {
         try (SupportServer server = new SupportServer(machineRuntimeArchive())) {
-            HostEnvironment env = environment(server.entry());
+            server.pointSetting(app);
+            HostEnvironment env = new HostEnvironment(app);
             List<SetupStep> steps = new ArrayList<>();
             JSONObject report = env.runSetupSafely(p -> { if (!steps.contains(p.step)) steps.add(p.step); return Unit.INSTANCE; }, false);
             assertEquals(Arrays.asList(SetupStep.values()), steps);
@@ -63,23 +55,6 @@ public class HostEnvironmentSetupTest {
             assertTrue(new File(env.getRuntimeLayout().libDir, "libpython3.11.so").isFile());
             assertTrue(env.getRuntimeLayout().isInstalled());
             assertTrue(new File(app.getFilesDir(), "bridge-launch.json").isFile());
-
-            env.runSetupSafely(p -> Unit.INSTANCE, false);
-            assertEquals(1, server.downloads);
-        }
-    }
-
-    @Test
-    public void aWrongSha256EndsInTheDamagedError() throws Exception {
-        try (SupportServer server = new SupportServer(PythonRuntimeInstallerTest.runtimeArchive())) {
-            HostEnvironment env = environment(server.entry(SupportServer.sha256(new byte[0])));
-            try {
-                env.runSetupSafely(p -> Unit.INSTANCE, false);
-                fail();
-            } catch (Exception e) {
-                assertTrue(e instanceof SetupFailure);
-                assertEquals(app.getString(R.string.error_support_damaged), e.getMessage());
-            }
         }
     }
 }

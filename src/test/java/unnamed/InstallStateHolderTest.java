@@ -1,15 +1,19 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Build;
 import android.os.Looper;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.selronor.geoceptorcompanion.R;
+import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallStateHolderTest {
@@ -28,13 +32,35 @@ public class InstallStateHolderTest {
     @Test
     public void theInstallButtonEndsInTheSuccessStateWithTheSelfCheck() throws Exception {
         try (SupportServer server = new SupportServer(HostEnvironmentSetupTest.machineRuntimeArchive())) {
-            HostEnvironment env = new HostEnvironment(app);
-            ((PythonSpec) env.getPythonSpec().getValue()).supportArchives.put(Build.SUPPORTED_ABIS[0], server.entry());
-            Object state = installAndWait(new InstallStateHolder(app, env));
+            server.pointSetting(app);
+            InstallStateHolder holder = new InstallStateHolder(app, new HostEnvironment(app));
+            Object state = installAndWait(holder);
             assertTrue(String.valueOf(state), state instanceof InstallSuccess);
             SupportState report = ((InstallSuccess) state).report;
             // This machine's CPython 3.11 ran the self-check; what it found is the report's problem list.
             assertTrue(report.pythonVersion, report.pythonVersion.startsWith("3.11."));
+
+            // A second press finds device support in place and downloads nothing.
+            assertTrue(installAndWait(holder) instanceof InstallSuccess);
+            assertEquals(1, server.downloads);
+
+            // A locked package that the index (an empty local folder) lacks: the download error.
+            File index = new File(app.getCacheDir(), "index");
+            index.mkdirs();
+            PythonRuntime.runScript("from geoceptor_android import packages\npackages.INDEX = " + PythonRuntime.quote(index.getPath()) + "\n");
+            Files.writeString(new File(app.getFilesDir(), "engine/requirements-android.lock").toPath(), "absent==1.0 --hash=sha256:00\n");
+            state = installAndWait(holder);
+            assertEquals(app.getString(R.string.error_packages_download), ((InstallFailure) state).message);
+            assertTrue(((InstallFailure) state).details, ((InstallFailure) state).details.contains("No matching distribution found for absent==1.0"));
+        }
+    }
+
+    @Test
+    public void aWrongSha256EndsInTheDamagedError() throws Exception {
+        try (SupportServer server = new SupportServer(PythonRuntimeInstallerTest.runtimeArchive())) {
+            server.pointSetting(app, SupportServer.sha256(new byte[0]));
+            Object state = installAndWait(new InstallStateHolder(app, new HostEnvironment(app)));
+            assertEquals(app.getString(R.string.error_support_damaged), ((InstallFailure) state).message);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Build;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -10,6 +12,7 @@ import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.zip.GZIPOutputStream;
+import org.json.JSONObject;
 
 /**
  * Stand-in for the device-support download server: serves the archive that a test makes over
@@ -41,6 +44,18 @@ public final class SupportServer implements AutoCloseable {
 
     public SupportArchive entry() throws Exception {
         return entry(sha256(archive));
+    }
+
+    /** Points the "device_support" setting at this server for the phone's ABI, with the given SHA-256. */
+    public void pointSetting(Context context, String sha256) throws Exception {
+        SupportArchive entry = entry(sha256);
+        JSONObject archives = new JSONObject().put(Build.SUPPORTED_ABIS[0],
+                new JSONObject().put("url", entry.url).put("size", entry.size).put("sha256", entry.sha256));
+        context.getSharedPreferences("device_support", 0).edit().putString("archives", archives.toString()).commit();
+    }
+
+    public void pointSetting(Context context) throws Exception {
+        pointSetting(context, sha256(archive));
     }
 
     @Override
