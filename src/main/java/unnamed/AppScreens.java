@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -45,8 +44,7 @@ public final class AppScreens {
         updates = new UpdateChecker(context);
         pins = new PinManager(activity.getApplication());
         install = new InstallStateHolder(context, host);
-        // Nothing in the app fetches announcements, so the banner starts with none.
-        banner = new AnnouncementBanner(context, Collections.emptyList());
+        banner = new AnnouncementBanner(context, AnnouncementBanner.fromSetting(context));
         RepairController repairs = new RepairController(context, host, new ValueHolder(), install, pins, updates);
         results = new ResultsState(new FixRunner(new FixReporter(new ValueHolder()), new CoroutineScope2(context), repairs));
         results.onOpenGuide = this::openGuide;

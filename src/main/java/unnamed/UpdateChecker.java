@@ -21,6 +21,8 @@ public final class UpdateChecker extends ViewModel {
     public UpdateChecker(Context context) {
         this.context = context.getApplicationContext();
         this.runtime = new AppRuntime(context, 3);
+        // The installer's results (InstallResultReceiver.statusFlow) become the card's status text.
+        CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(this), null, new CoroutineTask2(this, null, 19), 3);
     }
 
     public AppUpdate latestUpdate() {

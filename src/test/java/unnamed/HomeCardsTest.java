@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import android.os.Looper;
+import android.view.ViewGroup;
+import java.util.function.Predicate;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.selronor.geoceptorcompanion.MainActivity;
+import org.selronor.geoceptorcompanion.R;
+import org.selronor.geoceptorcompanion.update.InstallResultReceiver;
+
+/** The home screen's update card and announcement banner, driven as MainActivity shows them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeCardsTest {
+
+    /** The installer's result broadcast: a failure shows its text on the update card, a cancel clears it. */
+    @Test
+    public void installResultsReachTheUpdateCardsStatusText() {
+        InstallResultReceiver.statusFlow.reset(null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        AppScreens.of(activity).updates.setUpdate(new AppUpdate("1.1", 20, "https://updates.example/a.apk", 3, "00", "Fixes"));
+        idle();
+        String because = activity.getString(R.string.update_not_installed_because, "conflicting package");
+        String plain = activity.getString(R.string.update_not_installed);
+
+        receive(activity, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_CONFLICT)
+                .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, "conflicting package"));
+        assertNotNull(because, find(activity, because));
+        receive(activity, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE));
+        assertNotNull(plain, find(activity, plain));
+        assertNull(find(activity, because));
+        receive(activity, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED));
+        assertNull(find(activity, plain));
+    }
+
+    /** Hide stores the announcement's id; after a restart the setting's next announcement shows instead. */
+    @Test
+    public void aDismissedAnnouncementStaysDismissedAfterARestart() throws Exception {
+        JSONArray items = new JSONArray();
+        for (String id : new String[] {"first", "second"}) {
+            items.put(new JSONObject().put("id", id).put("title", id + " news").put("message", "Message")
+                    .put("publishedAt", "2026-01-01T00:00:00Z"));
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().getApplicationContext().getSharedPreferences("announcements", 0).edit()
+                .putString("items", items.toString()).commit();
+        MainActivity activity = controller.setup().get();
+        idle();
+        LayoutNode title = find(activity, "first news");
+        tap(find(title.parent, activity.getString(R.string.warnings_hide)));
+        assertNull(find(activity, "first news"));
+
+        controller.pause().stop().destroy();
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertNull(find(restarted, "first news"));
+        assertNotNull(find(restarted, "second news"));
+    }
+
+    private static void receive(MainActivity activity, Intent result) {
+        new InstallResultReceiver().onReceive(activity, result);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static LayoutNode find(MainActivity activity, String text) {
+        return find(((ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root, text);
+    }
+
+    private static LayoutNode find(LayoutNode node, String text) {
+        Predicate<Object> shows = e -> e instanceof Texts.Element && ((Texts.Element) e).text.equals(text);
+        if (node.elements.stream().anyMatch(shows)) return node;
+        for (LayoutNode child : node.children) {
+            LayoutNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the innermost clickable at or around the node. */
+    private static void tap(LayoutNode node) {
+        for (LayoutNode n = node; n != null; n = n.parent) {
+            for (Modifier element : n.elements) {
+                if (element instanceof Clickables.Element && element.tap()) {
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to tap");
+    }
+}
