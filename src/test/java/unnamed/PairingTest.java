@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.hardware.usb.UsbManager;
 import android.net.Uri;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -32,8 +34,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowLooper;
 import org.selronor.geoceptorcompanion.R;
@@ -120,6 +125,30 @@ public class PairingTest {
         assertEquals(CompanionService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedService());
         assertEquals(Arrays.asList("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS"), asked);
+    }
+
+    /** Once the companion starts, the device list shows the stand-in iPhone on USB with its Developer Mode. */
+    @Test
+    @Config(shadows = {UnixLocalSocketShadow.class, ShortTransferUsbRequestShadow.class})
+    public void theDeviceListShowsTheUsbIPhoneWithItsDeveloperMode() throws Exception {
+        StandInIPhone phone = new StandInIPhone(app.getSystemService(UsbManager.class), "00008030001A2B3C4D5E6F70");
+        phone.plugIn();
+        bridge = new StandInBridge("{\"ok\": true, \"developer_mode\": true}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CompanionStartCoroutine(true, (PermissionHost) permission -> { }, pins, null, 0));
+        // The service that startForegroundService asked for, as Android creates it.
+        ServiceController<CompanionService> service = Robolectric.buildService(CompanionService.class).create();
+        phone.awaitSession(CompanionService.usbBridge);
+        String udid = "00008030-001A2B3C4D5E6F70";
+        // The list is refreshed every 2 s of the main clock.
+        for (int i = 0; i < 500 && (pins.devices().isEmpty() || pins.deviceInfoCache.get(udid) == null); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(udid, ((LocationCreds) pins.devices().get(0)).udid);
+        assertEquals(Boolean.TRUE, pins.deviceInfoCache.get(udid));
+        assertEquals("{\"op\": \"developer_mode\", \"udid\": \"" + udid + "\"}", bridge.requests.get(0));
+        phone.unplug(app);
+        service.destroy();
     }
 
     /** A picked pairing file is stored where the host finds it, and the host takes the iPhone in. */
