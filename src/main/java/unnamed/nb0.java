@@ -45,7 +45,11 @@ public final class nb0 implements Function4 {
         } else {
             c.startReplaceGroup(1184315393);
             UseWithoutCableContent card = new UseWithoutCableContent(usbHealth, warnings, canHide, hidden, preferences, key);
-            Cards.card(SizeModifiers.FILL_MAX_WIDTH, RoundedShapes.rounded(16.0F), scheme.y, null, null, (inner, flags) -> card.invoke(null, inner, 0), c, 0, 0);
+            // Its content is a box's: the Hide button aligns itself to the top end, over the list.
+            Cards.card(SizeModifiers.FILL_MAX_WIDTH, RoundedShapes.rounded(16.0F), scheme.y, null, null, (inner, flags) -> {
+                Layouts.layout(Modifier.EMPTY, BoxLayouts.measurePolicy(ContentKeys.TOP_START, false), (box, f) -> card.invoke(null, box, 0), (Composer) inner);
+                return Unit.INSTANCE;
+            }, c, 0, 0);
             c.endReplaceGroup(false);
         }
         return Unit.INSTANCE;
