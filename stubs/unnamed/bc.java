@@ -8,8 +8,18 @@ import android.graphics.drawable.Drawable;
  * CardDefaults.cardColors (l) under their obfuscated names.
  */
 public final class bc {
-    /** The stand-in host has no back dispatcher: the screen's own back button runs the same action. */
+    /**
+     * While composed, a back press on the activity runs onBack. Its one caller passes false where
+     * Kotlin puts a default's placeholder (its changed bits say nothing of that slot), so it is on.
+     */
     public static void a(boolean enabled, o70 onBack, w80 composer, int changed) {
+        Object context = ((Composer) composer).consume(ComposeHost.LOCAL_CONTEXT);
+        if (!(context instanceof ComposeActivity)) return;
+        java.util.List<kotlin.jvm.functions.Function0> handlers = ((ComposeActivity) context).backHandlers;
+        Effects.disposable(onBack, scope -> {
+            handlers.add(onBack);
+            return (ContextFrame) () -> handlers.remove(onBack);
+        }, (Composer) composer);
     }
 
     /** Image: the painter (the Drawable that ts0.u gives) drawn over the modifier's bounds. */

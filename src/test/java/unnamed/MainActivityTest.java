@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsetsController;
@@ -60,15 +61,84 @@ public class MainActivityTest {
         Bitmap screen = MaterialPiecesTest.draw(host);
         MaterialPiecesTest.save(screen, "main-activity.png");
         LayoutNode title = text(host, activity.getString(R.string.app_name));
-        assertTrue(has(screen, place(title), title, ink(title)));
+        assertTrue(has(screen, place(host, title), title, ink(title)));
 
         String hide = activity.getString(R.string.warnings_hide);
         touch(host, text(host, hide));
         assertNotNull(activity.getSharedPreferences("home", Context.MODE_PRIVATE).getString("hidden_warnings", null));
-        assertNull(find(host.root, textIs(hide)));
+        // Hidden, the card is a pill with the count of its warnings (USB access and battery here).
+        String pill = activity.getResources().getQuantityString(R.plurals.home_warnings, 2, 2);
+        assertNotNull(text(host, pill));
         controller.recreate();
         idle();
         assertNull(find(host(controller.get()).root, textIs(hide)));
+        assertNotNull(text(host(controller.get()), pill));
+    }
+
+    // The wireless guide's BackHandler takes a back press to settings; the app stays open.
+    @Test
+    public void backOnTheWirelessGuideGoesToSettings() {
+        MainActivity activity = start();
+        AppScreens app = AppScreens.of(activity);
+        app.open(AppScreens.WIRELESS);
+        idle();
+        activity.onBackPressed();
+        idle();
+        assertEquals(AppScreens.SETTINGS, app.screen.getValue());
+        assertFalse(activity.isFinishing());
+    }
+
+    // Settings in MainActivity's scrolling column, on a screen too short for it: its text, switch
+    // and icon draw; a drag brings About up; a touch on each row runs its job, About opens its
+    // dialog, whose Close shuts it, and the close icon goes home.
+    @Test
+    @Config(qualifiers = "w360dp-h480dp-mdpi")
+    public void settingsShowAndEachControlRunsItsJob() throws Exception {
+        MainActivity activity = start();
+        AppScreens app = AppScreens.of(activity);
+        app.open(AppScreens.SETTINGS);
+        idle();
+        ComposeHost host = host(activity);
+        Bitmap screen = MaterialPiecesTest.draw(host);
+        MaterialPiecesTest.save(screen, "settings.png");
+        LayoutNode label = text(host, activity.getString(R.string.ts_c_start_at_boot));
+        LayoutNode toggle = label.parent.children.get(1);
+        Predicate<LayoutNode> closeIcon = n -> n.width == 48 && n.elements.stream().anyMatch(e -> e instanceof Clickables.Element);
+        LayoutNode close = find(host.root, closeIcon);
+        assertTrue(has(screen, place(host, label), label, ink(label)));
+        assertTrue(drawn(screen, place(host, toggle), toggle));
+        assertTrue(drawn(screen, place(host, close), close));
+
+        LayoutNode about = text(host, activity.getString(R.string.settings_about));
+        int before = place(host, about)[1];
+        drag(host, 300);
+        assertTrue(place(host, about)[1] < before);
+        touch(host, about);
+        assertNotNull(text(host, activity.getString(R.string.running_text)));
+        MaterialPiecesTest.save(MaterialPiecesTest.draw(host), "settings-about.png");
+        touch(host, text(host, activity.getString(R.string.close)));
+        assertNull(find(host.root, textIs(activity.getString(R.string.running_text))));
+
+        touch(host, text(host, activity.getString(R.string.settings_app_info)));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
+        touch(host, text(host, activity.getString(R.string.settings_battery)));
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
+        touch(host, text(host, activity.getString(R.string.ts_f_check_updates)));
+        for (int i = 0; i < 100 && app.updates.statusMessage.getValue() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertNotNull(app.updates.statusMessage.getValue());
+        int[][] rows = {{R.string.settings_troubleshooting, AppScreens.TROUBLESHOOT}, {R.string.guide_wireless, AppScreens.WIRELESS},
+                {R.string.settings_usb_tutorial, AppScreens.USB_ROLE}};
+        for (int[] row : rows) {
+            touch(host, text(host, activity.getString(row[0])));
+            assertEquals(row[1], app.screen.getValue());
+            app.open(AppScreens.SETTINGS);
+            idle();
+        }
+        touch(host, find(host.root, closeIcon));
+        assertEquals(AppScreens.HOME, app.screen.getValue());
     }
 
     private MainActivity start() {
@@ -104,19 +174,47 @@ public class MainActivityTest {
         return null;
     }
 
-    /** Where the node's top left is on the host: its places, and each parent's padding and scroll. */
-    static int[] place(LayoutNode node) throws Exception {
-        java.lang.reflect.Field fx = LayoutNode.class.getDeclaredField("innerX"), fy = LayoutNode.class.getDeclaredField("innerY");
-        fx.setAccessible(true);
-        fy.setAccessible(true);
+    /** Where the node's top left is on the host: its places, each parent's padding and scroll, or its dialog's place. */
+    static int[] place(ComposeHost host, LayoutNode node) throws Exception {
         int x = 0, y = 0;
-        for (LayoutNode n = node; n.parent != null; n = n.parent) {
+        LayoutNode n = node;
+        for (; n.parent != null && !dialog(n); n = n.parent) {
             x += n.x;
             y += n.y;
-            for (int i : (int[]) fx.get(n.parent)) x += i;
-            for (int i : (int[]) fy.get(n.parent)) y += i;
+            int[] innerX = field(n.parent, LayoutNode.class, "innerX"), innerY = field(n.parent, LayoutNode.class, "innerY");
+            // A dialog's content starts inside its overlay layer.
+            for (int layer = dialog(n.parent) ? 1 : 0; layer < innerX.length; layer++) {
+                x += innerX[layer];
+                y += innerY[layer];
+            }
+        }
+        if (dialog(n)) {
+            int[] at = ((java.util.List<int[]>) field(host, ComposeHost.class, "dialogPlaces"))
+                    .get(((java.util.List) field(host, ComposeHost.class, "dialogs")).indexOf(n));
+            x += at[0];
+            y += at[1];
         }
         return new int[] {x, y};
+    }
+
+    static boolean dialog(LayoutNode node) {
+        return !node.elements.isEmpty() && node.elements.get(0) instanceof Dialogs.Overlay;
+    }
+
+    static <T> T field(Object owner, Class type, String name) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(owner);
+    }
+
+    /** Some pixel of the node's box differs from its top-left one: something is drawn on it. */
+    static boolean drawn(Bitmap screen, int[] at, LayoutNode node) {
+        for (int x = at[0]; x < at[0] + node.width; x++) {
+            for (int y = at[1]; y < at[1] + node.height; y++) {
+                if (screen.getPixel(x, y) != screen.getPixel(at[0], at[1])) return true;
+            }
+        }
+        return false;
     }
 
     /** Some pixel of the node's box on the screen has the colour: its ink is drawn. */
@@ -133,9 +231,19 @@ public class MainActivityTest {
         return node.elements.stream().filter(e -> e instanceof Texts.Element).map(e -> ((Texts.Element) e).paint.getColor()).findFirst().get();
     }
 
+    /** A finger drawn up the middle of the host by dy pixels. */
+    static void drag(ComposeHost host, int dy) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = host.getWidth() / 2f, y = host.getHeight() - 20;
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_MOVE, x, y - dy, 0));
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20, android.view.MotionEvent.ACTION_UP, x, y - dy, 0));
+        idle();
+    }
+
     /** A finger down and up on the node's middle. */
     static void touch(ComposeHost host, LayoutNode node) throws Exception {
-        int[] at = place(node);
+        int[] at = place(host, node);
         ComposeHostTest.tap(host, at[0] + node.width / 2f, at[1] + node.height / 2f);
         idle();
     }
