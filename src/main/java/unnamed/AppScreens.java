@@ -170,10 +170,11 @@ public final class AppScreens {
             if (update != null) card(new DialogContent(0, update, updates), inner);
             supportCard(inner);
             ComposeHelpers.buildWarningsSection(health, gateways, inner, 0);
-            Layouts.layout(SizeModifiers.FILL_MAX_WIDTH, LinearLayouts.row(8, ContentKeys.CENTER_VERTICALLY), (r, g) -> {
+            // The cable button, then the USB-role, troubleshooting and settings icons on a line of
+            // their own: beside the button they would not fit a 320 dp wide phone.
+            UiFunctions.outlinedButton(action(() -> open(CABLE)), null, true, null, null, null, null, label(R.string.use_without_cable), inner, 0, 0);
+            Layouts.layout(Modifier.EMPTY, LinearLayouts.row(0, ContentKeys.CENTER_VERTICALLY), (r, g) -> {
                 Composer row = (Composer) r;
-                UiFunctions.outlinedButton(action(() -> open(CABLE)), null, true, null, null, null, null, label(R.string.use_without_cable), row, 0, 0);
-                SpacerHelpers.spacer(row, new FloatFlagElement(1, true));
                 icon(AppIcons.usbIcon(), () -> open(USB_ROLE), row);
                 icon(AppIcons.guideIcon(), () -> open(TROUBLESHOOT), row);
                 icon(AppIcons.settingsIcon(), () -> open(SETTINGS), row);

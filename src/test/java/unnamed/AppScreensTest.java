@@ -39,22 +39,23 @@ public class AppScreensTest {
         MainActivity activity = start();
         AppScreens app = AppScreens.of(activity);
         LayoutNode cable = text(activity, activity.getString(R.string.use_without_cable));
-        // The entry row: the cable button, a spacer, then the USB-role, troubleshooting and settings icons.
-        LayoutNode row = cable.parent.parent;
+        // The cable button, then the row of the USB-role, troubleshooting and settings icons.
+        LayoutNode home = cable.parent.parent;
+        LayoutNode row = home.children.get(home.children.indexOf(cable.parent) + 1);
         tap(cable);
         assertEquals(AppScreens.CABLE, app.screen.getValue());
         app.open(AppScreens.HOME);
         idle();
-        tap(row.children.get(2));
+        tap(row.children.get(0));
         assertEquals(AppScreens.USB_ROLE, app.screen.getValue());
         assertNotNull(text(activity, activity.getString(R.string.ts_step_usb_role)));
         app.open(AppScreens.HOME);
         idle();
-        tap(row.children.get(3));
+        tap(row.children.get(1));
         assertEquals(AppScreens.TROUBLESHOOT, app.screen.getValue());
         app.open(AppScreens.HOME);
         idle();
-        tap(row.children.get(4));
+        tap(row.children.get(2));
         assertEquals(AppScreens.SETTINGS, app.screen.getValue());
         assertNotNull(text(activity, activity.getString(R.string.version, "1.2.1 (19)")));
     }
