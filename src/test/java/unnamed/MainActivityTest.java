@@ -123,12 +123,17 @@ public class MainActivityTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
         touch(host, text(host, activity.getString(R.string.settings_battery)));
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
-        touch(host, text(host, activity.getString(R.string.ts_f_check_updates)));
-        for (int i = 0; i < 100 && app.updates.statusMessage.getValue() == null; i++) {
-            Thread.sleep(50);
-            idle();
+        // The feed offers the build already installed: the check says the app is up to date.
+        try (UpdateFeedServer feed = new UpdateFeedServer("1.2.1", 19, new byte[0], UpdateFeedServer.sha256(new byte[0]))) {
+            feed.serve(app.updates.runtime);
+            touch(host, text(host, activity.getString(R.string.ts_f_check_updates)));
+            for (int i = 0; i < 200 && app.updates.statusMessage.getValue() == null; i++) {
+                Thread.sleep(50);
+                idle();
+            }
         }
-        assertNotNull(app.updates.statusMessage.getValue());
+        assertEquals(activity.getString(R.string.up_to_date), app.updates.statusMessage.getValue());
+        assertNotNull(text(host, activity.getString(R.string.up_to_date)));
         int[][] rows = {{R.string.settings_troubleshooting, AppScreens.TROUBLESHOOT}, {R.string.guide_wireless, AppScreens.WIRELESS},
                 {R.string.settings_usb_tutorial, AppScreens.USB_ROLE}};
         for (int[] row : rows) {
