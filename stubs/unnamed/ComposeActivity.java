@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Stands in for AndroidX's ComponentActivity, the activity base MainActivity extends: the platform
  * lifecycle, a view-model store, and the creation extras view models get (MainActivity's
  * buildCreationExtras, getDefaultViewModelCreationExtras under the name its callers use), and its
- * back dispatch: a back press goes to the last composed BackHandler (bc.a), else closes the activity.
+ * back dispatch: a back press goes to the last composed BackHandler (bc.a), else to the platform.
  */
 public class ComposeActivity extends Activity {
     /** View models by key; they live as long as the activity. */

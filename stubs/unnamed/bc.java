@@ -13,9 +13,7 @@ public final class bc {
      * Kotlin puts a default's placeholder (its changed bits say nothing of that slot), so it is on.
      */
     public static void a(boolean enabled, o70 onBack, w80 composer, int changed) {
-        Object context = ((Composer) composer).consume(ComposeHost.LOCAL_CONTEXT);
-        if (!(context instanceof ComposeActivity)) return;
-        java.util.List<kotlin.jvm.functions.Function0> handlers = ((ComposeActivity) context).backHandlers;
+        java.util.List<kotlin.jvm.functions.Function0> handlers = ((ComposeActivity) ((Composer) composer).consume(ComposeHost.LOCAL_CONTEXT)).backHandlers;
         Effects.disposable(onBack, scope -> {
             handlers.add(onBack);
             return (ContextFrame) () -> handlers.remove(onBack);
