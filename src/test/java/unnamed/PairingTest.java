@@ -12,6 +12,7 @@ import android.net.Uri;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.StandardProtocolFamily;
 import java.net.UnixDomainSocketAddress;
@@ -29,7 +30,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -217,7 +220,12 @@ public class PairingTest {
     private Object awaitPinCommand(String key) throws Exception {
         File status = new File(app.getFilesDir(), "host-status.json");
         for (int i = 0; i < 500; i++) {
-            JSONObject sent = status.isFile() ? new JSONObject(Files.readString(status.toPath())).optJSONObject("last_command") : null;
+            JSONObject sent = null;
+            try {
+                sent = new JSONObject(Files.readString(status.toPath())).optJSONObject("last_command");
+            } catch (IOException | JSONException midWrite) {
+                // Missing yet, or read while the host rewrites it in place.
+            }
             if (sent != null && "pin".equals(sent.optString("command")) && sent.has(key)) return sent.get(key);
             Thread.sleep(20);
         }
