@@ -1,11 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import java.util.function.Predicate;
@@ -47,13 +49,17 @@ public class HomeCardsTest {
         assertNull(find(activity, plain));
     }
 
-    /** Hide stores the announcement's id; after a restart the setting's next announcement shows instead. */
+    /**
+     * The allowed https link opens; Hide stores the announcement's id; after a restart the setting's
+     * next announcement shows instead, without a button for its link to another host.
+     */
     @Test
     public void aDismissedAnnouncementStaysDismissedAfterARestart() throws Exception {
         JSONArray items = new JSONArray();
-        for (String id : new String[] {"first", "second"}) {
-            items.put(new JSONObject().put("id", id).put("title", id + " news").put("message", "Message")
-                    .put("publishedAt", "2026-01-01T00:00:00Z"));
+        String[][] links = {{"first", "https://vendor.example/news"}, {"second", "https://elsewhere.example/news"}};
+        for (String[] link : links) {
+            items.put(new JSONObject().put("id", link[0]).put("title", link[0] + " news").put("message", "Message")
+                    .put("publishedAt", "2026-01-01T00:00:00Z").put("actionUrl", link[1]).put("actionTitle", "Read more"));
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         controller.get().getApplicationContext().getSharedPreferences("announcements", 0).edit()
@@ -61,6 +67,9 @@ public class HomeCardsTest {
         MainActivity activity = controller.setup().get();
         idle();
         LayoutNode title = find(activity, "first news");
+        tap(find(title.parent, "Read more"));
+        Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Uri.parse("https://vendor.example/news"), opened.getData());
         tap(find(title.parent, activity.getString(R.string.warnings_hide)));
         assertNull(find(activity, "first news"));
 
@@ -69,6 +78,7 @@ public class HomeCardsTest {
         idle();
         assertNull(find(restarted, "first news"));
         assertNotNull(find(restarted, "second news"));
+        assertNull(find(restarted, "Read more"));
     }
 
     private static void receive(MainActivity activity, Intent result) {

@@ -8,6 +8,9 @@ import android.app.Application;
 import android.os.Looper;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,12 +22,22 @@ import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
 public class InstallStateHolderTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** The steps that the card was shown, in order, during the last install. */
+    private final List<SetupStep> steps = new ArrayList<>();
+
     private Object installAndWait(InstallStateHolder holder) throws Exception {
+        steps.clear();
         holder.install(InstallTarget.INSTALL);
         long end = System.currentTimeMillis() + 150000;
         while (holder.state.getValue() instanceof InstallHolder && System.currentTimeMillis() < end) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            // One posted state at a time, so that no step is passed over.
+            while (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+                Object state = holder.state.getValue();
+                SetupProgress progress = state instanceof InstallHolder ? ((InstallHolder) state).progress : null;
+                if (progress != null && (steps.isEmpty() || steps.get(steps.size() - 1) != progress.step)) steps.add(progress.step);
+            }
         }
         return holder.state.getValue();
     }
@@ -36,6 +49,7 @@ public class InstallStateHolderTest {
             InstallStateHolder holder = new InstallStateHolder(app, new HostEnvironment(app));
             Object state = installAndWait(holder);
             assertTrue(String.valueOf(state), state instanceof InstallSuccess);
+            assertEquals(Arrays.asList(SetupStep.values()), steps);
             SupportState report = ((InstallSuccess) state).report;
             // This machine's CPython 3.11 ran the self-check; what it found is the report's problem list.
             assertTrue(report.pythonVersion, report.pythonVersion.startsWith("3.11."));

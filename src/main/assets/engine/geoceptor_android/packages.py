@@ -3,6 +3,7 @@
 import hashlib
 import io
 import os
+import platform
 import re
 import shutil
 import sys
@@ -51,10 +52,11 @@ def _wheel(name, version, platform_tag):
 
 
 def install(lock, target, platform_tag, force=False):
-    """Returns "ok", or the error text; target gets .geoceptor-lock = "<lock sha256> <platform tag>"."""
+    """Returns "ok", or the error text; target gets .geoceptor-lock = "<lock sha256> <python version> <platform tag>",
+    the lock key that HostEnvironment.isRequirementsLocked compares."""
     try:
         data = Path(lock).read_bytes()
-        stamp = "%s %s" % (hashlib.sha256(data).hexdigest(), platform_tag)
+        stamp = "%s %s %s" % (hashlib.sha256(data).hexdigest(), platform.python_version(), platform_tag)
         marker = Path(target, ".geoceptor-lock")
         if not force and marker.is_file() and marker.read_text().strip() == stamp:
             return "ok"
