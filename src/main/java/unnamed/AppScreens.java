@@ -30,6 +30,8 @@ public final class AppScreens {
     public final ResultsState results;
     public final HealthState health;
     public final List gateways = new ArrayList();
+    /** The VPN problem whose app the home screen's Open VPN app button opens (null: none). */
+    public LaunchTarget vpnProblem;
     public final MutableState2 screen = Snapshots.mutableStateOf(HOME);
     public final MutableState query = Snapshots.mutableStateOf("");
     public final MutableState2 guide = Snapshots.mutableStateOf(null);
@@ -57,6 +59,7 @@ public final class AppScreens {
         }
         for (Object problem : MiscUtils.detectVpnProblems(context)) {
             if (problem instanceof MissingRouteProblem) gateways.add(((MissingRouteProblem) problem).subnet);
+            vpnProblem = (LaunchTarget) problem;
         }
         health = new HealthState(processorSupported, facts.usbHost, facts.vpn, !facts.ignoringBatteryOptimizations);
     }
@@ -168,6 +171,10 @@ public final class AppScreens {
             if (update != null) card(new DialogContent(0, update, updates), inner);
             supportCard(inner);
             ComposeHelpers.buildWarningsSection(health, gateways, inner, 0);
+            // UsbmuxdRunnable's default kind opens the VPN's app, else the VPN settings.
+            if (vpnProblem != null) {
+                UiFunctions.textButton(new UsbmuxdRunnable(5, activity.getApplicationContext(), vpnProblem), null, true, null, null, null, label(R.string.open_vpn_app), inner, 0, 0);
+            }
             // The cable button, then the USB-role, troubleshooting and settings icons on a line of
             // their own: beside the button they would not fit a 320 dp wide phone.
             UiFunctions.outlinedButton(action(() -> open(CABLE)), null, true, null, null, null, null, label(R.string.use_without_cable), inner, 0, 0);

@@ -5,6 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import org.json.JSONException;
+import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -20,6 +25,15 @@ public final class InstallStateHolder {
     public InstallStateHolder(Context context, HostEnvironment environment) {
         this.context = context;
         this.environment = environment;
+        // After a restart the card shows the last setup's self-check again, while device support stays installed.
+        File report = new File(context.getFilesDir(), "selfcheck.json");
+        if (environment.isBridgeInstalled() && report.isFile()) {
+            try {
+                new SetupRunnable(this, new JSONObject(FilesKt.readText(report, Charsets.UTF_8)), new ValueRef(), 2).run();
+            } catch (JSONException e) {
+                // A damaged report: the card offers Install, as before any setup.
+            }
+        }
     }
 
     /** The Install button and the repair fixes: runs setup off the main thread, reporting each step. */

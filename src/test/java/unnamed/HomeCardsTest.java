@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.ViewGroup;
 import java.util.function.Predicate;
 import org.json.JSONArray;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.selronor.geoceptorcompanion.MainActivity;
@@ -79,6 +81,16 @@ public class HomeCardsTest {
         assertNull(find(restarted, "first news"));
         assertNotNull(find(restarted, "second news"));
         assertNull(find(restarted, "Read more"));
+    }
+
+    /** A VPN carries the internet (its app unknown): the home screen's Open VPN app opens the VPN settings. */
+    @Test
+    public void theVpnWarningsButtonOpensTheVpnSettings() {
+        VpnProblemsTest.vpn(RuntimeEnvironment.getApplication(), true, "0.0.0.0/0");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        tap(find(activity, activity.getString(R.string.open_vpn_app)));
+        assertEquals(Settings.ACTION_VPN_SETTINGS, shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
     }
 
     private static void receive(MainActivity activity, Intent result) {

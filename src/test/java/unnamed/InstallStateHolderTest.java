@@ -53,6 +53,8 @@ public class InstallStateHolderTest {
             SupportState report = ((InstallSuccess) state).report;
             // This machine's CPython 3.11 ran the self-check; what it found is the report's problem list.
             assertTrue(report.pythonVersion, report.pythonVersion.startsWith("3.11."));
+            // After a restart a new holder shows the same report, read back from the self-check on disk.
+            assertEquals(report.pythonVersion, ((InstallSuccess) new InstallStateHolder(app, new HostEnvironment(app)).state.getValue()).report.pythonVersion);
 
             // A second press finds device support in place and downloads nothing.
             assertTrue(installAndWait(holder) instanceof InstallSuccess);

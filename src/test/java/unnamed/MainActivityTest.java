@@ -8,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.hardware.usb.UsbManager;
 import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
@@ -138,6 +142,16 @@ public class MainActivityTest {
         }
         touch(host, find(host.root, closeIcon));
         assertEquals(AppScreens.HOME, app.screen.getValue());
+    }
+
+    /** A plugged-in iPhone: the attach intent resolves to MainActivity, whose USB device filter is the app's. */
+    @Test
+    public void theUsbAttachIntentResolvesToMainActivity() {
+        Context app = RuntimeEnvironment.getApplication();
+        ResolveInfo found = app.getPackageManager().resolveActivity(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).setPackage(app.getPackageName()),
+                PackageManager.GET_META_DATA);
+        assertEquals(MainActivity.class.getName(), found.activityInfo.name);
+        assertEquals(R.xml.device_filter, found.activityInfo.metaData.getInt(UsbManager.ACTION_USB_DEVICE_ATTACHED));
     }
 
     private MainActivity start() {

@@ -26,7 +26,7 @@ public class VpnProblemsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** Adds a VPN network with address 10.8.0.5/24, the given route and internet or not. */
-    private void vpn(boolean internet, String route) {
+    static void vpn(Context context, boolean internet, String route) {
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         Network network = ShadowNetwork.newInstance(100);
         shadowOf(connectivity).addNetwork(network, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -46,7 +46,7 @@ public class VpnProblemsTest {
 
     @Test
     public void vpnCarryingTheInternetIsReported() {
-        vpn(true, "0.0.0.0/0");
+        vpn(context, true, "0.0.0.0/0");
         List problems = MiscUtils.detectVpnProblems(context);
         assertEquals(1, problems.size());
         assertEquals(VpnKind.OTHER, ((InternetVpnProblem) problems.get(0)).kind);
@@ -55,7 +55,7 @@ public class VpnProblemsTest {
     /** A VPN whose only route misses its peer (10.8.0.1) lacks the local route; one that covers it is fine. */
     @Test
     public void vpnWithoutTheLocalRouteIsReported() {
-        vpn(false, "192.168.7.0/24");
+        vpn(context, false, "192.168.7.0/24");
         List problems = MiscUtils.detectVpnProblems(context);
         assertEquals(1, problems.size());
         assertEquals("10.8.0.0/24", ((MissingRouteProblem) problems.get(0)).subnet);
@@ -63,7 +63,7 @@ public class VpnProblemsTest {
 
     @Test
     public void vpnWithTheLocalRouteHasNoProblem() {
-        vpn(false, "10.8.0.0/24");
+        vpn(context, false, "10.8.0.0/24");
         assertEquals(0, MiscUtils.detectVpnProblems(context).size());
     }
 }
