@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +21,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AppScreens {
     public static final int HOME = 0, CABLE = 1, USB_ROLE = 2, SETTINGS = 3, TROUBLESHOOT = 4, GUIDE = 5, WIRELESS = 6;
+    /** The request code of the document picker that the pairing-file import starts. */
+    static final int IMPORT_FILE = 1;
 
     public final ComposeActivity activity;
     public final HostEnvironment host;
@@ -59,6 +62,7 @@ public final class AppScreens {
             if (problem instanceof MissingRouteProblem) gateways.add(((MissingRouteProblem) problem).subnet);
         }
         health = new HealthState(processorSupported, facts.usbHost, facts.vpn, !facts.ignoringBatteryOptimizations);
+        activity.activityResults.put(IMPORT_FILE, picked -> pins.importPairingFile(picked.getData()));
     }
 
     /** The activity's app, from its view-model store; made on its first composition. */
@@ -236,7 +240,7 @@ public final class AppScreens {
         }, composer);
     }
 
-    /** Use without cable: the mode selector and its buttons (pairing on USB first), then the addresses to pair by. */
+    /** Use without cable: the mode selector and its buttons (pairing on USB first), the addresses to pair by, then the paired iPhones and PIN controls. */
     void cable(Composer composer) {
         closeRow(composer);
         UseWithoutCableContent section = new UseWithoutCableContent(cableMode, new CableController(), health, true,
@@ -253,8 +257,47 @@ public final class AppScreens {
                 JSONObject status = new CoroutineScope2(activity).hostStatus();
                 GeneralUtils.drawPairingAddresses(addresses(status), status.optInt("port"), inner, 0);
             }
+            iphones(inner);
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /** The paired iPhones (each with its Developer Mode and Forget), the pairing-file import and the PIN commands (DispatchTask 8-11). */
+    void iphones(Composer composer) {
+        text(Resources.stringResource(R.string.paired_iphones, composer), composer);
+        for (Object device : pins.devices()) {
+            LocationCreds iphone = (LocationCreds) device;
+            Boolean developerMode = pins.deviceInfoCache.get(iphone.udid);
+            composer.startGroup(iphone.udid.hashCode());
+            Layouts.layout(Modifier.EMPTY, LinearLayouts.column(0, ContentKeys.START), (c, f) -> {
+                Composer column = (Composer) c;
+                text(iphone.udid, column);
+                Layouts.layout(Modifier.EMPTY, LinearLayouts.row(8, ContentKeys.CENTER_VERTICALLY), (r, g) -> {
+                    Composer row = (Composer) r;
+                    if (developerMode != null) text(Resources.stringResource(developerMode ? R.string.developer_mode_on : R.string.developer_mode_off, row), row);
+                    UiFunctions.textButton(action(() -> pins.forget(iphone)), null, true, null, null, null, label(R.string.forget), row, 0, 0);
+                    return Unit.INSTANCE;
+                }, column);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endGroup(false);
+        }
+        Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
+        UiFunctions.outlinedButton(action(() -> activity.startActivityForResult(pick, IMPORT_FILE)), null, true, null, null, null, null,
+                label(R.string.import_pairing_file), composer, 0, 0);
+        text(Resources.stringResource(R.string.pin_pairing, composer), composer);
+        Layouts.layout(Modifier.EMPTY, LinearLayouts.row(0, ContentKeys.CENTER_VERTICALLY), (r, g) -> {
+            pinButton(10, "enablePin", R.string.pin_on, (Composer) r);
+            pinButton(8, "disablePin", R.string.pin_off, (Composer) r);
+            pinButton(9, "regeneratePin", R.string.pin_new, (Composer) r);
+            pinButton(11, "reset", R.string.pin_reset, (Composer) r);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A PIN command's button: its DispatchTask kind runs it on pins (name and signature only describe it). */
+    void pinButton(int kind, String name, int label, Composer composer) {
+        UiFunctions.textButton(new DispatchTask(0, pins, PinManager.class, name, name + "()V", 0, kind), null, true, null, null, null, label(label), composer, 0, 0);
     }
 
     /** The phone's addresses that the host wrote to host-status.json, [{"address", "kind"}, ...]. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.net.Uri;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -59,6 +60,16 @@ public final class PinManager {
         lastMessage.setValue(null);
         BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new CompanionStartCoroutine(this, enabled, context, null));
+    }
+
+    /** Forgets a paired iPhone off the main thread: the host's pairing, its records and its row. */
+    public void forget(LocationCreds iphone) {
+        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeviceActionCoroutine(this, iphone, context, null, 0));
+    }
+
+    /** Adds the pairing file picked in the system's document picker off the main thread. */
+    public void importPairingFile(Uri picked) {
+        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeviceActionCoroutine(this, picked, null, 1));
     }
 
     /** Whether desktop computers may pair with the PIN. */

@@ -2,13 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.hardware.usb.UsbManager;
 import android.net.Uri;
+import android.view.ViewGroup;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -27,12 +31,12 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.json.JSONException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,14 +46,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.selronor.geoceptorcompanion.MainActivity;
 import org.selronor.geoceptorcompanion.R;
 import org.selronor.geoceptorcompanion.host.CompanionService;
 import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
 
-/** Pairing on the app's own Python host (Debian's CPython), with a stand-in device bridge on its socket. */
+/**
+ * Pairing on the app's own Python host (Debian's CPython), with a stand-in device bridge on its socket;
+ * the list, import, forget and PIN controls as the use-without-cable screen shows them.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PairingTest {
     private static final String UDID = "00008101-000A1B2C3D4E5F60";
     private static final String PLIST = "<?xml version=\"1.0\"?><plist version=\"1.0\"><dict/></plist>";
@@ -137,18 +148,20 @@ public class PairingTest {
         StandInIPhone phone = new StandInIPhone(app.getSystemService(UsbManager.class), "00008030001A2B3C4D5E6F70");
         phone.plugIn();
         bridge = new StandInBridge("{\"ok\": true, \"developer_mode\": true}");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CompanionStartCoroutine(true, (PermissionHost) permission -> { }, pins, null, 0));
+        MainActivity activity = cableScreen();
         // The service that startForegroundService asked for, as Android creates it.
         ServiceController<CompanionService> service = Robolectric.buildService(CompanionService.class).create();
         phone.awaitSession(CompanionService.usbBridge);
         String udid = "00008030-001A2B3C4D5E6F70";
         // The list is refreshed every 2 s of the main clock.
-        for (int i = 0; i < 500 && (pins.devices().isEmpty() || pins.deviceInfoCache.get(udid) == null); i++) {
+        String developerMode = app.getString(R.string.developer_mode_on);
+        for (int i = 0; i < 500 && find(activity, developerMode) == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertEquals(udid, ((LocationCreds) pins.devices().get(0)).udid);
         assertEquals(Boolean.TRUE, pins.deviceInfoCache.get(udid));
+        assertNotNull(find(find(activity, udid).parent, developerMode));
         assertEquals("{\"op\": \"developer_mode\", \"udid\": \"" + udid + "\"}", bridge.requests.get(0));
         phone.unplug(app);
         service.destroy();
@@ -157,7 +170,8 @@ public class PairingTest {
     /** A picked pairing file is stored where the host finds it, and the host takes the iPhone in. */
     @Test
     public void importingAPairingFileAddsIt() throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeviceActionCoroutine(pins, picked("remote_" + UDID + ".plist", PLIST), null, 1));
+        MainActivity activity = cableScreen();
+        act(() -> pick(activity, picked("remote_" + UDID + ".plist", PLIST)));
         assertNull(pins.messageState.getValue());
         assertTrue(new File(app.getFilesDir(), "home/.pymobiledevice3/remote_" + UDID + ".plist").isFile());
         assertTrue(Files.readString(new File(app.getFilesDir(), "host-status.json").toPath()).contains(UDID));
@@ -166,11 +180,12 @@ public class PairingTest {
     /** A plist whose name carries no udid is not a pairing file; a file that is no plist is refused first. */
     @Test
     public void importingAnotherFileShowsWhy() throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeviceActionCoroutine(pins, picked("notes.plist", PLIST), null, 1));
-        assertEquals(app.getString(R.string.import_not_a_pairing_file), pins.messageState.getValue());
+        MainActivity activity = cableScreen();
+        act(() -> pick(activity, picked("notes.plist", PLIST)));
+        assertNotNull(find(activity, app.getString(R.string.import_not_a_pairing_file)));
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeviceActionCoroutine(pins, picked("remote_" + UDID + ".plist", "hello"), null, 1));
-        assertEquals(app.getString(R.string.import_choose_file), pins.messageState.getValue());
+        act(() -> pick(activity, picked("remote_" + UDID + ".plist", "hello")));
+        assertNotNull(find(activity, app.getString(R.string.import_choose_file)));
         assertFalse(new File(app.getFilesDir(), "home/.pymobiledevice3/remote_" + UDID + ".plist").exists());
     }
 
@@ -184,11 +199,16 @@ public class PairingTest {
             record.getParentFile().mkdirs();
             Files.writeString(record.toPath(), "<plist/>");
         }
-        LocationCreds iphone = new LocationCreds(UDID);
-        pins.devicesState.setValue(List.of(iphone, new LocationCreds("00008101-OTHER")));
-        pins.messageState.setValue("old");
+        // The host's added iPhones, which the screen's list shows once the companion runs.
+        Files.writeString(new File(app.getFilesDir(), "host-status.json").toPath(), "{\"iphones\": [\"" + UDID + "\", \"00008101-OTHER\"]}");
         bridge = new StandInBridge("{\"ok\": true}");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeviceActionCoroutine(pins, iphone, app, null, 0));
+        MainActivity activity = cableScreen();
+        for (int i = 0; i < 500 && find(activity, UDID) == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        LayoutNode row = find(activity, UDID).parent;
+        act(() -> tap(find(row, app.getString(R.string.forget))));
         for (File record : records) assertFalse(record.exists());
         assertEquals(1, pins.devices().size());
         assertEquals("00008101-OTHER", ((LocationCreds) pins.devices().get(0)).udid);
@@ -210,9 +230,10 @@ public class PairingTest {
     /** The PIN controls reach the host as its "pin" command. */
     @Test
     public void pinControlsReachTheHost() throws Exception {
-        pins.setEnabled(false);
+        MainActivity activity = cableScreen();
+        tap(find(activity, app.getString(R.string.pin_off)));
         assertEquals(Boolean.FALSE, awaitPinCommand("enabled"));
-        pins.regeneratePin();
+        tap(find(activity, app.getString(R.string.pin_new)));
         assertEquals(Boolean.TRUE, awaitPinCommand("new_pin"));
     }
 
@@ -230,6 +251,59 @@ public class PairingTest {
             Thread.sleep(20);
         }
         return null;
+    }
+
+    /** MainActivity on the use-without-cable screen; pins is now its view model. */
+    private MainActivity cableScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppScreens screens = AppScreens.of(activity);
+        pins = screens.pins;
+        screens.open(AppScreens.CABLE);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Runs a control's action and waits until it ends: each of these ends by setting the message. */
+    private void act(Runnable control) throws InterruptedException {
+        pins.messageState.setValue("old");
+        control.run();
+        for (int i = 0; i < 500 && "old".equals(pins.messageState.getValue()); i++) Thread.sleep(20);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps Import pairing file and picks the file in the document picker that it opened. */
+    private static void pick(MainActivity activity, Uri file) {
+        tap(find(activity, activity.getString(R.string.import_pairing_file)));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file));
+    }
+
+    private static LayoutNode find(MainActivity activity, String text) {
+        return find(((ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root, text);
+    }
+
+    private static LayoutNode find(LayoutNode node, String text) {
+        Predicate<Object> shows = e -> e instanceof Texts.Element && ((Texts.Element) e).text.equals(text);
+        if (node.elements.stream().anyMatch(shows)) return node;
+        for (LayoutNode child : node.children) {
+            LayoutNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the innermost clickable at or around the node. */
+    private static void tap(LayoutNode node) {
+        for (LayoutNode n = node; n != null; n = n.parent) {
+            for (Modifier element : n.elements) {
+                if (element instanceof Clickables.Element && element.tap()) {
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to tap");
     }
 
     private void awaitIdle() throws InterruptedException {
