@@ -129,16 +129,16 @@ public class PairingTest {
         assertNull(pins.deviceInfoCache.get(UDID));
     }
 
-    /** The companion starts its service once per manager; the notification permission is asked each time. */
+    /** MainActivity starts the companion and asks for notifications; a second start on its manager starts nothing. */
     @Test
     public void startingTheCompanionStartsTheServiceOnce() throws Exception {
-        List<String> asked = new ArrayList<>();
-        PermissionHost permissions = asked::add;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CompanionStartCoroutine(true, permissions, pins, null, 0));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CompanionStartCoroutine(true, permissions, pins, null, 0));
+        MainActivity activity = cableScreen();
         assertEquals(CompanionService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        List<String> asked = new ArrayList<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CompanionStartCoroutine(true, asked::add, pins, null, 0));
         assertNull(shadowOf(app).getNextStartedService());
-        assertEquals(Arrays.asList("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS"), asked);
+        assertEquals(Arrays.asList("android.permission.POST_NOTIFICATIONS"), asked);
     }
 
     /** Once the companion starts, the device list shows the stand-in iPhone on USB with its Developer Mode. */
