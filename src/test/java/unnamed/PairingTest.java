@@ -136,7 +136,7 @@ public class PairingTest {
         assertEquals(CompanionService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         List<String> asked = new ArrayList<>();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CompanionStartCoroutine(true, asked::add, pins, null, 0));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CompanionStartCoroutine(true, (PermissionHost) asked::add, pins, null, 0));
         assertNull(shadowOf(app).getNextStartedService());
         assertEquals(Arrays.asList("android.permission.POST_NOTIFICATIONS"), asked);
     }
