@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.MainActivityTest.find;
+import static unnamed.MainActivityTest.host;
+import static unnamed.MainActivityTest.textIs;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.view.ViewGroup;
 
-import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,31 +91,12 @@ public class AppScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static ComposeHost host(MainActivity activity) {
-        return (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private static Predicate<LayoutNode> textIs(String text) {
-        return node -> node.elements.stream().anyMatch(e -> e instanceof Texts.Element && ((Texts.Element) e).text.equals(text));
-    }
-
     private static LayoutNode text(MainActivity activity, String text) {
-        LayoutNode node = find(host(activity).root, textIs(text));
-        assertNotNull(text, node);
-        return node;
-    }
-
-    private static LayoutNode find(LayoutNode node, Predicate<LayoutNode> test) {
-        if (test.test(node)) return node;
-        for (LayoutNode child : node.children) {
-            LayoutNode found = find(child, test);
-            if (found != null) return found;
-        }
-        return null;
+        return MainActivityTest.text(host(activity), text);
     }
 
     /** Taps the innermost clickable at or around the node, as a finger on it would. */
-    private static void tap(LayoutNode node) {
+    static void tap(LayoutNode node) {
         for (LayoutNode n = node; n != null; n = n.parent) {
             for (Modifier element : n.elements) {
                 if (element instanceof Clickables.Element && element.tap()) {

@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.AppScreensTest.tap;
+import static unnamed.MainActivityTest.find;
 
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.ViewGroup;
-import java.util.function.Predicate;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -100,32 +100,5 @@ public class HomeCardsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static LayoutNode find(MainActivity activity, String text) {
-        return find(((ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root, text);
-    }
-
-    private static LayoutNode find(LayoutNode node, String text) {
-        Predicate<Object> shows = e -> e instanceof Texts.Element && ((Texts.Element) e).text.equals(text);
-        if (node.elements.stream().anyMatch(shows)) return node;
-        for (LayoutNode child : node.children) {
-            LayoutNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Taps the innermost clickable at or around the node. */
-    private static void tap(LayoutNode node) {
-        for (LayoutNode n = node; n != null; n = n.parent) {
-            for (Modifier element : n.elements) {
-                if (element instanceof Clickables.Element && element.tap()) {
-                    idle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("nothing to tap");
     }
 }

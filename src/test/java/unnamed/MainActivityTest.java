@@ -178,6 +178,15 @@ public class MainActivityTest {
         return node;
     }
 
+    /** The node showing the text on the activity's screen, or null. */
+    static LayoutNode find(MainActivity activity, String text) {
+        return find(host(activity).root, textIs(text));
+    }
+
+    static LayoutNode find(LayoutNode node, String text) {
+        return find(node, textIs(text));
+    }
+
     static LayoutNode find(LayoutNode node, Predicate<LayoutNode> test) {
         if (test.test(node)) return node;
         for (LayoutNode child : node.children) {

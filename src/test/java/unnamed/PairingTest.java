@@ -6,13 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.AppScreensTest.tap;
+import static unnamed.MainActivityTest.find;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.hardware.usb.UsbManager;
 import android.net.Uri;
-import android.view.ViewGroup;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -31,7 +32,6 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Predicate;
 import java.util.stream.Stream;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -277,33 +277,6 @@ public class PairingTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file));
-    }
-
-    private static LayoutNode find(MainActivity activity, String text) {
-        return find(((ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root, text);
-    }
-
-    private static LayoutNode find(LayoutNode node, String text) {
-        Predicate<Object> shows = e -> e instanceof Texts.Element && ((Texts.Element) e).text.equals(text);
-        if (node.elements.stream().anyMatch(shows)) return node;
-        for (LayoutNode child : node.children) {
-            LayoutNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Taps the innermost clickable at or around the node. */
-    private static void tap(LayoutNode node) {
-        for (LayoutNode n = node; n != null; n = n.parent) {
-            for (Modifier element : n.elements) {
-                if (element instanceof Clickables.Element && element.tap()) {
-                    ShadowLooper.idleMainLooper();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("nothing to tap");
     }
 
     private void awaitIdle() throws InterruptedException {
