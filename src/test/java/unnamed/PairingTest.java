@@ -116,15 +116,17 @@ public class PairingTest {
         assertEquals(Boolean.TRUE, pins.deviceInfoCache.get(UDID));
     }
 
-    /** A refused pairing shows the host's message and keeps it as the pairing error. */
+    /** A mode, then Continue, on the cable screen pairs on USB; a refusal shows the host's message and keeps it as the pairing error. */
     @Test
     public void refusedPairingShowsTheHostsMessage() throws Exception {
         bridge = new StandInBridge("{\"ok\": false, \"code\": \"PasswordProtected\", \"udid\": \"" + UDID
                 + "\", \"message\": \"The iPhone did not pair (PasswordProtected). Unlock it and tap Trust.\"}");
-        pins.startPairing(false);
+        MainActivity activity = cableScreen();
+        tap(find(activity, activity.getString(R.string.address_local_network)));
+        tap(find(activity, activity.getString(R.string.cable_continue)));
         awaitIdle();
-        String shown = (String) pins.messageState.getValue();
-        assertEquals("The iPhone did not pair (PasswordProtected). Unlock it and tap Trust.", shown);
+        String shown = "The iPhone did not pair (PasswordProtected). Unlock it and tap Trust.";
+        assertNotNull(find(activity, shown));
         assertEquals(shown, pins.lastMessage.getValue());
         assertNull(pins.deviceInfoCache.get(UDID));
     }
