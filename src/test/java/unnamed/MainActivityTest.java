@@ -231,19 +231,19 @@ public class MainActivityTest {
 
     /** Some pixel of the node's box differs from its top-left one: something is drawn on it. */
     static boolean drawn(Bitmap screen, int[] at, LayoutNode node) {
-        for (int x = at[0]; x < at[0] + node.width; x++) {
-            for (int y = at[1]; y < at[1] + node.height; y++) {
-                if (screen.getPixel(x, y) != screen.getPixel(at[0], at[1])) return true;
-            }
-        }
-        return false;
+        int corner = screen.getPixel(at[0], at[1]);
+        return any(screen, at, node, pixel -> pixel != corner);
     }
 
     /** Some pixel of the node's box on the screen has the colour: its ink is drawn. */
     static boolean has(Bitmap screen, int[] at, LayoutNode node, int colour) {
+        return any(screen, at, node, pixel -> pixel == colour);
+    }
+
+    static boolean any(Bitmap screen, int[] at, LayoutNode node, java.util.function.IntPredicate test) {
         for (int x = at[0]; x < at[0] + node.width; x++) {
             for (int y = at[1]; y < at[1] + node.height; y++) {
-                if (screen.getPixel(x, y) == colour) return true;
+                if (test.test(screen.getPixel(x, y))) return true;
             }
         }
         return false;

@@ -155,12 +155,8 @@ public class PairingTest {
         ServiceController<CompanionService> service = Robolectric.buildService(CompanionService.class).create();
         phone.awaitSession(CompanionService.usbBridge);
         String udid = "00008030-001A2B3C4D5E6F70";
-        // The list is refreshed every 2 s of the main clock.
         String developerMode = app.getString(R.string.developer_mode_on);
-        for (int i = 0; i < 500 && find(activity, developerMode) == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        awaitText(activity, developerMode);
         assertEquals(udid, ((LocationCreds) pins.devices().get(0)).udid);
         assertEquals(Boolean.TRUE, pins.deviceInfoCache.get(udid));
         assertNotNull(find(find(activity, udid).parent, developerMode));
@@ -205,10 +201,7 @@ public class PairingTest {
         Files.writeString(new File(app.getFilesDir(), "host-status.json").toPath(), "{\"iphones\": [\"" + UDID + "\", \"00008101-OTHER\"]}");
         bridge = new StandInBridge("{\"ok\": true}");
         MainActivity activity = cableScreen();
-        for (int i = 0; i < 500 && find(activity, UDID) == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        awaitText(activity, UDID);
         LayoutNode row = find(activity, UDID).parent;
         act(() -> tap(find(row, app.getString(R.string.forget))));
         for (File record : records) assertFalse(record.exists());
@@ -263,6 +256,14 @@ public class PairingTest {
         screens.open(AppScreens.CABLE);
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /** Lets the main clock run until the screen shows the text (the device list is refreshed every 2 s). */
+    private static void awaitText(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 500 && find(activity, text) == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
     }
 
     /** Runs a control's action and waits until it ends: each of these ends by setting the message. */
