@@ -14,16 +14,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.hardware.usb.UsbManager;
 import android.net.Uri;
-import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.StandardProtocolFamily;
-import java.net.UnixDomainSocketAddress;
-import java.nio.channels.Channels;
-import java.nio.channels.ServerSocketChannel;
-import java.nio.channels.SocketChannel;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -288,43 +281,6 @@ public class PairingTest {
             ShadowLooper.idleMainLooper();
         }
         assertFalse((Boolean) pins.busy.getValue());
-    }
-
-    /**
-     * The device bridge's socket: each request line gets the same reply. It lies in /tmp, as a Unix
-     * socket path has at most 108 bytes and the test's files dir is longer.
-     */
-    private static final class StandInBridge implements AutoCloseable {
-        final List<String> requests = new ArrayList<>();
-        private final ServerSocketChannel server = ServerSocketChannel.open(StandardProtocolFamily.UNIX);
-        private final Path socket = Files.createTempFile("bridge", ".sock");
-
-        StandInBridge(String reply) throws Exception {
-            Files.deleteIfExists(socket);
-            server.bind(UnixDomainSocketAddress.of(socket));
-            PythonRuntime.runScript("from geoceptor_android import bridge\nbridge.SOCKET = " + PythonRuntime.quote(socket.toString()) + "\n");
-            Thread serve = new Thread(() -> {
-                try {
-                    while (true) {
-                        try (SocketChannel client = server.accept()) {
-                            BufferedReader in = new BufferedReader(new InputStreamReader(Channels.newInputStream(client), StandardCharsets.UTF_8));
-                            requests.add(in.readLine());
-                            Channels.newOutputStream(client).write((reply + "\n").getBytes(StandardCharsets.UTF_8));
-                        }
-                    }
-                } catch (Exception closed) {
-                    // close() ends the loop
-                }
-            });
-            serve.setDaemon(true);
-            serve.start();
-        }
-
-        @Override
-        public void close() throws Exception {
-            server.close();
-            Files.deleteIfExists(socket);
-        }
     }
 
     /** A file as the system picker hands it over: a content Uri with its display name and bytes. */

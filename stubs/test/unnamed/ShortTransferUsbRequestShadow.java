@@ -12,9 +12,9 @@ import org.robolectric.shadows.ShadowUsbRequest;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Robolectric's UsbRequest waits until the whole buffer is filled. A real bulk-IN transfer ends
- * with the device's short packet, so here a queued read returns with what the stand-in iPhone has
- * written so far (at least one byte).
+ * Stand-in for a real bulk-IN transfer's end, which Robolectric lacks: its UsbRequest waits until
+ * the whole buffer is filled. A real transfer ends with the device's short packet, so here a queued
+ * read returns with what the stand-in iPhone has written so far (at least one byte).
  */
 @Implements(UsbRequest.class)
 public class ShortTransferUsbRequestShadow extends ShadowUsbRequest {
