@@ -10,6 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.selronor.geoceptorcompanion.R;
 import org.selronor.geoceptorcompanion.host.CompanionService;
+import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -250,13 +251,15 @@ public final class AppScreens {
     /** Use without cable: the mode selector and its buttons (pairing on USB first), the addresses to pair by, then the paired iPhones and PIN controls. */
     void cable(Composer composer) {
         closeRow(composer);
-        UseWithoutCableContent section = new UseWithoutCableContent(cableMode, new CableController(), health, true,
+        // Python, and so pairing and the PIN commands, runs only once device support is installed.
+        boolean installed = PythonRuntime.activeHome != null;
+        UseWithoutCableContent section = new UseWithoutCableContent(cableMode, new CableController(), health, installed,
                 () -> {
                     pins.startPairing(false);
                     return Unit.INSTANCE;
                 }, null);
         Layouts.layout(SizeModifiers.FILL_MAX_WIDTH, LinearLayouts.column(16, ContentKeys.START), (c, f) -> section.invoke(Scope.INSTANCE, c, 6), composer);
-        Object message = pins.messageState.getValue();
+        Object message = installed ? pins.messageState.getValue() : activity.getString(R.string.pair_needs_support);
         Layouts.layout(new PaddingValuesImpl(24, 0, 24, 24), LinearLayouts.column(16, ContentKeys.START), (c, f) -> {
             Composer inner = (Composer) c;
             if (message != null) text(String.valueOf(message), inner);
@@ -264,13 +267,13 @@ public final class AppScreens {
                 JSONObject status = new CoroutineScope2(activity).hostStatus();
                 GeneralUtils.drawPairingAddresses(addresses(status), status.optInt("port"), inner, 0);
             }
-            iphones(inner);
+            iphones(inner, installed);
             return Unit.INSTANCE;
         }, composer);
     }
 
     /** The paired iPhones (each with its Developer Mode and Forget), the pairing-file import and the PIN commands (DispatchTask 8-11). */
-    void iphones(Composer composer) {
+    void iphones(Composer composer, boolean installed) {
         text(Resources.stringResource(R.string.paired_iphones, composer), composer);
         for (Object device : pins.devices()) {
             LocationCreds iphone = (LocationCreds) device;
@@ -294,17 +297,17 @@ public final class AppScreens {
                 label(R.string.import_pairing_file), composer, 0, 0);
         text(Resources.stringResource(R.string.pin_pairing, composer), composer);
         Layouts.layout(Modifier.EMPTY, LinearLayouts.row(0, ContentKeys.CENTER_VERTICALLY), (r, g) -> {
-            pinButton(10, "enablePin", R.string.pin_on, (Composer) r);
-            pinButton(8, "disablePin", R.string.pin_off, (Composer) r);
-            pinButton(9, "regeneratePin", R.string.pin_new, (Composer) r);
-            pinButton(11, "reset", R.string.pin_reset, (Composer) r);
+            pinButton(10, "enablePin", R.string.pin_on, installed, (Composer) r);
+            pinButton(8, "disablePin", R.string.pin_off, installed, (Composer) r);
+            pinButton(9, "regeneratePin", R.string.pin_new, installed, (Composer) r);
+            pinButton(11, "reset", R.string.pin_reset, installed, (Composer) r);
             return Unit.INSTANCE;
         }, composer);
     }
 
     /** A PIN command's button: its DispatchTask kind runs it on pins (name and signature only describe it). */
-    void pinButton(int kind, String name, int label, Composer composer) {
-        UiFunctions.textButton(new DispatchTask(0, pins, PinManager.class, name, name + "()V", 0, kind), null, true, null, null, null, label(label), composer, 0, 0);
+    void pinButton(int kind, String name, int label, boolean enabled, Composer composer) {
+        UiFunctions.textButton(new DispatchTask(0, pins, PinManager.class, name, name + "()V", 0, kind), null, enabled, null, null, null, label(label), composer, 0, 0);
     }
 
     /** The phone's addresses that the host wrote to host-status.json, [{"address", "kind"}, ...]. */

@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import org.json.JSONObject;
+import org.selronor.geoceptorcompanion.R;
+import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
 
 /**
  * The view model behind pairing and the device list: the companion start, USB pairing and its
@@ -55,6 +57,7 @@ public final class PinManager {
 
     /** Pairs the iPhone on USB off the main thread; enabled also reports Developer Mode turning on. */
     public void startPairing(boolean enabled) {
+        if (hostMissing()) return;
         busy.setValue(Boolean.TRUE);
         messageState.setValue(null);
         lastMessage.setValue(null);
@@ -83,7 +86,20 @@ public final class PinManager {
     }
 
     public void regeneratePin() {
+        if (hostMissing()) return;
         BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LaunchBlock(2, null, 1));
+    }
+
+    /**
+     * Python, and with it the host, runs only once device support is installed. Until then a
+     * command does not reach it: the message (and the pair-and-trust fix's result) says why.
+     */
+    boolean hostMissing() {
+        if (PythonRuntime.activeHome != null) return false;
+        String why = context.getString(R.string.pair_needs_support);
+        messageState.setValue(why);
+        lastMessage.setValue(why);
+        return true;
     }
 
     /** The host takes the PIN commands, {"command": "pin", key: value}, off the main thread. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -85,6 +86,42 @@ public class AppScreensTest {
         idle();
         assertNotNull(text(activity, activity.getString(R.string.ts_no_results)));
         assertNull(find(host(activity).root, textIs(activity.getString(R.string.ts_results))));
+    }
+
+    /** Before device support is installed Python does not run: pairing and the PIN commands don't reach it, and the app says why. */
+    @Test
+    public void beforeDeviceSupportPairingSaysWhy() throws Exception {
+        MainActivity activity = start();
+        AppScreens app = AppScreens.of(activity);
+        app.open(AppScreens.CABLE);
+        idle();
+        tap(text(activity, activity.getString(R.string.address_local_network)));
+        String why = activity.getString(R.string.pair_needs_support);
+        assertNotNull(text(activity, why));
+        assertNull(find(activity, activity.getString(R.string.cable_continue)));
+        // The PIN buttons are off.
+        LayoutNode pinOn = text(activity, activity.getString(R.string.pin_on));
+        while (pinOn.elements.stream().noneMatch(e -> e instanceof Clickables.Element)) pinOn = pinOn.parent;
+        assertTrue(pinOn.elements.stream().noneMatch(e -> e instanceof Clickables.Element && ((Clickables.Element) e).enabled));
+        // The troubleshooting fix fails with the reason instead of pairing.
+        for (TroubleshootingGuide guide : TroubleshootingGuides.guides) {
+            if (guide.id.equals("device_not_trusted")) app.openGuide(guide);
+        }
+        idle();
+        awaitResults(app);
+        tap(text(activity, activity.getString(R.string.ts_f_pair_trust)));
+        awaitResults(app);
+        HostResult result = (HostResult) ((java.util.List) app.results.fixes.getValue()).get(0);
+        assertEquals("PAIRING_FAILED", result.message);
+        assertEquals(why, result.details);
+        assertFalse((Boolean) app.pins.busy.getValue());
+    }
+
+    private static void awaitResults(AppScreens app) throws InterruptedException {
+        for (int i = 0; i < 200 && (Boolean) app.results.running.getValue(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
     }
 
     private static void idle() {

@@ -1,5 +1,10 @@
 """Calls of the app into the host, and the host status file.
 
+A stand-in for the engine's desktop server, which commands the iPhone and isn't rebuilt here: it
+runs no server for the desktop (host-status.json has no port, so the address list shows port 0),
+records the PIN, session, restart and forget commands in host-status.json, answers the engine
+checks other than runtime and device_visible as skipped and the engine fixes as NOT_SUPPORTED.
+
 files/host-status.json holds {"keep_awake": bool, "iphones": [udid, ...], "addresses": [...],
 "last_command": {...}}; the service keeps the phone awake while keep_awake is true.
 """

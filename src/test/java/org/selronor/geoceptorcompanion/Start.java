@@ -2,7 +2,10 @@ package org.selronor.geoceptorcompanion;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -18,7 +21,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The program's start on Robolectric, the Android host here: MainActivity is started as the
- * launcher starts it, its looper runs, and its screen is saved to target/start.png.
+ * launcher starts it, its looper runs, the services it asked for are created and started as
+ * Android would (those of this process: BridgeService runs in a process of its own on a phone),
+ * and its screen is saved to target/start.png.
  * Run it with: mvn -q test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +35,13 @@ public class Start {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        Application app = activity.getApplication();
+        for (Intent asked; (asked = shadowOf(app).getNextStartedService()) != null; ) {
+            ServiceInfo service = app.getPackageManager().getServiceInfo(asked.getComponent(), 0);
+            if (!service.processName.equals(app.getApplicationInfo().processName)) continue;
+            Robolectric.buildService(Class.forName(service.name).asSubclass(Service.class), asked).create().startCommand(0, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
