@@ -151,12 +151,17 @@ public final class Composer extends w80 implements ComposerRef {
     }
 
     private void drop(Group group) {
+        drop(group, true);
+    }
+
+    /** Forgets what the group and those under it remembered; removes its nodes (a node takes the ones under it) when remove. */
+    private void drop(Group group, boolean remove) {
         forgotten.addAll(group.slots);
-        if (group.node != null) {
+        if (remove && group.node != null) {
             applier.remove(nodes.get(nodes.size() - 1), nodeIndex.get(nodeIndex.size() - 1)[0], 1);
-            return;
+            remove = false;
         }
-        for (Group child : group.children) drop(child);
+        for (Group child : group.children) drop(child, remove);
     }
 
     public void startReplaceGroup(int key) { startGroup(key); }

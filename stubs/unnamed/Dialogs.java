@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands in for Compose UI's Dialog and material3's AlertDialog and ModalBottomSheet window: their
  * content is a node that takes no room where it is composed; the host lays it out over the whole
- * screen, draws it after the screen over a scrim, and gives it every tap while it shows (a tap
- * outside its content calls onDismissRequest). A sheet sits at the bottom, a dialog in the middle.
+ * screen, draws it after the screen over a scrim, and gives it every tap and back press while it
+ * shows (a tap outside its content and a back press call onDismissRequest). A sheet sits at the bottom, a dialog in the middle.
  */
 public final class Dialogs {
     public static void dialog(Function0 onDismissRequest, Modifier modifier, Function2 content, Composer composer) {
@@ -50,6 +50,8 @@ public final class Dialogs {
     }
 
     static void overlay(Function0 onDismissRequest, Alignment alignment, Modifier modifier, Function2 content, Composer composer) {
+        // As the dialog's window does, it takes a back press while it shows: it asks to be dismissed.
+        bc.a(true, onDismissRequest::invoke, composer, 0);
         Layouts.layout(new Overlay(onDismissRequest, alignment).then(modifier == null ? Modifier.EMPTY : modifier),
                 BoxLayouts.measurePolicy(ContentKeys.TOP_START, false), content, composer);
     }

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
  */
 public final class bc {
     /**
-     * While composed, a back press on the activity runs onBack. Its one caller passes false where
+     * While composed, a back press on the activity runs onBack. The wireless guide passes false where
      * Kotlin puts a default's placeholder (its changed bits say nothing of that slot), so it is on.
      */
     public static void a(boolean enabled, o70 onBack, w80 composer, int changed) {

@@ -118,6 +118,8 @@ public final class AppScreens {
     }
 
     void screen(Composer composer, int which) {
+        // Back goes up: from a guide to troubleshooting, from the others to home (the wireless guide has its own).
+        if (which != HOME && which != WIRELESS) bc.a(true, go(() -> open(which == GUIDE ? TROUBLESHOOT : HOME)), composer, 0);
         switch (which) {
             case HOME:
                 home(composer);

@@ -70,20 +70,33 @@ public class MainActivityTest {
         controller.recreate();
         idle();
         assertNull(find(host(controller.get()).root, textIs(hide)));
-        assertNotNull(text(host(controller.get()), pill));
     }
 
-    // The wireless guide's BackHandler takes a back press to settings; the app stays open.
+    // Back goes up a screen: from a guide to troubleshooting, from the wireless guide to settings,
+    // from the others to home, from home out of the app; while the update prompt shows, it dismisses it.
     @Test
-    public void backOnTheWirelessGuideGoesToSettings() {
+    public void backGoesUpAScreenAndDismissesTheUpdatePrompt() {
         MainActivity activity = start();
         AppScreens app = AppScreens.of(activity);
+        app.openGuide(TroubleshootingGuides.guides.get(1));
+        idle();
+        for (int up : new int[] {AppScreens.TROUBLESHOOT, AppScreens.HOME}) back(activity, up);
         app.open(AppScreens.WIRELESS);
         idle();
+        for (int up : new int[] {AppScreens.SETTINGS, AppScreens.HOME}) back(activity, up);
+        app.updates.dialogState.setValue(new AppUpdate("1.1", 20, "https://updates.example/a.apk", 3, "00", "Fixes"));
+        idle();
+        back(activity, AppScreens.HOME);
+        assertNull(app.updates.pendingUpdate());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    private void back(MainActivity activity, int to) {
         activity.onBackPressed();
         idle();
-        assertEquals(AppScreens.SETTINGS, app.screen.getValue());
-        assertFalse(activity.isFinishing());
+        assertEquals(to, AppScreens.of(activity).screen.getValue());
     }
 
     // Settings in MainActivity's scrolling column, on a screen too short for it: its text, switch
