@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import kotlin.jvm.functions.Function3;
 
@@ -12,16 +14,39 @@ public final class Crossfades {
         content.invoke(targetState, composer, 0);
     }
 
-    /**
-     * The fraction of the period elapsed since the first composition. The stand-in drives no frames
-     * of its own, so the value moves on at each recomposition.
-     */
+    /** The fraction of the period elapsed since the first composition; while composed, it asks for a frame every 16 ms. */
     public static float loopProgress(int periodMillis, Composer composer) {
         Object start = composer.rememberedValue();
         if (start == Composer.EMPTY) {
-            start = SystemClock.uptimeMillis();
+            start = new Frames();
             composer.updateRememberedValue(start);
         }
-        return (SystemClock.uptimeMillis() - (Long) start) % periodMillis / (float) periodMillis;
+        return (SystemClock.uptimeMillis() - ((Frames) start).start) % periodMillis / (float) periodMillis;
+    }
+
+    /** The running animation: from its start until it is forgotten, each frame recomposes. */
+    static final class Frames implements Lifecycle, Runnable {
+        final long start = SystemClock.uptimeMillis();
+        final Handler main = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void run() {
+            Composition.stateWritten();
+            main.postDelayed(this, 16);
+        }
+
+        @Override
+        public void acquire() {
+            main.postDelayed(this, 16);
+        }
+
+        @Override
+        public void suspend() {
+        }
+
+        @Override
+        public void dispose() {
+            main.removeCallbacks(this);
+        }
     }
 }

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +86,18 @@ public class AppScreensTest {
         idle();
         assertNotNull(text(activity, activity.getString(R.string.ts_no_results)));
         assertNull(find(host(activity).root, textIs(activity.getString(R.string.ts_results))));
+    }
+
+    // The USB-role tutorial moves on to its second stage as time passes while it shows.
+    @Test
+    public void theUsbRoleTutorialMovesThroughItsStages() {
+        MainActivity activity = start();
+        AppScreens.of(activity).open(AppScreens.USB_ROLE);
+        idle();
+        String second = activity.getString(R.string.mock_usb_preferences);
+        assertNull(find(host(activity).root, textIs(second)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNotNull(text(activity, second));
     }
 
     private static void idle() {
