@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Stands in for the material icons the home, troubleshooting and USB-role screens draw (Usb,
  * Notifications, CheckCircle, List, MenuBook, Settings, Info, Clear, ExpandLess/More, Warning, Code,
- * PhoneIphone, Lock): 24 dp icons of plain shapes, each built once. Their tint comes from the caller.
+ * PhoneIphone, Lock, Search): 24 dp icons of plain shapes, each built once. Their tint comes from the caller.
  */
 public final class AppIcons {
     /** The icon cache UiHelpers reads before drawing these (the home cards keep the refresh icon in it). */
     public static final IconCache CACHE = new IconCache();
-    private static VectorIcon usb, notification, badge, list, guide, settings, info, clear, expanded, collapsed, warning, python, device, tunnel, back;
+    private static VectorIcon usb, notification, badge, list, guide, settings, info, clear, expanded, collapsed, warning, python, device, tunnel, back, search;
 
     public static VectorIcon usbIcon() {
         // A plug: the head above its stem.
@@ -80,6 +80,11 @@ public final class AppIcons {
     public static VectorIcon tunnelIcon() {
         // A lock: the shackle above the body.
         return tunnel != null ? tunnel : (tunnel = icon("Filled.Lock", new float[][] {rect(5, 10, 19, 22), rect(8, 4, 16, 10)}));
+    }
+
+    public static VectorIcon searchIcon() {
+        // A magnifier: the lens and its handle.
+        return search != null ? search : (search = icon("Filled.Search", new float[][] {circle(9.5f, 9.5f, 6.5f), {14, 15.4f, 15.4f, 14, 21, 19.6f, 19.6f, 21}}));
     }
 
     private static float[] rect(float left, float top, float right, float bottom) {

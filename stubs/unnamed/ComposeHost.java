@@ -2,9 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.text.InputType;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +18,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands in for Compose UI's ComposeView and the AndroidComposeView under it: a View that owns a
  * Composition of its content and the node tree it builds, measures and lays the tree out in its
- * bounds, draws it on its Canvas, and hands a tap to the topmost clickable layer under it. Dialogs
+ * bounds, draws it on its Canvas, and hands a tap to the topmost clickable layer under it; a tapped
+ * text field gets its focus, the keyboard's text and the keys. Dialogs
  * (see Dialogs) are laid out over the whole view, drawn last over a scrim, and take every tap.
  */
 public final class ComposeHost extends View {
@@ -25,6 +32,9 @@ public final class ComposeHost extends View {
     public static final LocalKey LOCAL_CONTEXT = new LocalKey(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     }, 1);
+    /** The text field that has the focus (null: none). */
+    private TextFieldUtils.Input input;
+    private boolean inputComposed;
     private float downX, downY, lastY;
     private boolean dragging;
     /** The dialogs showing, in drawing order, and where each one's content sits. */
@@ -36,6 +46,68 @@ public final class ComposeHost extends View {
         root.density = context.getResources().getDisplayMetrics().density;
         // The root stacks its children as a Box does.
         root.measurePolicy = BoxLayouts.measurePolicy(ContentKeys.TOP_START, false);
+        // A tapped text field takes the keys through the host's focus.
+        setFocusableInTouchMode(true);
+    }
+
+    /** Gives the field the focus and shows the keyboard; its keys and text go to the field. */
+    void focus(TextFieldUtils.Input field) {
+        input = field;
+        requestFocus();
+        InputMethodManager keyboard = getContext().getSystemService(InputMethodManager.class);
+        keyboard.restartInput(this);
+        keyboard.showSoftInput(this, 0);
+    }
+
+    /** A text field composed on this pass: the focused one (the same place) takes the edits with its new value and callback. */
+    void composed(TextFieldUtils.Input field) {
+        if (input == null || input.key != field.key) return;
+        input = field;
+        inputComposed = true;
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return input != null;
+    }
+
+    /** The keyboard's connection to the focused field: committed text goes at its end, deletions take from its end. */
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo info) {
+        if (input == null) return null;
+        info.inputType = InputType.TYPE_CLASS_TEXT;
+        return new BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                return type(text.toString());
+            }
+
+            @Override
+            public boolean deleteSurroundingText(int before, int after) {
+                return delete(before);
+            }
+        };
+    }
+
+    /** A hardware key: a printable character is typed, DEL deletes the last one. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        int typed = event.getUnicodeChar();
+        if (keyCode == KeyEvent.KEYCODE_DEL && delete(1)) return true;
+        if (typed != 0 && !Character.isISOControl(typed) && type(String.valueOf((char) typed))) return true;
+        return super.onKeyDown(keyCode, event);
+    }
+
+    private boolean type(String text) {
+        if (input == null) return false;
+        input.edit(input.value + text);
+        return true;
+    }
+
+    private boolean delete(int count) {
+        if (input == null) return false;
+        input.edit(input.value.substring(0, Math.max(0, input.value.length() - count)));
+        return true;
     }
 
     /** The parent composition a ComposeView may join; this stand-in's compositions are all roots. */
@@ -56,9 +128,15 @@ public final class ComposeHost extends View {
         root.children.clear();
         composition = new Composition(root, APPLIER, (composer, changed) -> {
             ((Composer) composer).startProviders(new ProvidedSpec[]{LOCAL_CONTEXT.provides(getContext()),
-                    AndroidLocals.LocalResources.provides(getResources())});
+                    AndroidLocals.LocalResources.provides(getResources()), AndroidLocals.VIEW.provides(this)});
             content.invoke(composer, 0);
             ((Composer) composer).endProviders();
+            // A focused field that this pass did not compose has left: the focus and the keyboard go.
+            if (input != null && !inputComposed) {
+                input = null;
+                getContext().getSystemService(InputMethodManager.class).hideSoftInputFromWindow(getWindowToken(), 0);
+            }
+            inputComposed = false;
             requestLayout();
             invalidate();
             return Unit.INSTANCE;

@@ -12,7 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -74,18 +77,32 @@ public class AppScreensTest {
         assertTrue(activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("open_at_boot", false));
     }
 
+    // Empty, the search field draws its hint and search icon; a tap focuses it and shows the keyboard,
+    // whose text and the keys change the search, and the results follow: a match, another, none.
     @Test
-    public void searchShowsResultsAndTheEmptyState() {
+    public void typingInTheSearchShowsResultsAndTheEmptyState() throws Exception {
         MainActivity activity = start();
-        AppScreens app = AppScreens.of(activity);
-        app.open(AppScreens.TROUBLESHOOT);
-        app.query.setValue("usb");
+        AppScreens.of(activity).open(AppScreens.TROUBLESHOOT);
         idle();
+        ComposeHost host = host(activity);
+        LayoutNode hint = text(activity, activity.getString(R.string.ts_search_hint));
+        LayoutNode icon = hint.parent.parent.children.get(0);
+        assertTrue(MainActivityTest.drawn(MaterialPiecesTest.draw(host), MainActivityTest.place(host, icon), icon));
+        tap(hint);
+        assertTrue(shadowOf(activity.getSystemService(InputMethodManager.class)).isSoftInputVisible());
+        InputConnection keyboard = host.onCreateInputConnection(new EditorInfo());
+        keyboard.commitText("pin", 1);
+        idle();
+        String pin = activity.getString(R.string.ts_p_app_pin_rejected);
+        assertNotNull(text(activity, pin));
+        keyboard.deleteSurroundingText(3, 0);
+        for (int key : new int[] {KeyEvent.KEYCODE_U, KeyEvent.KEYCODE_S, KeyEvent.KEYCODE_B}) key(activity, key);
         assertNotNull(text(activity, activity.getString(R.string.ts_results)));
-        app.query.setValue("no such problem anywhere");
-        idle();
+        assertNull(find(host.root, textIs(pin)));
+        key(activity, KeyEvent.KEYCODE_DEL);
+        key(activity, KeyEvent.KEYCODE_Q);
         assertNotNull(text(activity, activity.getString(R.string.ts_no_results)));
-        assertNull(find(host(activity).root, textIs(activity.getString(R.string.ts_results))));
+        assertNull(find(host.root, textIs(activity.getString(R.string.ts_results))));
     }
 
     // The USB-role tutorial moves on to its second stage as time passes while it shows.
@@ -98,6 +115,11 @@ public class AppScreensTest {
         assertNull(find(host(activity).root, textIs(second)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNotNull(text(activity, second));
+    }
+
+    private static void key(MainActivity activity, int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        idle();
     }
 
     private static void idle() {
