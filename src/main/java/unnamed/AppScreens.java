@@ -168,7 +168,7 @@ public final class AppScreens {
 
     /** Home: the header with the companion's status, the banner, the cards and the way to each screen. */
     void home(Composer composer) {
-        int status = CompanionService.usbBridge != null ? R.string.status_running : R.string.status_not_running;
+        int status = (Boolean) CompanionService.running.getValue() ? R.string.status_running : R.string.status_not_running;
         ComposeHelpers.buildAppHeader(Resources.stringResource(status, composer), composer, 0);
         Layouts.layout(new PaddingValuesImpl(16, 16, 16, 24), LinearLayouts.column(16, ContentKeys.START), (c, f) -> {
             Composer inner = (Composer) c;

@@ -28,10 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.selronor.geoceptorcompanion.MainActivity;
 import org.selronor.geoceptorcompanion.R;
+import org.selronor.geoceptorcompanion.host.CompanionService;
 
 /** MainActivity as Android starts it: its window, its ComposeHost, what it draws and what a finger on it does. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +72,21 @@ public class MainActivityTest {
         controller.recreate();
         idle();
         assertNull(find(host(controller.get()).root, textIs(hide)));
+    }
+
+    // The header's status follows the companion service as Android starts and stops it.
+    @Test
+    public void theHeaderStatusFollowsTheCompanionService() {
+        MainActivity activity = start();
+        String running = activity.getString(R.string.status_running), stopped = activity.getString(R.string.status_not_running);
+        assertNotNull(text(host(activity), stopped));
+        ServiceController<CompanionService> service = Robolectric.buildService(CompanionService.class,
+                shadowOf(activity.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        idle();
+        assertNotNull(text(host(activity), running));
+        service.destroy();
+        idle();
+        assertNotNull(text(host(activity), stopped));
     }
 
     // Back goes up a screen: from a guide to troubleshooting, from the wireless guide to settings,

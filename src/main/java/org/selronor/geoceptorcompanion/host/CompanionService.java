@@ -39,6 +39,7 @@ import unnamed.HostCallback;
 import unnamed.HostEnvironment;
 import unnamed.IdLock;
 import unnamed.IntRanges;
+import unnamed.MutableState2;
 import unnamed.MuxSession;
 import unnamed.NetworkMonitor;
 import unnamed.RefreshWakeLockTask;
@@ -60,6 +61,8 @@ public final class CompanionService extends Service {
      * cleared in onDestroy. It is volatile so other threads see each write.
      */
     public static volatile UsbMuxdHost usbBridge;
+    /** Whether usbBridge is set, as a state: the home screen's status follows it. */
+    public static final MutableState2 running = Snapshots.mutableStateOf(false);
     public static final IdLock lockOne = new IdLock(28);
     public static final IdLock lockTwo = new IdLock(29);
     public WifiManager.MulticastLock multicastLock;
@@ -128,6 +131,7 @@ public final class CompanionService extends Service {
             Log.e("GeoCeptorHost", "USB support did not start", startError);
         }
         usbBridge = usbMuxdHost;
+        running.setValue(true);
         // 65 is BIND_AUTO_CREATE | BIND_IMPORTANT. bridgeBound records whether an unbind is owed
         // later.
         this.bridgeBound = bindService(new Intent(this, BridgeService.class), this.bridgeConnection, 65);
@@ -232,6 +236,7 @@ public final class CompanionService extends Service {
         }
         // This is cleared even when no host existed, so readers always see null after shutdown.
         CompanionService.usbBridge = null;
+        running.setValue(false);
         WifiManager.MulticastLock lock = this.multicastLock;
         if (lock != null) {
             lock.release();
