@@ -30,9 +30,12 @@ public final class ResultsState {
     public final MutableState2 running = Snapshots.mutableStateOf(Boolean.FALSE);
     /** What a related guide's row opens; the screens set it. */
     public Function1 onOpenGuide;
+    /** The guide's steps ticked done. */
+    public final FixViewModel steps;
 
     public ResultsState(FixRunner runner) {
         this.runner = runner;
+        steps = new FixViewModel(runner);
     }
 
     public void clear() {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import org.selronor.geoceptorcompanion.R;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * and fixes, and the results of its checks.
  */
 public final class SettingsActivity {
-    /** The guide: title, summary, detail, numbered steps and a button a fix; opening it runs its checks. */
+    /** The guide: title, summary, detail, numbered steps to tick and a button a fix; opening it runs its checks. */
     public static void renderGuide(ResultsState results, TroubleshootingGuide guide, Composer composer, int changed) {
         composer.startRestartGroup(-1186504512);
         Effects.launched(guide, results, (scope, continuation) -> {
@@ -34,9 +35,19 @@ public final class SettingsActivity {
                     type.titleStyle, inner, 0, 0, 0);
             AppScreens.text(Resources.stringResource(guide.summaryRes, inner), inner);
             AppScreens.text(Resources.stringResource(guide.detailRes, inner), inner);
+            // Each step has a box that ticks it done for this guide, or not done (FocusStepCallable).
+            results.steps.target = guide;
+            Set done = (Set) results.steps.stepStates.get(guide.id);
             int number = 1;
             for (Integer step : guide.steps) {
-                AppScreens.text(number++ + ". " + Resources.stringResource(step, inner), inner);
+                String text = Resources.stringResource(step, inner);
+                String line = number++ + ". " + text;
+                FocusStepCallable tick = new FocusStepCallable(results.steps, step, text);
+                Layouts.layout(Modifier.EMPTY, LinearLayouts.row(8, ContentKeys.CENTER_VERTICALLY), (r, g) -> {
+                    UiFunctions.checkbox(done != null && done.contains(step), checked -> tick.invoke(), null, true, (Composer) r);
+                    AppScreens.text(line, (Composer) r);
+                    return Unit.INSTANCE;
+                }, inner);
             }
             for (String fix : guide.fixes) {
                 FixSpec spec = TroubleshootCatalog.findAction(fix);

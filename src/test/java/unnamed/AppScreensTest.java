@@ -17,6 +17,9 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 import java.time.Duration;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.selronor.geoceptorcompanion.MainActivity;
 import org.selronor.geoceptorcompanion.R;
 
@@ -115,6 +119,25 @@ public class AppScreensTest {
         assertNull(find(host(activity).root, textIs(second)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNotNull(text(activity, second));
+    }
+
+    // A guide's steps each show a checkbox: a tap ticks the step done for the guide, another unticks
+    // it (FocusStepCallable), and the troubleshooting log records each.
+    @Test
+    public void aTapTicksAndUnticksAGuidesStep() {
+        MainActivity activity = start();
+        AppScreens app = AppScreens.of(activity);
+        TroubleshootingGuide guide = TroubleshootingGuides.guides.get(1);
+        app.openGuide(guide);
+        idle();
+        int step = guide.steps.get(0);
+        String name = activity.getString(step);
+        tap(text(activity, "1. " + name).parent.children.get(0));
+        assertEquals(Set.of(step), app.results.steps.stepStates.get(guide.id));
+        tap(text(activity, "1. " + name).parent.children.get(0));
+        assertEquals(Set.of(), app.results.steps.stepStates.get(guide.id));
+        assertEquals(List.of("step \"" + name + "\": done", "step \"" + name + "\": not done"), ShadowLog.getLogsForTag("Troubleshooting").stream()
+                .map(log -> log.msg).filter(msg -> msg.startsWith("step")).collect(Collectors.toList()));
     }
 
     private static void key(MainActivity activity, int code) {
