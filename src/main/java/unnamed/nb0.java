@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The warnings card's animated content: shown, the card with the warnings (UseWithoutCableContent
- * kind 1, whose Hide button stores the key); hidden, the warning count, which shows the card again.
+ * kind 1, whose Hide button stores the key); hidden, the warning count, which shows the card again
+ * and clears the stored key.
  */
 public final class nb0 implements Function4 {
     public final List warnings;
@@ -38,6 +39,8 @@ public final class nb0 implements Function4 {
         if ((Boolean) isHidden) {
             c.startReplaceGroup(1184315392);
             Cards.surface(() -> {
+                // Shown again, it stays shown at the next start.
+                preferences.edit().remove("hidden_warnings").apply();
                 hidden.setValue(false);
                 return Unit.INSTANCE;
             }, Modifier.EMPTY, true, RoundedShapes.CIRCLE, scheme.y, scheme.z, 0.0F, null, null, new WarningsContent(warnings.size()), c, 0, 0);

@@ -72,6 +72,11 @@ public class MainActivityTest {
         controller.recreate();
         idle();
         assertNull(find(host(controller.get()).root, textIs(hide)));
+        // A tap on the pill shows the card again, and so does the next start.
+        touch(host(controller.get()), text(host(controller.get()), pill));
+        controller.recreate();
+        idle();
+        assertNotNull(text(host(controller.get()), hide));
     }
 
     // The header's status follows the companion service as Android starts and stops it.
