@@ -119,6 +119,8 @@ public final class AppScreens {
     }
 
     void screen(Composer composer, int which) {
+        // Back goes up: from a guide to troubleshooting, from the others to home (the wireless guide has its own).
+        if (which != HOME && which != WIRELESS) bc.a(true, go(() -> open(which == GUIDE ? TROUBLESHOOT : HOME)), composer, 0);
         switch (which) {
             case HOME:
                 home(composer);
@@ -167,7 +169,7 @@ public final class AppScreens {
 
     /** Home: the header with the companion's status, the banner, the cards and the way to each screen. */
     void home(Composer composer) {
-        int status = CompanionService.usbBridge != null ? R.string.status_running : R.string.status_not_running;
+        int status = (Boolean) CompanionService.running.getValue() ? R.string.status_running : R.string.status_not_running;
         ComposeHelpers.buildAppHeader(Resources.stringResource(status, composer), composer, 0);
         Layouts.layout(new PaddingValuesImpl(16, 16, 16, 24), LinearLayouts.column(16, ContentKeys.START), (c, f) -> {
             Composer inner = (Composer) c;

@@ -13,7 +13,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
+import java.time.Duration;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.selronor.geoceptorcompanion.MainActivity;
 import org.selronor.geoceptorcompanion.R;
 
@@ -74,18 +82,68 @@ public class AppScreensTest {
         assertTrue(activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("open_at_boot", false));
     }
 
+    // Empty, the search field draws its hint and search icon; a tap focuses it and shows the keyboard,
+    // whose text and the keys change the search, and the results follow: a match, another, none.
     @Test
-    public void searchShowsResultsAndTheEmptyState() {
+    public void typingInTheSearchShowsResultsAndTheEmptyState() throws Exception {
+        MainActivity activity = start();
+        AppScreens.of(activity).open(AppScreens.TROUBLESHOOT);
+        idle();
+        ComposeHost host = host(activity);
+        LayoutNode hint = text(activity, activity.getString(R.string.ts_search_hint));
+        LayoutNode icon = hint.parent.parent.children.get(0);
+        assertTrue(MainActivityTest.drawn(MaterialPiecesTest.draw(host), MainActivityTest.place(host, icon), icon));
+        tap(hint);
+        assertTrue(shadowOf(activity.getSystemService(InputMethodManager.class)).isSoftInputVisible());
+        InputConnection keyboard = host.onCreateInputConnection(new EditorInfo());
+        keyboard.commitText("pin", 1);
+        idle();
+        String pin = activity.getString(R.string.ts_p_app_pin_rejected);
+        assertNotNull(text(activity, pin));
+        keyboard.deleteSurroundingText(3, 0);
+        for (int key : new int[] {KeyEvent.KEYCODE_U, KeyEvent.KEYCODE_S, KeyEvent.KEYCODE_B}) key(activity, key);
+        assertNotNull(text(activity, activity.getString(R.string.ts_results)));
+        assertNull(find(host.root, textIs(pin)));
+        key(activity, KeyEvent.KEYCODE_DEL);
+        key(activity, KeyEvent.KEYCODE_Q);
+        assertNotNull(text(activity, activity.getString(R.string.ts_no_results)));
+        assertNull(find(host.root, textIs(activity.getString(R.string.ts_results))));
+    }
+
+    // The USB-role tutorial moves on to its second stage as time passes while it shows.
+    @Test
+    public void theUsbRoleTutorialMovesThroughItsStages() {
+        MainActivity activity = start();
+        AppScreens.of(activity).open(AppScreens.USB_ROLE);
+        idle();
+        String second = activity.getString(R.string.mock_usb_preferences);
+        assertNull(find(host(activity).root, textIs(second)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNotNull(text(activity, second));
+    }
+
+    // A guide's steps each show a checkbox: a tap ticks the step done for the guide, another unticks
+    // it (FocusStepCallable), and the troubleshooting log records each.
+    @Test
+    public void aTapTicksAndUnticksAGuidesStep() {
         MainActivity activity = start();
         AppScreens app = AppScreens.of(activity);
-        app.open(AppScreens.TROUBLESHOOT);
-        app.query.setValue("usb");
+        TroubleshootingGuide guide = TroubleshootingGuides.guides.get(1);
+        app.openGuide(guide);
         idle();
-        assertNotNull(text(activity, activity.getString(R.string.ts_results)));
-        app.query.setValue("no such problem anywhere");
+        int step = guide.steps.get(0);
+        String name = activity.getString(step);
+        tap(text(activity, "1. " + name).parent.children.get(0));
+        assertEquals(Set.of(step), app.results.steps.stepStates.get(guide.id));
+        tap(text(activity, "1. " + name).parent.children.get(0));
+        assertEquals(Set.of(), app.results.steps.stepStates.get(guide.id));
+        assertEquals(List.of("step \"" + name + "\": done", "step \"" + name + "\": not done"), ShadowLog.getLogsForTag("Troubleshooting").stream()
+                .map(log -> log.msg).filter(msg -> msg.startsWith("step")).collect(Collectors.toList()));
+    }
+
+    private static void key(MainActivity activity, int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         idle();
-        assertNotNull(text(activity, activity.getString(R.string.ts_no_results)));
-        assertNull(find(host(activity).root, textIs(activity.getString(R.string.ts_results))));
     }
 
     /** Before device support is installed Python does not run: pairing and the PIN commands don't reach it, and the app says why. */

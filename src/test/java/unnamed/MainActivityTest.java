@@ -28,10 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.selronor.geoceptorcompanion.MainActivity;
 import org.selronor.geoceptorcompanion.R;
+import org.selronor.geoceptorcompanion.host.CompanionService;
 
 /** MainActivity as Android starts it: its window, its ComposeHost, what it draws and what a finger on it does. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,20 +72,53 @@ public class MainActivityTest {
         controller.recreate();
         idle();
         assertNull(find(host(controller.get()).root, textIs(hide)));
-        assertNotNull(text(host(controller.get()), pill));
+        // A tap on the pill shows the card again, and so does the next start.
+        touch(host(controller.get()), text(host(controller.get()), pill));
+        controller.recreate();
+        idle();
+        assertNotNull(text(host(controller.get()), hide));
     }
 
-    // The wireless guide's BackHandler takes a back press to settings; the app stays open.
+    // The header's status follows the companion service as Android starts and stops it.
     @Test
-    public void backOnTheWirelessGuideGoesToSettings() {
+    public void theHeaderStatusFollowsTheCompanionService() {
+        MainActivity activity = start();
+        String running = activity.getString(R.string.status_running), stopped = activity.getString(R.string.status_not_running);
+        assertNotNull(text(host(activity), stopped));
+        ServiceController<CompanionService> service = Robolectric.buildService(CompanionService.class,
+                shadowOf(activity.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        idle();
+        assertNotNull(text(host(activity), running));
+        service.destroy();
+        idle();
+        assertNotNull(text(host(activity), stopped));
+    }
+
+    // Back goes up a screen: from a guide to troubleshooting, from the wireless guide to settings,
+    // from the others to home, from home out of the app; while the update prompt shows, it dismisses it.
+    @Test
+    public void backGoesUpAScreenAndDismissesTheUpdatePrompt() {
         MainActivity activity = start();
         AppScreens app = AppScreens.of(activity);
+        app.openGuide(TroubleshootingGuides.guides.get(1));
+        idle();
+        for (int up : new int[] {AppScreens.TROUBLESHOOT, AppScreens.HOME}) back(activity, up);
         app.open(AppScreens.WIRELESS);
         idle();
+        for (int up : new int[] {AppScreens.SETTINGS, AppScreens.HOME}) back(activity, up);
+        app.updates.dialogState.setValue(new AppUpdate("1.1", 20, "https://updates.example/a.apk", 3, "00", "Fixes"));
+        idle();
+        back(activity, AppScreens.HOME);
+        assertNull(app.updates.pendingUpdate());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    private void back(MainActivity activity, int to) {
         activity.onBackPressed();
         idle();
-        assertEquals(AppScreens.SETTINGS, app.screen.getValue());
-        assertFalse(activity.isFinishing());
+        assertEquals(to, AppScreens.of(activity).screen.getValue());
     }
 
     // Settings in MainActivity's scrolling column, on a screen too short for it: its text, switch
