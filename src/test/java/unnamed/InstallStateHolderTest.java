@@ -53,6 +53,7 @@ public class InstallStateHolderTest {
             SupportState report = ((InstallSuccess) state).report;
             // This machine's CPython 3.11 ran the self-check; what it found is the report's problem list.
             assertTrue(report.pythonVersion, report.pythonVersion.startsWith("3.11."));
+            assertTrue(report.problems.toString(), report.importsOk);
             // After a restart a new holder shows the same report, read back from the self-check on disk.
             assertEquals(report.pythonVersion, ((InstallSuccess) new InstallStateHolder(app, new HostEnvironment(app)).state.getValue()).report.pythonVersion);
 

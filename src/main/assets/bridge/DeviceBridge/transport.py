@@ -29,7 +29,7 @@ class Bridge:
         for name in ("ssl", "plistlib", "DeviceBridge.lockdown"):
             try:
                 importlib.import_module(name)
-                imports[name] = "ok"
+                imports[name] = True
             except Exception as error:
                 imports[name] = "%s: %s" % (type(error).__name__, error)
         return {"ok": True, "library": "DeviceBridge " + DeviceBridge.VERSION,

@@ -14,7 +14,7 @@ def _imports(names):
     for name in names:
         try:
             importlib.import_module(name)
-            result[name] = "ok"
+            result[name] = True  # as ResultUtils.importProblems reads it: true, or the error text
         except Exception as error:
             result[name] = "%s: %s" % (type(error).__name__, error)
     return result

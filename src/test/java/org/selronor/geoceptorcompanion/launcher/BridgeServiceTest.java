@@ -67,6 +67,8 @@ public class BridgeServiceTest {
             JSONObject hello = new JSONObject(new BufferedReader(new InputStreamReader(Channels.newInputStream(channel), UTF_8)).readLine());
             assertTrue(hello.getBoolean("ok"));
             assertEquals("DeviceBridge 1.0", hello.getString("library"));
+            // Its imports are in the self-check's format: none is a problem.
+            assertEquals("[]", unnamed.ResultUtils.importProblems(hello.getJSONObject("imports")).toString());
         }
         assertEquals(new File("/usr"), PythonRuntime.activeHome);
         assertTrue(Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("device-bridge") && t.isAlive()));
