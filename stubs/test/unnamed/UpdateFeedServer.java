@@ -6,6 +6,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import org.json.JSONObject;
@@ -46,6 +49,29 @@ public final class UpdateFeedServer implements AutoCloseable {
         kotlin.jvm.functions.Function1 own = (kotlin.jvm.functions.Function1) updater.inputStream;
         updater.inputStream = (kotlin.jvm.functions.Function1<Object, Object>) address ->
                 own.invoke(FEED.equals(address) ? url("/appcast.json") : address);
+    }
+
+    private static volatile String routed;
+
+    /**
+     * Routes the feed's address to this feed for the updaters that the app makes itself: the JVM
+     * takes one URL handler factory, so it is set once, and it opens only the feed's address.
+     */
+    public void routeAll() {
+        synchronized (UpdateFeedServer.class) {
+            if (routed == null) {
+                URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+                    @Override
+                    protected URLConnection openConnection(URL address) throws IOException {
+                        if (!FEED.equals(address.toString())) {
+                            throw new IOException("Only the stand-in feed is served: " + address);
+                        }
+                        return new URL(routed).openConnection();
+                    }
+                });
+            }
+            routed = url("/appcast.json");
+        }
     }
 
     @Override

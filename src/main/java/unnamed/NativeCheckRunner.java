@@ -5,9 +5,9 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 /**
- * Runs one native troubleshooting check on the phone's state (CoroutineScope2.facts). A check that
- * does not pass suggests the first guide that lists it. Checks whose facts the phone side does not
- * hold are reported SKIPPED.
+ * Runs one native troubleshooting check on the phone's state (CoroutineScope2.facts), the update
+ * feed and the host's status file. A check that does not pass suggests the first guide that lists
+ * it. Checks whose facts the phone side does not hold are reported SKIPPED.
  */
 public final class NativeCheckRunner {
     public static final NativeCheckRunner INSTANCE = new NativeCheckRunner();
@@ -68,6 +68,24 @@ public final class NativeCheckRunner {
             case "device_support_version":
                 status = facts.runtimeUpToDate ? CheckStatus.PASS : CheckStatus.WARNING;
                 break;
+            case "update_feed": {
+                // CoroutineTask kind 0 reads the feed: its version, or the error.
+                DeviceSource source = new DeviceSource(0);
+                source.context = environment.context;
+                UpdateFeedInfo feed = (UpdateFeedInfo) new CoroutineTask(source, null, 0).invoke(null, continuation);
+                details.put(feed.ok ? "version" : "error", feed.ok ? feed.version : feed.error);
+                status = feed.ok ? CheckStatus.PASS : CheckStatus.FAIL;
+                break;
+            }
+            case "session_state":
+            case "connected_clients": {
+                // The host's status file, as the engine report reads it (FixRunner.buildReport).
+                ServerState server = (ServerState) new PermissionBlock(environment, null, 0).invoke(null, continuation);
+                boolean session = id.equals("session_state");
+                details.put(session ? "active" : "clients", session ? server.active : server.checks);
+                status = (session ? server.active : !server.checks.isEmpty()) ? CheckStatus.PASS : CheckStatus.WARNING;
+                break;
+            }
             default:
                 details.put("reason", "unavailable");
                 return new CheckResult(id, CheckStatus.SKIPPED, details, (String) null);

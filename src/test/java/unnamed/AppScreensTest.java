@@ -12,8 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-
-
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -85,6 +86,41 @@ public class AppScreensTest {
         idle();
         assertNotNull(text(activity, activity.getString(R.string.ts_no_results)));
         assertNull(find(host(activity).root, textIs(activity.getString(R.string.ts_results))));
+    }
+
+    /** Guides' checks answer from the update feed (its version) and the host's status (session, computers). */
+    @Test
+    public void guidesAnswerTheFeedTheSessionAndTheClients() throws Exception {
+        MainActivity activity = start();
+        Files.writeString(new File(activity.getFilesDir(), "host-status.json").toPath(), "{\"keep_awake\": true, \"clients\": [\"desktop\"]}");
+        try (UpdateFeedServer feed = new UpdateFeedServer("1.1", 20, new byte[0], UpdateFeedServer.sha256(new byte[0]))) {
+            feed.routeAll();
+            CheckResult update = result(runGuide(activity, "app_updates"), "update_feed");
+            assertEquals(CheckStatus.PASS, update.status);
+            assertEquals("1.1", update.details.get("version"));
+        }
+        assertEquals(CheckStatus.PASS, result(runGuide(activity, "location_not_changing"), "session_state").status);
+        assertEquals(List.of("desktop"), result(runGuide(activity, "app_disconnects"), "connected_clients").details.get("clients"));
+    }
+
+    /** Opens the guide as its row does and waits for the run of its checks to end. */
+    static List<CheckResult> runGuide(MainActivity activity, String id) throws InterruptedException {
+        AppScreens app = AppScreens.of(activity);
+        app.openGuide(TroubleshootingGuides.guides.stream().filter(g -> g.id.equals(id)).findFirst().get());
+        return awaitRun(app);
+    }
+
+    static List<CheckResult> awaitRun(AppScreens app) throws InterruptedException {
+        idle();
+        for (int i = 0; i < 4000 && (Boolean) app.results.running.getValue(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        return (List<CheckResult>) app.results.checks.getValue();
+    }
+
+    static CheckResult result(List<CheckResult> results, String name) {
+        return results.stream().filter(r -> r.name.equals(name)).findFirst().get();
     }
 
     private static void idle() {

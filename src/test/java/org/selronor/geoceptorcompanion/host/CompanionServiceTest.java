@@ -21,9 +21,6 @@ import android.os.Looper;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -118,7 +115,7 @@ public class CompanionServiceTest {
     public void watchdogChecksForUpdate() throws Exception {
         byte[] apk = {1, 2, 3};
         try (UpdateFeedServer feed = new UpdateFeedServer("1.1", 20, apk, UpdateFeedServer.sha256(apk))) {
-            routeFeedTo(feed.url("/appcast.json"));
+            feed.routeAll();
             Robolectric.setupService(CompanionService.class);
             SharedPreferences updates = app.getSharedPreferences("updates", 0);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
@@ -126,29 +123,6 @@ public class CompanionServiceTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             // last_check is written once the feed was read and found valid.
             assertTrue(within(() -> updates.getLong("last_check", 0) > 0));
-        }
-    }
-
-    private static volatile String feedUrl;
-    private static boolean routed;
-
-    /**
-     * The watchdog's check makes its own updater, so the feed address is routed below it: the JVM takes
-     * one URL handler factory, so it is set once, and it opens only the feed's address.
-     */
-    private static synchronized void routeFeedTo(String url) {
-        feedUrl = url;
-        if (!routed) {
-            routed = true;
-            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
-                @Override
-                protected URLConnection openConnection(URL address) throws IOException {
-                    if (!UpdateFeedServer.FEED.equals(address.toString())) {
-                        throw new IOException("Only the stand-in feed is served: " + address);
-                    }
-                    return new URL(feedUrl).openConnection();
-                }
-            });
         }
     }
 
