@@ -124,6 +124,15 @@ public class PairingTest {
         assertNull(pins.deviceInfoCache.get(UDID));
     }
 
+    /** The iPhone visible check of the USB guide fails with the text of the bridge's error. */
+    @Test
+    public void theIphoneVisibleCheckShowsTheBridgesError() throws Exception {
+        bridge = new StandInBridge("{\"ok\": false, \"error\": \"LookupError: no iPhone is connected over USB\"}");
+        CheckResult visible = AppScreensTest.result(AppScreensTest.runGuide(cableScreen(), "device_not_detected"), "device_visible");
+        assertEquals(CheckStatus.FAIL, visible.status);
+        assertEquals("LookupError: no iPhone is connected over USB", visible.details.get("error"));
+    }
+
     /** MainActivity starts the companion and asks for notifications; a second start on its manager starts nothing. */
     @Test
     public void startingTheCompanionStartsTheServiceOnce() throws Exception {

@@ -112,7 +112,7 @@ def _check(name):
         return {"name": name, "status": "skipped", "details": {"reason": "not_supported"}}
     reply = _reply({"op": "hello" if name == "runtime" else "devices"})
     passed = bool(reply.get("ok")) and (name == "runtime" or bool(reply.get("devices")))
-    details = {"error": reply.get("message")} if not reply.get("ok") else {}
+    details = {"error": reply.get("message") or reply.get("error")} if not reply.get("ok") else {}
     return {"name": name, "status": "pass" if passed else "fail", "details": details}
 
 
