@@ -8,8 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * RepairController's blocking steps, run on the IO dispatcher. Kind 1 (receiver RepairController):
  * the clean reinstall's first step, stopping device support and removing the installed engine,
- * bridge and packages. Kind 2 (receiver UsbMuxdHost): asks again for USB permission and returns how
- * many iPhones still wait for it.
+ * bridge, packages and Python runtime, so that the setup after it downloads device support again.
+ * Kind 2 (receiver UsbMuxdHost): asks again for USB permission and returns how many iPhones still
+ * wait for it.
  */
 class BlockingTask(
     val receiver: Any,
@@ -31,7 +32,7 @@ class BlockingTask(
         val controller = receiver as RepairController
         resetBridge(controller.context)
         val env = controller.envFiles
-        for (dir in listOf(env.engineDir, env.bridgeDir, env.sitePackagesDir)) {
+        for (dir in listOf(env.engineDir, env.bridgeDir, env.sitePackagesDir, env.runtimeLayout.runtimeDir)) {
             dir.deleteRecursively()
         }
         return Unit

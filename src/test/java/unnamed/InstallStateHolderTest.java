@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.AppScreensTest.tap;
+import static unnamed.MainActivityTest.find;
+import static unnamed.MainActivityTest.host;
 
 import android.app.Application;
 import android.os.Looper;
@@ -13,8 +16,10 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.selronor.geoceptorcompanion.MainActivity;
 import org.selronor.geoceptorcompanion.R;
 import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
 
@@ -46,7 +51,8 @@ public class InstallStateHolderTest {
     public void theInstallButtonEndsInTheSuccessStateWithTheSelfCheck() throws Exception {
         try (SupportServer server = new SupportServer(HostEnvironmentSetupTest.machineRuntimeArchive())) {
             server.pointSetting(app);
-            InstallStateHolder holder = new InstallStateHolder(app, new HostEnvironment(app));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            InstallStateHolder holder = AppScreens.of(activity).install;
             Object state = installAndWait(holder);
             assertTrue(String.valueOf(state), state instanceof InstallSuccess);
             assertEquals(Arrays.asList(SetupStep.values()), steps);
@@ -60,6 +66,13 @@ public class InstallStateHolderTest {
             // A second press finds device support in place and downloads nothing.
             assertTrue(installAndWait(holder) instanceof InstallSuccess);
             assertEquals(1, server.downloads);
+            // Troubleshooting's Clean reinstall, confirmed, removes it with its runtime: the setup after it downloads it again.
+            AppScreensTest.runGuide(activity, "support_install");
+            String clean = app.getString(R.string.ts_f_clean_reinstall);
+            tap(find(activity, clean));
+            tap(find(find(host(activity).root, MainActivityTest::dialog), clean));
+            AppScreensTest.awaitRun(AppScreens.of(activity));
+            assertEquals(2, server.downloads);
 
             // A locked package that the index (an empty local folder) lacks: the download error.
             File index = new File(app.getCacheDir(), "index");
