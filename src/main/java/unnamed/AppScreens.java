@@ -171,6 +171,7 @@ public final class AppScreens {
         Layouts.layout(new PaddingValuesImpl(16, 16, 16, 24), LinearLayouts.column(16, ContentKeys.START), (c, f) -> {
             Composer inner = (Composer) c;
             bannerCard(inner);
+            updates.offerFound();
             AppUpdate update = updates.latestUpdate();
             if (update != null) card(new DialogContent(0, update, updates), inner);
             supportCard(inner);

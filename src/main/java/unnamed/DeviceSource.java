@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Kind 0: CompanionService's update watchdog. callback is the updater (AppRuntime kind 3), task the
- * TimeoutRunnable that handler runs; CoroutineTask kind 0 makes the check from context.
+ * TimeoutRunnable that handler runs; CoroutineTask kind 0 reads the feed from context (the
+ * update_feed check).
  */
 public final class DeviceSource {
     public final int kind;

@@ -312,6 +312,8 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                     AppRuntime runtime = updateChecker2.runtime;
                     ((SharedPreferences) runtime.owner).edit().putInt("skipped_build", appUpdate2.build).apply();
                 }
+                // A skipped build leaves the update card too.
+                updateChecker2.setUpdate(null);
                 updateChecker2.dialogState.setValue(null);
                 return Unit.INSTANCE;
             }

@@ -18,6 +18,9 @@ public final class UpdateChecker extends ViewModel {
     public final MutableState2 statusMessage = new MutableState(null, SnapshotPolicies.defaultPolicy);
     public final MutableState2 dialogState = new MutableState(null, SnapshotPolicies.defaultPolicy);
 
+    /** A newer build that CompanionService's daily check found (TimeoutRunnable kind 13), not yet offered. */
+    public static volatile AppUpdate found;
+
     public UpdateChecker(Context context) {
         this.context = context.getApplicationContext();
         this.runtime = new AppRuntime(context, 3);
@@ -36,6 +39,16 @@ public final class UpdateChecker extends ViewModel {
 
     public void setUpdate(AppUpdate value) {
         update.setValue(value);
+    }
+
+    /** Offers the build that the daily check found, once: the update card and the prompt. */
+    public void offerFound() {
+        AppUpdate offered = found;
+        if (offered != null) {
+            found = null;
+            setUpdate(offered);
+            dialogState.setValue(offered);
+        }
     }
 
     /**

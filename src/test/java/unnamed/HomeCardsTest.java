@@ -3,15 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.AppScreensTest.tap;
 import static unnamed.MainActivityTest.find;
+import static unnamed.MainActivityTest.host;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import java.time.Duration;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -23,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.selronor.geoceptorcompanion.MainActivity;
 import org.selronor.geoceptorcompanion.R;
+import org.selronor.geoceptorcompanion.host.CompanionService;
 import org.selronor.geoceptorcompanion.update.InstallResultReceiver;
 
 /** The home screen's update card and announcement banner, driven as MainActivity shows them. */
@@ -91,6 +96,43 @@ public class HomeCardsTest {
         idle();
         tap(find(activity, activity.getString(R.string.open_vpn_app)));
         assertEquals(Settings.ACTION_VPN_SETTINGS, shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    /**
+     * The companion's daily check finds build 20: the home screen offers it, card and prompt; Skip in
+     * the prompt stores it and takes both away, and the next day's check does not offer it again.
+     */
+    @Test
+    public void theDailyCheckOffersANewerBuildUntilItIsSkipped() throws Exception {
+        try (UpdateFeedServer feed = new UpdateFeedServer("1.1", 20, new byte[0], UpdateFeedServer.sha256(new byte[0]))) {
+            CompanionService service = Robolectric.setupService(CompanionService.class);
+            feed.serve((AppRuntime) service.watchdogTask.callback);
+            SharedPreferences updates = service.getSharedPreferences("updates", 0);
+            nextTick(() -> UpdateChecker.found != null);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            String version = activity.getString(R.string.update_version, "1.1", 20);
+            // The card on the screen, and the prompt over it.
+            assertNotNull(find(host(activity).root.children.get(0), version));
+            LayoutNode prompt = find(host(activity).root, MainActivityTest::dialog);
+            assertNotNull(find(prompt, version));
+            tap(find(prompt, activity.getString(R.string.update_skip)));
+            assertEquals(20, updates.getInt("skipped_build", 0));
+            assertNull(find(activity, version));
+
+            updates.edit().putLong("last_check", 0).commit();
+            nextTick(() -> updates.getLong("last_check", 0) > 0);
+            MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            assertNull(find(next, version));
+        }
+    }
+
+    /** The watchdog's next tick, 30 s on, and its check off the main thread. */
+    private static void nextTick(java.util.function.BooleanSupplier done) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) Thread.sleep(50);
+        assertTrue(done.getAsBoolean());
     }
 
     private static void receive(MainActivity activity, Intent result) {

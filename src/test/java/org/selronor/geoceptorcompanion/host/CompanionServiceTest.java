@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.LinkAddress;
 import android.net.LinkProperties;
@@ -25,7 +24,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
-import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
@@ -40,7 +38,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowProcess;
 import org.selronor.geoceptorcompanion.launcher.BridgeService;
 import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
-import unnamed.UpdateFeedServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompanionServiceTest {
@@ -108,22 +105,6 @@ public class CompanionServiceTest {
             callback.onLinkPropertiesChanged(network, properties);
         }
         assertTrue(within(() -> read(status).contains("{\"address\": \"192.168.7.20\", \"kind\": \"lan\"}")));
-    }
-
-    /** 30 s after the start the watchdog makes the due update check, against the stand-in feed. */
-    @Test
-    public void watchdogChecksForUpdate() throws Exception {
-        byte[] apk = {1, 2, 3};
-        try (UpdateFeedServer feed = new UpdateFeedServer("1.1", 20, apk, UpdateFeedServer.sha256(apk))) {
-            feed.routeAll();
-            Robolectric.setupService(CompanionService.class);
-            SharedPreferences updates = app.getSharedPreferences("updates", 0);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
-            assertEquals(0, updates.getLong("last_check", 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            // last_check is written once the feed was read and found valid.
-            assertTrue(within(() -> updates.getLong("last_check", 0) > 0));
-        }
     }
 
     /** Quit releases the wake lock, unbinds and stops the bridge, leaves the foreground and ends the process. */
