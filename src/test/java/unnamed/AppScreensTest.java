@@ -11,6 +11,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import java.io.File;
 import java.nio.file.Files;
@@ -37,7 +38,7 @@ public class AppScreensTest {
     }
 
     @Test
-    public void eachEntryOpensItsScreen() {
+    public void eachEntryOpensItsScreen() throws Exception {
         MainActivity activity = start();
         AppScreens app = AppScreens.of(activity);
         LayoutNode cable = text(activity, activity.getString(R.string.use_without_cable));
@@ -60,6 +61,9 @@ public class AppScreensTest {
         tap(row.children.get(2));
         assertEquals(AppScreens.SETTINGS, app.screen.getValue());
         assertNotNull(text(activity, activity.getString(R.string.version, "1.2.1 (19)")));
+        // The manifest gives the same version.
+        PackageInfo info = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
+        assertEquals("1.2.1 (19)", info.versionName + " (" + info.getLongVersionCode() + ")");
     }
 
     @Test
