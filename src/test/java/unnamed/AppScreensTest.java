@@ -12,16 +12,18 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,7 +47,7 @@ public class AppScreensTest {
     }
 
     @Test
-    public void eachEntryOpensItsScreen() {
+    public void eachEntryOpensItsScreen() throws Exception {
         MainActivity activity = start();
         AppScreens app = AppScreens.of(activity);
         LayoutNode cable = text(activity, activity.getString(R.string.use_without_cable));
@@ -68,6 +70,9 @@ public class AppScreensTest {
         tap(row.children.get(2));
         assertEquals(AppScreens.SETTINGS, app.screen.getValue());
         assertNotNull(text(activity, activity.getString(R.string.version, "1.2.1 (19)")));
+        // The manifest gives the same version.
+        PackageInfo info = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
+        assertEquals("1.2.1 (19)", info.versionName + " (" + info.getLongVersionCode() + ")");
     }
 
     @Test
@@ -162,24 +167,48 @@ public class AppScreensTest {
         while (pinOn.elements.stream().noneMatch(e -> e instanceof Clickables.Element)) pinOn = pinOn.parent;
         assertTrue(pinOn.elements.stream().noneMatch(e -> e instanceof Clickables.Element && ((Clickables.Element) e).enabled));
         // The troubleshooting fix fails with the reason instead of pairing.
-        for (TroubleshootingGuide guide : TroubleshootingGuides.guides) {
-            if (guide.id.equals("device_not_trusted")) app.openGuide(guide);
-        }
-        idle();
-        awaitResults(app);
+        runGuide(activity, "device_not_trusted");
         tap(text(activity, activity.getString(R.string.ts_f_pair_trust)));
-        awaitResults(app);
-        HostResult result = (HostResult) ((java.util.List) app.results.fixes.getValue()).get(0);
+        awaitRun(app);
+        HostResult result = (HostResult) ((List) app.results.fixes.getValue()).get(0);
         assertEquals("PAIRING_FAILED", result.message);
         assertEquals(why, result.details);
         assertFalse((Boolean) app.pins.busy.getValue());
     }
 
-    private static void awaitResults(AppScreens app) throws InterruptedException {
-        for (int i = 0; i < 200 && (Boolean) app.results.running.getValue(); i++) {
+    /** Guides' checks answer from the update feed (its version) and the host's status (session, computers). */
+    @Test
+    public void guidesAnswerTheFeedTheSessionAndTheClients() throws Exception {
+        MainActivity activity = start();
+        Files.writeString(new File(activity.getFilesDir(), "host-status.json").toPath(), "{\"keep_awake\": true, \"clients\": [\"desktop\"]}");
+        try (UpdateFeedServer feed = new UpdateFeedServer("1.1", 20, new byte[0], UpdateFeedServer.sha256(new byte[0]))) {
+            feed.routeAll();
+            CheckResult update = result(runGuide(activity, "app_updates"), "update_feed");
+            assertEquals(CheckStatus.PASS, update.status);
+            assertEquals("1.1", update.details.get("version"));
+        }
+        assertEquals(CheckStatus.PASS, result(runGuide(activity, "location_not_changing"), "session_state").status);
+        assertEquals(List.of("desktop"), result(runGuide(activity, "app_disconnects"), "connected_clients").details.get("clients"));
+    }
+
+    /** Opens the guide as its row does and waits for the run of its checks to end. */
+    static List<CheckResult> runGuide(MainActivity activity, String id) throws InterruptedException {
+        AppScreens app = AppScreens.of(activity);
+        app.openGuide(TroubleshootingGuides.guides.stream().filter(g -> g.id.equals(id)).findFirst().get());
+        return awaitRun(app);
+    }
+
+    static List<CheckResult> awaitRun(AppScreens app) throws InterruptedException {
+        idle();
+        for (int i = 0; i < 4000 && (Boolean) app.results.running.getValue(); i++) {
             Thread.sleep(50);
             idle();
         }
+        return (List<CheckResult>) app.results.checks.getValue();
+    }
+
+    static CheckResult result(List<CheckResult> results, String name) {
+        return results.stream().filter(r -> r.name.equals(name)).findFirst().get();
     }
 
     private static void idle() {

@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.AppScreensTest.tap;
+import static unnamed.MainActivityTest.find;
+import static unnamed.MainActivityTest.host;
 
 import android.app.Application;
 import android.os.Looper;
@@ -13,8 +16,10 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.selronor.geoceptorcompanion.MainActivity;
 import org.selronor.geoceptorcompanion.R;
 import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
 
@@ -46,19 +51,28 @@ public class InstallStateHolderTest {
     public void theInstallButtonEndsInTheSuccessStateWithTheSelfCheck() throws Exception {
         try (SupportServer server = new SupportServer(HostEnvironmentSetupTest.machineRuntimeArchive())) {
             server.pointSetting(app);
-            InstallStateHolder holder = new InstallStateHolder(app, new HostEnvironment(app));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            InstallStateHolder holder = AppScreens.of(activity).install;
             Object state = installAndWait(holder);
             assertTrue(String.valueOf(state), state instanceof InstallSuccess);
             assertEquals(Arrays.asList(SetupStep.values()), steps);
             SupportState report = ((InstallSuccess) state).report;
             // This machine's CPython 3.11 ran the self-check; what it found is the report's problem list.
             assertTrue(report.pythonVersion, report.pythonVersion.startsWith("3.11."));
+            assertTrue(report.problems.toString(), report.importsOk);
             // After a restart a new holder shows the same report, read back from the self-check on disk.
             assertEquals(report.pythonVersion, ((InstallSuccess) new InstallStateHolder(app, new HostEnvironment(app)).state.getValue()).report.pythonVersion);
 
             // A second press finds device support in place and downloads nothing.
             assertTrue(installAndWait(holder) instanceof InstallSuccess);
             assertEquals(1, server.downloads);
+            // Troubleshooting's Clean reinstall, confirmed, removes it with its runtime: the setup after it downloads it again.
+            AppScreensTest.runGuide(activity, "support_install");
+            String clean = app.getString(R.string.ts_f_clean_reinstall);
+            tap(find(activity, clean));
+            tap(find(find(host(activity).root, MainActivityTest::dialog), clean));
+            AppScreensTest.awaitRun(AppScreens.of(activity));
+            assertEquals(2, server.downloads);
 
             // A locked package that the index (an empty local folder) lacks: the download error.
             File index = new File(app.getCacheDir(), "index");
