@@ -10,7 +10,6 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import org.json.JSONObject;
 
 /**
@@ -80,8 +79,6 @@ public final class UpdateFeedServer implements AutoCloseable {
     }
 
     public static String sha256(byte[] data) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) hex.append(String.format("%02x", b));
-        return hex.toString();
+        return SupportServer.sha256(data);
     }
 }
