@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
  * Stands in for Compose UI's Dialog and material3's AlertDialog and ModalBottomSheet window: their
  * content is a node that takes no room where it is composed; the host lays it out over the whole
  * screen, draws it after the screen over a scrim, and gives it every tap and back press while it
- * shows (a tap outside its content and a back press call onDismissRequest). A sheet sits at the bottom, a dialog in the middle.
+ * shows (a tap outside its content and a back press call onDismissRequest). A sheet sits at the
+ * bottom, a dialog in the middle.
  */
 public final class Dialogs {
     public static void dialog(Function0 onDismissRequest, Modifier modifier, Function2 content, Composer composer) {
