@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.selronor.geoceptorcompanion.R;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +18,7 @@ import kotlinx.coroutines.JobKt;
 /**
  * The merged suspend lambda of the app's background jobs, picked by kind: 10 replaces the
  * connection job (the previous one is cancelled and awaited first), 12 follows the companion's
- * start by keeping the device list fresh, 27 downloads and installs an update.
+ * start by keeping the device list fresh, 2 checks for an update, 27 downloads and installs one.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -50,6 +52,32 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         switch (kind) {
+            case 2: {
+                UpdateChecker checker = (UpdateChecker) first;
+                if (label == 0) {
+                    // Read the feed off the main thread (CompanionStartCoroutine's update check).
+                    label = 1;
+                    result = BuildersKt.withContext(Dispatchers.getIO(),
+                            new CompanionStartCoroutine(checker, (Boolean) second, null), this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                // A build shows the update card and the prompt, none says so, and a failure shows
+                // its message.
+                Object value = ((ResultCheck) result).value;
+                Throwable failure = ResultCheck.exceptionOrNull(value);
+                if (failure != null) {
+                    checker.statusMessage.setValue(failure.getMessage());
+                } else {
+                    checker.setUpdate((AppUpdate) value);
+                    checker.dialogState.setValue(value);
+                    if (value == null) {
+                        checker.statusMessage.setValue(checker.context.getString(R.string.up_to_date));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 10: {
                 // Two connection jobs never run at once: the new one starts once the old one has ended.
                 if (label == 0 && first != null) {

@@ -1,17 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-
-import org.selronor.geoceptorcompanion.R;
 
 /**
  * The view model behind the update card and dialog: the update found, the install progress (null
  * while no install runs), the status text, and the update the dialog shows (null when closed).
  */
 public final class UpdateChecker extends ViewModel {
-    private final Context context;
+    final Context context;
     public final AppRuntime runtime;
     private final MutableState2 update = new MutableState(null, SnapshotPolicies.defaultPolicy);
     public final MutableState2 progress = new MutableState(null, SnapshotPolicies.defaultPolicy);
@@ -52,25 +48,11 @@ public final class UpdateChecker extends ViewModel {
     }
 
     /**
-     * Reads the feed off the main thread and shows the outcome on it. A manual check also offers a
-     * build the user skipped.
+     * Reads the feed off the main thread (CompanionStartCoroutine case 2, through SuspendTask kind 2)
+     * and shows the outcome on it. A manual check also offers a build the user skipped.
      */
     public void checkForUpdates(boolean manual) {
         statusMessage.setValue(null);
-        Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            try {
-                AppUpdate found = runtime.checkForUpdate(manual);
-                main.post(() -> {
-                    setUpdate(found);
-                    dialogState.setValue(found);
-                    if (found == null) {
-                        statusMessage.setValue(context.getString(R.string.up_to_date));
-                    }
-                });
-            } catch (Exception e) {
-                main.post(() -> statusMessage.setValue(e.getMessage()));
-            }
-        }, "update-check").start();
+        CoroutineBuilders.launch(ComposeHelpers.getViewModelScope(this), null, new SuspendTask(this, manual, null, 2), 3);
     }
 }
