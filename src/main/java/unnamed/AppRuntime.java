@@ -296,7 +296,7 @@ public final class AppRuntime {
     public void unregister() {
         KeyedListMap map = (KeyedListMap) this.inputStream;
         String key = (String) this.owner;
-        List list = (List) map.get(key);
+        List list = (List) map.remove(key);
         if (list != null) {
             list.remove((SaveableEntry) extra);
         }
@@ -352,7 +352,7 @@ public final class AppRuntime {
         }
         if (existing != null) {
             String stored = Text.trim(FilesJVM.read(existing)).toString();
-            if (stored != null) {
+            if (!stored.isEmpty()) {
                 return stored;
             }
         }
@@ -476,7 +476,7 @@ public final class AppRuntime {
         if (established == null) {
             // Result 3 means the device was found but the channel did not connect. Result 2 means
             // no attached device matched the DeviceID.
-            sendPlist(client, tag, resultMessage(device != null ? 3 : 2));
+            sendPlist(client, tag, resultMessage(device != null && device.open && device.version != 0 ? 3 : 2));
             return false;
         }
         // The success reply is sent before the pump threads start, so it reaches the client ahead

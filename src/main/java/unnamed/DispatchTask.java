@@ -167,7 +167,7 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                                         ++_i1;
                                     }
 
-                                    if (_node1 instanceof FocusStateSink && nodeSet.add(_node1)) {
+                                    if (_node1 instanceof FocusStateSink && nodeSet.contains(_node1)) {
                                         if (_i1 <= 1) {
                                             ((FocusStateSink) _node1).setFocusState(focusState1);
                                         } else {

@@ -7,11 +7,11 @@ public final class DisplayingDisappearingItemsNode extends UiNode implements Dra
     public ItemAnimator animator;
 
     /**
-     * getClass fails at attach time if animator is null.
+     * Links the animator back to this node, which onDetach undoes.
      */
     @Override
     public void onAttach() {
-        animator.getClass();
+        animator.callback = this;
     }
 
     /**

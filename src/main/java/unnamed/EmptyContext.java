@@ -34,5 +34,9 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     public final String toString() {
         return "EmptyCoroutineContext";
     }
+    private Object readResolve() {
+        // Deserializing gives back the one instance.
+        return INSTANCE;
+    }
     static { INSTANCE = new EmptyContext(); }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -16,7 +17,7 @@ class FixRunner(
     suspend fun runFix(name: String): HostResult {
         val action = TroubleshootCatalog.findAction(name)
         // Exceptions from applying the fix become an ERROR result such as "IllegalStateException:
-        // busy", so callers always get a FixResult.
+        // busy", so callers always get a FixResult; a cancellation goes on to the caller.
         runCatching {
             when (action?.kind) {
                 null -> HostResult(name, false, "UNKNOWN_FIX", "")
@@ -24,6 +25,7 @@ class FixRunner(
                 else -> handler.applyFix(name)
             }
         }.getOrElse { e ->
+            if (e is CancellationException) throw e
             HostResult(name, false, "ERROR", "${e::class.simpleName}: ${e.message}")
         }.let { result ->
             val status = if (result.ok) "ok" else "failed"

@@ -936,8 +936,8 @@ public abstract class MiscUtils {
         Object result;
         try {
             Intent intent = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
-            // AC, USB or dock power (1 | 2 | 8); wireless charging (4) is not plugged in
-            result = ((intent != null ? intent.getIntExtra("plugged", 0) : 0) & 0xb) != 0;
+            // AC, USB, wireless or dock power (1 | 2 | 4 | 8)
+            result = ((intent != null ? intent.getIntExtra("plugged", 0) : 0) & 0xf) != 0;
         } catch (Throwable error) {
             result = new Failure(error);
         }

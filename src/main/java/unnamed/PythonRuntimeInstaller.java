@@ -214,6 +214,8 @@ public final class PythonRuntimeInstaller {
             List packageFiles = layout.packageFiles;
             // A null entry means the end of the archive was reached without error.
             if (entry == null) {
+                // The archive is read to its end, so its file and inflater are released here.
+                gz.close();
                 // A partially extracted archive must never be treated as installed.
                 List missing = new ArrayList();
                 Iterator iterator = packageFiles.iterator();

@@ -61,6 +61,7 @@ public final class Transition {
   }
 
   public boolean isRunningAny() {
+    if (isRunning()) return true;
     var $list2 = children;
     var $i2 = 0; var $size2 = $list2.size();
     while ($i2 < $size2) {

@@ -36,7 +36,10 @@ public final class UndoHistory {
             var c23 = node != null ? (ValueHolder) node.next : null;
             node = c23;
           }
-          if (node != null) node.next = null;
+          if (node != null) {
+            totalLength -= ((TextSnapshot) ((ValueHolder) node.next).value).text.content.length();
+            node.next = null;
+          }
           return;
         }
       }

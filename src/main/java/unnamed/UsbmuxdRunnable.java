@@ -363,11 +363,14 @@ public final class UsbmuxdRunnable implements Function0 {
                } catch (IOException e) {
                   // the connection failed
                } catch (Throwable e) {
-                  // The listener is removed before rethrowing, so a failed session stops receiving
-                  // device events.
+                  // The listener is removed and the socket closed before rethrowing, so a failed
+                  // session stops receiving device events.
                   if (listener != null) {
                      listeners.remove(listener);
                   }
+                  try {
+                     ((LocalSocket)client.extra).close();
+                  } catch (Throwable ignored) {}
                   throw e;
                }
 

@@ -1,14 +1,22 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.hardware.usb.UsbManager;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.TimeoutKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +64,17 @@ public class RepairFixesTest {
         assertEquals("ASKED", result.message);
         // Asked again: the device is among those the permission request went out for.
         assertTrue(bridge.pendingPermissions.contains(phone.device.getDeviceName()));
+    }
+
+    /** A run cancelled while a fix waits ends there: the fix queued after it is not applied. */
+    @Test
+    public void cancelledFixesStopAtTheRunningFix() {
+        FixRunner runner = new FixRunner(new FixReporter(new ValueHolder()), new CoroutineScope2(context), controller);
+        // check_updates waits for the check's answer, which the timeout cuts short.
+        assertThrows(TimeoutCancellationException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, completion) -> TimeoutKt.withTimeout(200L, (inner, continuation) -> runner.runFixes(
+                        new ArrayList<>(Arrays.asList("check_updates", "enable_launch_at_login")), Collections.emptyList(),
+                        (name, result) -> Unit.INSTANCE, null, continuation), completion)));
+        assertFalse(context.getSharedPreferences("settings", 0).getBoolean("open_at_boot", false));
     }
 }
