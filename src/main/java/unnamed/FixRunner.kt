@@ -80,10 +80,10 @@ class FixRunner(
 
     suspend fun buildReport(checks: List<String>): EngineOptions {
         // A failed background fetch, or a result that is not a ServerState, falls back to
-        // ServerState.EMPTY, so a report is still built.
+        // ServerState.EMPTY, so a report is still built; a cancellation goes on to the caller.
         val state = runCatching {
             withContext(Dispatchers.IO, PermissionBlock(scope, null, 0) as suspend CoroutineScope.() -> Any?) as ServerState
-        }.getOrDefault(ServerState.EMPTY)
+        }.getOrElse { if (it is CancellationException) throw it else ServerState.EMPTY }
         val facts = runCatching { scope.facts() }.getOrDefault(
             DeviceFacts(
                 false, false, false, emptyList<String>(), true, 0, 0, false, 0, true, false, true, false, 0, false, false,
