@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class Composer extends w80 implements ComposerRef {
     /** What rememberedValue() gives for a slot that holds nothing yet. */
-    public static final Object EMPTY = new v91();
+    public static final Object EMPTY = new EmptyMarker();
 
     static final class Group {
         final int key;

@@ -52,7 +52,7 @@ public final class Dialogs {
 
     static void overlay(Function0 onDismissRequest, Alignment alignment, Modifier modifier, Function2 content, Composer composer) {
         // As the dialog's window does, it takes a back press while it shows: it asks to be dismissed.
-        bc.a(true, onDismissRequest::invoke, composer, 0);
+        MiscComposables.backHandler(true, onDismissRequest::invoke, composer, 0);
         Layouts.layout(new Overlay(onDismissRequest, alignment).then(modifier == null ? Modifier.EMPTY : modifier),
                 BoxLayouts.measurePolicy(ContentKeys.TOP_START, false), content, composer);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the Compose runtime's float state record: its value is c. */
-public final class FloatStateRecord extends sn1 {
+public final class FloatStateRecord extends SnapshotStateRecord {
     public float c;
 
     public FloatStateRecord(float value, long snapshotId) {

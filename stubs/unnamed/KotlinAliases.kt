@@ -4,7 +4,7 @@ package unnamed
 
 // Kotlin stdlib, kotlinx.coroutines and Compose types under the obfuscated names that the Kotlin library copies
 // (DelayedAction.kt, FloatAnimation.kt, FloatStateUpdate.kt, PointUpdate.kt, SelectionSuggester.kt, and CheckRunner.kt's
-// hp1) and ModalSheetState.java use: aliases of the real types where one fits, else small stand-ins (scrolling logic,
+// SuspendLambdaBase) and ModalSheetState.java use: aliases of the real types where one fits, else small stand-ins (scrolling logic,
 // smart-selection holder) with only the members those copies call.
 
 import android.os.LocaleList
@@ -43,7 +43,7 @@ typealias cq0 = EngineState
 typealias rk1 = ModalSheetState
 typealias lv0 = Mutex
 
-/** Float.VectorConverter, for cu.F. */
+/** Float.VectorConverter, for SettingsSections.FLOAT_VECTOR_CONVERTER. */
 @JvmField val FloatVectorConverter: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
 
 var r91.e: Float
@@ -64,24 +64,24 @@ val rk1.b get() = anchoredMotionSpec
 fun lv0.d(completion: `as`): Any? = suspend { lock(null) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 fun lv0.f(owner: Any?) = unlock(owner)
 
-/** Kotlin's SuspendLambda: o is create, q is invokeSuspend, g and n invoke it with two or four arguments. */
-abstract class hp1(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion as Continuation<Any?>?), `as` {
-    open fun q(result: Any?): Any? = throw UnsupportedOperationException("invokeSuspend")
+/** Kotlin's SuspendLambda: createCopy is create, doResume is invokeSuspend, start invokes it with two or four arguments. */
+abstract class SuspendLambdaBase(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion as Continuation<Any?>?), `as` {
+    open fun doResume(result: Any?): Any? = throw UnsupportedOperationException("invokeSuspend")
 
-    open fun o(completion: `as`?, value: Any?): `as` = throw UnsupportedOperationException("create")
+    open fun createCopy(completion: `as`?, value: Any?): `as` = throw UnsupportedOperationException("create")
 
-    open fun g(p1: Any?, p2: Any?): Any? = throw UnsupportedOperationException("invoke")
+    open fun start(p1: Any?, p2: Any?): Any? = throw UnsupportedOperationException("invoke")
 
-    open fun n(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = throw UnsupportedOperationException("invoke")
+    open fun start(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = throw UnsupportedOperationException("invoke")
 
-    open operator fun invoke(p1: Any?, p2: Any?): Any? = g(p1, p2)
+    open operator fun invoke(p1: Any?, p2: Any?): Any? = start(p1, p2)
 
-    open operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = n(p1, p2, p3, p4)
+    open operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = start(p1, p2, p3, p4)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        o(completion as? `as` ?: Completion(completion as Continuation<Any?>), value) as Continuation<Unit>
+        createCopy(completion as? `as` ?: Completion(completion as Continuation<Any?>), value) as Continuation<Unit>
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = doResume(result.value)
 
     // A completion from the coroutine machinery, under the Continuation name the copies take.
     private class Completion(val completion: Continuation<Any?>) : `as` {
@@ -121,18 +121,18 @@ class rn(
 }
 
 /** The anchored-drag animation's frame block: drags the scope to each value (kind 0) and keeps it in prev. */
-class l3(val scope: v3?, val prev: r91, val kind: Int) : (Float, Float) -> Unit {
+class DragFrameLambda(val scope: v3?, val prev: r91, val kind: Int) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
         scope!!.dragTo(value, velocity)
         prev.e = value
     }
 }
 
-/** DefaultFlingBehavior: its fling decay (a). */
-class mu(@JvmField val a: DecayAnimationSpec<Float>)
+/** DefaultFlingBehavior: its fling decay. */
+class DefaultFlingBehavior(@JvmField val flingDecay: DecayAnimationSpec<Float>)
 
 /** The fling's frame block (kind 1): scrolls by each frame's delta, keeps the velocity left and stops when the scroll stops taking it. */
-class ls(val last: r91, val scope: mf1, val velocityLeft: r91, val config: mu, val kind: Int) : (AnimationScope<Float, AnimationVector1D>) -> Unit {
+class FlingFrameLambda(val last: r91, val scope: mf1, val velocityLeft: r91, val config: DefaultFlingBehavior, val kind: Int) : (AnimationScope<Float, AnimationVector1D>) -> Unit {
     override fun invoke(frame: AnimationScope<Float, AnimationVector1D>) {
         val delta = frame.value - last.e
         val consumed = scope.scrollBy(delta)
@@ -145,8 +145,8 @@ class ls(val last: r91, val scope: mf1, val velocityLeft: r91, val config: mu, v
 /** A boxed Offset: x in the high 32 bits of a, y in the low ones. */
 class dy0(@JvmField val a: Long)
 
-/** Compose foundation's scrollable node: its scrolling logic (V). */
-class if1(@JvmField val V: ScrollLogic)
+/** Compose foundation's scrollable node: its scrolling logic. */
+class ScrollingNode(@JvmField val scrollingLogic: ScrollLogic)
 
 /** Compose foundation's ScrollingLogic, plainly: scrolls its ScrollScope along one axis under a MutatorMutex. */
 class ScrollLogic(val scope: ScrollScope, val vertical: Boolean) {
@@ -157,58 +157,58 @@ class ScrollLogic(val scope: ScrollScope, val vertical: Boolean) {
     fun pack(value: Float): Long = if (vertical) value.toRawBits().toLong() and 0xFFFFFFFFL else value.toRawBits().toLong() shl 32
 
     // scroll(priority) { block }, suspending
-    fun g(priority: MutatePriority, block: hf1, completion: `as`): Any? =
+    fun scroll(priority: MutatePriority, block: ScrollByBlock, completion: `as`): Any? =
         suspend { mutex.mutateWith(scope, priority) { scrollBy(axis(block.offset)) } }
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
     // onScrollStopped(velocity, isMouseWheel): the plain logic has no fling, so nothing is left to settle
-    fun c(velocity: Long, isMouseWheel: Boolean, completion: `as`): Any? = ry1.a
+    fun onScrollStopped(velocity: Long, isMouseWheel: Boolean, completion: `as`): Any? = ry1.a
 }
 
-/** The keyboard scroll block: the packed offset that ScrollLogic.g scrolls by. */
-class hf1(val offset: Long, completion: `as`?) : hp1(2, completion), d80 {
-    override fun q(result: Any?): Any? = ry1.a
+/** The keyboard scroll block: the packed offset that ScrollLogic.scroll scrolls by. */
+class ScrollByBlock(val offset: Long, completion: `as`?) : SuspendLambdaBase(2, completion), d80 {
+    override fun doResume(result: Any?): Any? = ry1.a
 }
 
 /** Compose foundation's semanticsScrollBy: scrolls by the packed offset and returns the part consumed, packed. */
-object df1 {
+object SemanticsScroll {
     @JvmStatic
-    fun b(logic: ScrollLogic, offset: Long, completion: `as`): Any? =
+    fun scrollBy(logic: ScrollLogic, offset: Long, completion: `as`): Any? =
         suspend { logic.mutex.mutateWith(logic.scope, MutatePriority.Default) { logic.pack(scrollBy(logic.axis(offset))) } }
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }
 
 /** TextSelection.Request.Builder's setIncludeTextClassification(true) (API 31). */
-object f5 {
+object TextSelectionApi31 {
     @JvmStatic
-    fun s(builder: TextSelection.Request.Builder) = builder.setIncludeTextClassification(true)
+    fun includeTextClassification(builder: TextSelection.Request.Builder) = builder.setIncludeTextClassification(true)
 }
 
-/** A boxed TextRange (a: start in the high 32 bits, end in the low ones). */
-class hu1(@JvmField val a: Long) {
+/** A boxed TextRange (start in the high 32 bits of packedValue, end in the low ones). */
+class TextRange(@JvmField val packedValue: Long) {
     companion object {
-        @JvmStatic fun f(range: Long): Int = (range ushr 32).toInt()
+        @JvmStatic fun start(range: Long): Int = (range ushr 32).toInt()
 
-        @JvmStatic fun e(range: Long): Int = range.toInt()
+        @JvmStatic fun end(range: Long): Int = range.toInt()
     }
 }
 
 /** A text classification for a range of a text. */
-class br1(val text: CharSequence, val range: Long, val classification: TextClassification?)
+class TextClassificationResult(val text: CharSequence, val range: Long, val classification: TextClassification?)
 
-/** The smart-selection holder: default locales (c), the classification of a range (b), classifying one with a classifier (a), the lock (e) and the last classification (g). */
-class n51 {
-    @JvmField val e: lv0 = Mutex()
-    @JvmField val g: MutableState<Any?> = mutableStateOf(null)
+/** The smart-selection holder: default locales, the classification of a range, classifying one with a classifier, the lock and the last classification. */
+class SmartSelectionHolder {
+    @JvmField val lock: lv0 = Mutex()
+    @JvmField val classificationState: MutableState<Any?> = mutableStateOf(null)
 
-    fun c(): LocaleList = LocaleList.getDefault()
+    fun defaultLocales(): LocaleList = LocaleList.getDefault()
 
-    fun b(text: CharSequence, range: Long, classification: TextClassification?) = br1(text, range, classification)
+    fun classificationResult(text: CharSequence, range: Long, classification: TextClassification?) = TextClassificationResult(text, range, classification)
 
-    fun a(text: CharSequence, range: Long, classifier: TextClassifier, completion: `as`): Any? =
+    fun classify(text: CharSequence, range: Long, classifier: TextClassifier, completion: `as`): Any? =
         suspend {
-            val request = TextClassification.Request.Builder(text, hu1.f(range), hu1.e(range)).setDefaultLocales(c()).build()
-            val classification = b(text, range, classifier.classifyText(request))
-            e.withLock { g.value = classification }
+            val request = TextClassification.Request.Builder(text, TextRange.start(range), TextRange.end(range)).setDefaultLocales(defaultLocales()).build()
+            val classification = classificationResult(text, range, classifier.classifyText(request))
+            lock.withLock { classificationState.value = classification }
         }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }

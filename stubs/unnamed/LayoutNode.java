@@ -32,7 +32,7 @@ public class LayoutNode {
         return null;
     }
     final ArrayList<Modifier> elements = new ArrayList<>();
-    /** The nodes that element-made modifiers (ks0) create, such as a weight's. */
+    /** The nodes that element-made modifiers (NodeElement) create, such as a weight's. */
     final ArrayList<ds0> attached = new ArrayList<>();
     /** Per layer: its size, and the place of the next layer in it. */
     private int[] layerWidth = new int[1], layerHeight = new int[1], innerX = new int[1], innerY = new int[1];
@@ -43,7 +43,7 @@ public class LayoutNode {
         attached.clear();
         modifier.collect(elements);
         for (Modifier element : elements) {
-            if (element instanceof ks0) attached.add(((ks0) element).f());
+            if (element instanceof NodeElement) attached.add(((NodeElement) element).createNode());
         }
         int layers = elements.size() + 1;
         layerWidth = new int[layers];
@@ -78,7 +78,7 @@ public class LayoutNode {
     /** The weight a row or column gives this child, 0 for none. */
     float weight() {
         for (ds0 node : attached) {
-            if (node instanceof sj0) return ((sj0) node).s;
+            if (node instanceof LayoutWeightNode) return ((LayoutWeightNode) node).weight;
         }
         return 0;
     }

@@ -42,7 +42,7 @@ public final class LinearLayouts {
                 float weight = child.weight();
                 if (weight <= 0) continue;
                 int share = Math.round(left * weight / weights);
-                boolean fill = child.attached.stream().anyMatch(n -> n instanceof sj0 && ((sj0) n).t);
+                boolean fill = child.attached.stream().anyMatch(n -> n instanceof LayoutWeightNode && ((LayoutWeightNode) n).fill);
                 if (row) child.measure(fill ? share : 0, share, 0, maxCross);
                 else child.measure(0, maxCross, fill ? share : 0, share);
                 used += row ? child.width : child.height;

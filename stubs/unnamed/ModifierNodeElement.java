@@ -1,16 +1,16 @@
 package unnamed;
 
-/** ks0 (Compose UI's ModifierNodeElement) with its node made by create and updated by update. */
-public abstract class ModifierNodeElement extends ks0 {
+/** NodeElement (Compose UI's ModifierNodeElement) with its node made by create and updated by update. */
+public abstract class ModifierNodeElement extends NodeElement {
     public abstract ModifierNode create();
 
     public abstract void update(ModifierNode node);
 
-    public ds0 f() {
+    public ds0 createNode() {
         return (ds0) create();
     }
 
-    public void g(ds0 node) {
+    public void updateNode(ds0 node) {
         update(node);
     }
 }

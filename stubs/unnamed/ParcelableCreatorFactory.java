@@ -13,11 +13,11 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return new i21(parcel.readFloat());
+        return new ParcelableSnapshotMutableFloatState(parcel.readFloat());
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new i21[size];
+        return new ParcelableSnapshotMutableFloatState[size];
     }
 }

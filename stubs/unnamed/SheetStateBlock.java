@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /** The sheet's launched blocks: kind 3 hides it, kind 4 expands it, kind 5 shows it. */
-public final class SheetStateBlock extends hp1 implements Function2<Object, Object, Object> {
+public final class SheetStateBlock extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final ModalSheetState state;
     public final int kind;
     int label;
@@ -17,18 +17,18 @@ public final class SheetStateBlock extends hp1 implements Function2<Object, Obje
     }
 
     @Override
-    public as o(as completion, Object value) {
+    public as createCopy(as completion, Object value) {
         return new SheetStateBlock(state, completion, kind);
     }
 
     @Override
-    public Object g(Object scope, Object completion) {
-        return ((SheetStateBlock) o((as) completion, scope)).q(ry1.a);
+    public Object start(Object scope, Object completion) {
+        return ((SheetStateBlock) createCopy((as) completion, scope)).doResume(ry1.a);
     }
 
     @Override
-    public Object q(Object result) {
-        gs0.F(result);
+    public Object doResume(Object result) {
+        ResultHelpers.throwOnFailure(result);
         if (label != 0) {
             return ry1.a;
         }

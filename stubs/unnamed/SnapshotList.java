@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * Stands in for the Compose runtime's SnapshotStateList: the elements are a persistent list in one
  * record (state), replaced whole on each change, which counts as a state write (a recomposition).
  */
-public class SnapshotList extends AbstractList implements hn1, RandomAccess {
+public class SnapshotList extends AbstractList implements StateObject, RandomAccess {
     public SnapshotState state = new SnapshotState(ExtensionsKt.persistentListOf());
 
     @Override
@@ -65,17 +65,17 @@ public class SnapshotList extends AbstractList implements hn1, RandomAccess {
     }
 
     @Override
-    public sn1 getState() {
+    public SnapshotStateRecord getState() {
         return state;
     }
 
     @Override
-    public void setState(sn1 value) {
+    public void setState(SnapshotStateRecord value) {
         state = (SnapshotState) value;
     }
 
     @Override
-    public sn1 merge(sn1 previous, sn1 current, sn1 applied) {
+    public SnapshotStateRecord merge(SnapshotStateRecord previous, SnapshotStateRecord current, SnapshotStateRecord applied) {
         return null;
     }
 }

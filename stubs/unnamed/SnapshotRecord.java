@@ -1,7 +1,7 @@
 package unnamed;
 
-/** StateRecordAdapter's name for the Compose runtime's snapshot StateRecord (sn1), as create makes one. */
-public abstract class SnapshotRecord extends sn1 {
+/** StateRecordAdapter's name for the Compose runtime's snapshot StateRecord (SnapshotStateRecord), as create makes one. */
+public abstract class SnapshotRecord extends SnapshotStateRecord {
     public SnapshotRecord() {
         super(Snapshots.h().id);
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.Persisten
  * Stands in for the Compose runtime's StateListStateRecord: a SnapshotList's one record, its
  * elements and how often they have changed.
  */
-public final class SnapshotState extends sn1 {
+public final class SnapshotState extends SnapshotStateRecord {
     public PersistentList records;
     public int version;
 

@@ -50,31 +50,31 @@ public final class Snapshots {
     }
 
     /** The record to read. */
-    public static sn1 s(sn1 record, hn1 state) {
+    public static SnapshotStateRecord s(SnapshotStateRecord record, StateObject state) {
         return record;
     }
 
     /** The current record. */
-    public static sn1 f(sn1 record) {
+    public static SnapshotStateRecord f(SnapshotStateRecord record) {
         return record;
     }
 
     /** The record to write. */
-    public static sn1 n(sn1 record, hn1 state, Snapshot snapshot, sn1 candidate) {
+    public static SnapshotStateRecord n(SnapshotStateRecord record, StateObject state, Snapshot snapshot, SnapshotStateRecord candidate) {
         return record;
     }
 
     /** Reports a write. */
-    public static void l(Snapshot snapshot, hn1 state) {
+    public static void l(Snapshot snapshot, StateObject state) {
         Composition.stateWritten();
     }
 
     // The same calls under the names SubListView and DeferredTask use.
-    public static sn1 readable(sn1 record) {
+    public static SnapshotStateRecord readable(SnapshotStateRecord record) {
         return f(record);
     }
 
-    public static sn1 writable(sn1 record, hn1 state, Snapshot snapshot) {
+    public static SnapshotStateRecord writable(SnapshotStateRecord record, StateObject state, Snapshot snapshot) {
         return n(record, state, snapshot, record);
     }
 
@@ -91,7 +91,7 @@ public final class Snapshots {
         return h();
     }
 
-    public static void notifyWrite(Snapshot snapshot, hn1 state) {
+    public static void notifyWrite(Snapshot snapshot, StateObject state) {
         l(snapshot, state);
     }
 

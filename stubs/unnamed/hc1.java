@@ -7,7 +7,7 @@ package unnamed;
 public final class hc1 implements vb0 {
     private final CornerShape shape;
 
-    public hc1(s31 topStart, s31 topEnd, s31 bottomEnd, s31 bottomStart) {
+    public hc1(PercentCornerSize topStart, PercentCornerSize topEnd, PercentCornerSize bottomEnd, PercentCornerSize bottomStart) {
         this(topStart.percent >= 50.0F ? RoundedShapes.CIRCLE : RoundedShapes.rounded(0.0F));
     }
 

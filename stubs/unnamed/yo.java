@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 
 /** Stands in for the Compose runtime's ComposableLambdaImpl under its obfuscated name. */
 public final class yo extends ComposableContent implements d80 {
-    /** A content lambda that takes a scope and a value too (AnimatedContent's), which a52.c runs. */
+    /** A content lambda that takes a scope and a value too (AnimatedContent's), which AnimatedContents.c runs. */
     public Function4 block4;
 
     public yo(int key, Function2 block, boolean tracked) {

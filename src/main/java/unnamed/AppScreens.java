@@ -89,7 +89,7 @@ public final class AppScreens {
     /** The whole UI in the app's colours and type, on the background colour. */
     public void content(Composer composer) {
         ColorScheme scheme = ColorsKt.createColors(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, 6);
-        // ix1.a: what the settings' troubleshooting item opens, given a guide or a search (null: all of it).
+        // HelpLocals.a: what the settings' troubleshooting item opens, given a guide or a search (null: all of it).
         z70 help = topic -> {
             if (topic instanceof TroubleshootingGuide) return openGuide(topic);
             query.setValue(topic == null ? "" : String.valueOf(topic));
@@ -97,7 +97,7 @@ public final class AppScreens {
             return Unit.INSTANCE;
         };
         composer.startProviders(new ProvidedSpec[] {ColorsKt.LocalColorScheme.provides(scheme), TypographySet.LOCAL.provides(new TypographySet()),
-                Ripples.LocalColor.provides(new ColorValue(scheme.q)), ((LocalKey) ix1.a).provides(help)});
+                Ripples.LocalColor.provides(new ColorValue(scheme.q)), ((LocalKey) HelpLocals.OPEN_HELP).provides(help)});
         // Starts the companion once and asks for notifications (CompanionStartCoroutine 0).
         PermissionHost permissions = permission -> activity.requestPermissions(new String[] {permission}, 0);
         Effects.launched(pins, null, new CompanionStartCoroutine(true, permissions, pins, null, 0), composer);
@@ -120,7 +120,7 @@ public final class AppScreens {
 
     void screen(Composer composer, int which) {
         // Back goes up: from a guide to troubleshooting, from the others to home (the wireless guide has its own).
-        if (which != HOME && which != WIRELESS) bc.a(true, go(() -> open(which == GUIDE ? TROUBLESHOOT : HOME)), composer, 0);
+        if (which != HOME && which != WIRELESS) MiscComposables.backHandler(true, go(() -> open(which == GUIDE ? TROUBLESHOOT : HOME)), composer, 0);
         switch (which) {
             case HOME:
                 home(composer);

@@ -5,13 +5,13 @@ import androidx.compose.runtime.State;
 
 public final class CachedStateHolder {
 
-    public final il0 source;
+    public final DerivedStateSource source;
 
     public final State state;
 
-    public CachedStateHolder(il0 source) {
+    public CachedStateHolder(DerivedStateSource source) {
         this.source = source;
         // The state is built once per holder, from the source given here.
-        this.state = SnapshotStateKt.derivedStateOf(new qk0(source, 0));
+        this.state = SnapshotStateKt.derivedStateOf(new DerivedStateLambda(source, 0));
     }
 }

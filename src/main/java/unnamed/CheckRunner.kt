@@ -21,7 +21,7 @@ class CheckRunner(
     val recheckFlag: Boolean,
     val reportCallback: Function1<Any?, Any?>?,
     completion: Continuation<*>?,
-) : hp1(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var pending: Deferred<Any?>? = null
 

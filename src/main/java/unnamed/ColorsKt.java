@@ -284,59 +284,59 @@ public abstract class ColorsKt {
             long thirtyFifthColor, long thirtySixthColor, int lowDefaults, int highDefaults) {
         // A set bit in the masks replaces the passed color with its default token
         if ((lowDefaults & 1) != 0) {
-            firstColor = mm.z;
+            firstColor = ColorLightTokens.Primary;
         }
-        // Each mask bit belongs to one parameter. For example, 0x2 replaces secondColor with mm.j
-        // and 0x4000 replaces fifteenthColor with mm.g. Bits with no test here, such as 0x10, have
+        // Each mask bit belongs to one parameter. For example, 0x2 replaces secondColor with ColorLightTokens.j
+        // and 0x4000 replaces fifteenthColor with ColorLightTokens.g. Bits with no test here, such as 0x10, have
         // no effect.
-        long second = (lowDefaults & 2) != 0 ? mm.j : secondColor;
-        long third = (lowDefaults & 4) != 0 ? mm.A : thirdColor;
-        long fourth = (lowDefaults & 8) != 0 ? mm.k : fourthColor;
-        long fifth = mm.e;
-        long sixth = (lowDefaults & 0x20) != 0 ? mm.E : sixthColor;
-        long seventh = mm.n;
-        long eighth = mm.F;
-        long ninth = mm.o;
-        long tenth = mm.R;
-        long eleventh = mm.t;
-        long twelfth = mm.S;
-        long thirteenth = mm.u;
-        long fourteenth = (lowDefaults & 0x2000) != 0 ? mm.a : fourteenthColor;
-        long fifteenth = (lowDefaults & 0x4000) != 0 ? mm.g : fifteenthColor;
-        long sixteenth = (0x8000 & lowDefaults) != 0 ? mm.I : sixteenthColor;
-        long seventeenth = (0x10000 & lowDefaults) != 0 ? mm.r : seventeenthColor;
-        long eighteenth = (0x20000 & lowDefaults) != 0 ? mm.Q : eighteenthColor;
-        long nineteenth = (0x40000 & lowDefaults) != 0 ? mm.s : nineteenthColor;
-        long twentyFirst = mm.f;
-        long twentySecond = mm.d;
-        long twentyThird = (0x400000 & lowDefaults) != 0 ? mm.b : twentyThirdColor;
-        long twentyFourth = mm.h;
-        long twentyFifth = (0x1000000 & lowDefaults) != 0 ? mm.c : twentyFifthColor;
-        long twentySixth = (0x2000000 & lowDefaults) != 0 ? mm.i : twentySixthColor;
-        long twentySeventh = (0x4000000 & lowDefaults) != 0 ? mm.x : twentySeventhColor;
-        long twentyEighth = (0x8000000 & lowDefaults) != 0 ? mm.y : twentyEighthColor;
-        long twentyNinth = mm.D;
-        long thirtieth = mm.J;
-        long thirtySecond = (0x40000000 & lowDefaults) != 0 ? mm.K : thirtySecondColor;
-        // 0x80000000 is the sign bit of an int, so any negative lowDefaults selects mm.L here.
-        long thirtyThird = (lowDefaults & 0x80000000) != 0 ? mm.L : thirtyThirdColor;
-        long thirtyFourth = mm.M;
+        long second = (lowDefaults & 2) != 0 ? ColorLightTokens.OnPrimary : secondColor;
+        long third = (lowDefaults & 4) != 0 ? ColorLightTokens.PrimaryContainer : thirdColor;
+        long fourth = (lowDefaults & 8) != 0 ? ColorLightTokens.OnPrimaryContainer : fourthColor;
+        long fifth = ColorLightTokens.InversePrimary;
+        long sixth = (lowDefaults & 0x20) != 0 ? ColorLightTokens.Secondary : sixthColor;
+        long seventh = ColorLightTokens.OnSecondary;
+        long eighth = ColorLightTokens.SecondaryContainer;
+        long ninth = ColorLightTokens.OnSecondaryContainer;
+        long tenth = ColorLightTokens.Tertiary;
+        long eleventh = ColorLightTokens.OnTertiary;
+        long twelfth = ColorLightTokens.TertiaryContainer;
+        long thirteenth = ColorLightTokens.OnTertiaryContainer;
+        long fourteenth = (lowDefaults & 0x2000) != 0 ? ColorLightTokens.Background : fourteenthColor;
+        long fifteenth = (lowDefaults & 0x4000) != 0 ? ColorLightTokens.OnBackground : fifteenthColor;
+        long sixteenth = (0x8000 & lowDefaults) != 0 ? ColorLightTokens.Surface : sixteenthColor;
+        long seventeenth = (0x10000 & lowDefaults) != 0 ? ColorLightTokens.OnSurface : seventeenthColor;
+        long eighteenth = (0x20000 & lowDefaults) != 0 ? ColorLightTokens.SurfaceVariant : eighteenthColor;
+        long nineteenth = (0x40000 & lowDefaults) != 0 ? ColorLightTokens.OnSurfaceVariant : nineteenthColor;
+        long twentyFirst = ColorLightTokens.InverseSurface;
+        long twentySecond = ColorLightTokens.InverseOnSurface;
+        long twentyThird = (0x400000 & lowDefaults) != 0 ? ColorLightTokens.Error : twentyThirdColor;
+        long twentyFourth = ColorLightTokens.OnError;
+        long twentyFifth = (0x1000000 & lowDefaults) != 0 ? ColorLightTokens.ErrorContainer : twentyFifthColor;
+        long twentySixth = (0x2000000 & lowDefaults) != 0 ? ColorLightTokens.OnErrorContainer : twentySixthColor;
+        long twentySeventh = (0x4000000 & lowDefaults) != 0 ? ColorLightTokens.Outline : twentySeventhColor;
+        long twentyEighth = (0x8000000 & lowDefaults) != 0 ? ColorLightTokens.OutlineVariant : twentyEighthColor;
+        long twentyNinth = ColorLightTokens.Scrim;
+        long thirtieth = ColorLightTokens.SurfaceBright;
+        long thirtySecond = (0x40000000 & lowDefaults) != 0 ? ColorLightTokens.SurfaceContainer : thirtySecondColor;
+        // 0x80000000 is the sign bit of an int, so any negative lowDefaults selects ColorLightTokens.L here.
+        long thirtyThird = (lowDefaults & 0x80000000) != 0 ? ColorLightTokens.SurfaceContainerHigh : thirtyThirdColor;
+        long thirtyFourth = ColorLightTokens.SurfaceContainerHighest;
         // Only bits 0x2 and 0x4 of highDefaults are read.
-        long thirtyFifth = (highDefaults & 2) != 0 ? mm.N : thirtyFifthColor;
-        long thirtySixth = (highDefaults & 4) != 0 ? mm.O : thirtySixthColor;
-        long thirtyFirst = mm.P;
-        long thirtySeventh = mm.B;
-        long thirtyEighth = mm.C;
-        long thirtyNinth = mm.l;
-        long fortieth = mm.m;
-        long fortyFirst = mm.G;
-        long fortySecond = mm.H;
-        long fortyThird = mm.p;
-        long fortyFourth = mm.q;
-        long fortyFifth = mm.T;
-        long fortySixth = mm.U;
-        long fortySeventh = mm.v;
-        long fortyEighth = mm.w;
+        long thirtyFifth = (highDefaults & 2) != 0 ? ColorLightTokens.SurfaceContainerLow : thirtyFifthColor;
+        long thirtySixth = (highDefaults & 4) != 0 ? ColorLightTokens.SurfaceContainerLowest : thirtySixthColor;
+        long thirtyFirst = ColorLightTokens.SurfaceDim;
+        long thirtySeventh = ColorLightTokens.PrimaryFixed;
+        long thirtyEighth = ColorLightTokens.PrimaryFixedDim;
+        long thirtyNinth = ColorLightTokens.OnPrimaryFixed;
+        long fortieth = ColorLightTokens.OnPrimaryFixedVariant;
+        long fortyFirst = ColorLightTokens.SecondaryFixed;
+        long fortySecond = ColorLightTokens.SecondaryFixedDim;
+        long fortyThird = ColorLightTokens.OnSecondaryFixed;
+        long fortyFourth = ColorLightTokens.OnSecondaryFixedVariant;
+        long fortyFifth = ColorLightTokens.TertiaryFixed;
+        long fortySixth = ColorLightTokens.TertiaryFixedDim;
+        long fortySeventh = ColorLightTokens.OnTertiaryFixed;
+        long fortyEighth = ColorLightTokens.OnTertiaryFixedVariant;
         return new ColorScheme(firstColor, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh,
                 twelfth, thirteenth, fourteenth, fifteenth, sixteenth, seventeenth, eighteenth, nineteenth, firstColor,
                 twentyFirst, twentySecond, twentyThird, twentyFourth, twentyFifth, twentySixth, twentySeventh,

@@ -60,27 +60,27 @@ public final class ComposeHelpers {
      */
     public static final as[] EMPTY_CONTINUATIONS = new as[0];
 
-    public static final hd ZERO_INSETS = new hd(0);
+    public static final InsetsSpec ZERO_INSETS = new InsetsSpec(0);
 
-    public static final hd ONE_INSETS = new hd(1);
+    public static final InsetsSpec ONE_INSETS = new InsetsSpec(1);
 
     public static final ck1 DEFAULT_SHAPE = ck1.CornerFull;
 
     public static final float HALF_ALPHA_BASE = 1.0F;
 
-    public static final yo LIGHT_SWATCH = new yo(-2024231278, new ap(6), false);
+    public static final yo LIGHT_SWATCH = new yo(-2024231278, new ColorSwatchLambda(6), false);
 
-    public static final yo DARK_SWATCH = new yo(-1125577677, new ap(17), false);
+    public static final yo DARK_SWATCH = new yo(-1125577677, new ColorSwatchLambda(17), false);
 
-    public static final yo ACCENT_SWATCH = new yo(680071516, new ap(18), false);
+    public static final yo ACCENT_SWATCH = new yo(680071516, new ColorSwatchLambda(18), false);
 
-    public static final yo ERROR_SWATCH = new yo(195126267, new ap(19), false);
+    public static final yo ERROR_SWATCH = new yo(195126267, new ColorSwatchLambda(19), false);
 
-    public static final yo SURFACE_SWATCH = new yo(-990810404, new gp(5), false);
+    public static final yo SURFACE_SWATCH = new yo(-990810404, new SwatchLambda(5), false);
 
-    public static final yo OUTLINE_SWATCH = new yo(907521820, new gp(10), false);
+    public static final yo OUTLINE_SWATCH = new yo(907521820, new SwatchLambda(10), false);
 
-    public static final yo DIVIDER_SWATCH = new yo(-1359651921, new gp(11), false);
+    public static final yo DIVIDER_SWATCH = new yo(-1359651921, new SwatchLambda(11), false);
 
     public static final Object UNDEFINED_LOCK = new Object();
 
@@ -88,9 +88,9 @@ public final class ComposeHelpers {
 
     public static final u10 REUSABLE_MARKER = new u10(1, "REUSABLE_CLAIMED");
 
-    public static final xc0 DEFAULT_FLAGS = new xc0(false);
+    public static final FlagValue DEFAULT_FLAGS = new FlagValue(false);
 
-    public static final j10 DEFAULT_TYPOGRAPHY_SIZE = new j10(7);
+    public static final TypographySizeKind DEFAULT_TYPOGRAPHY_SIZE = new TypographySizeKind(7);
 
     public static final qm PRIMARY_ON_CONTAINER = qm.OnSecondaryContainer;
 
@@ -118,15 +118,15 @@ public final class ComposeHelpers {
 
     public static final StackTraceElement[] EMPTY_ARRAY_COPY = new StackTraceElement[0];
 
-    public static final bp0 DEFAULT_SPACING = new bp0(24);
+    public static final SpacingSpec DEFAULT_SPACING = new SpacingSpec(24);
 
-    public static final bp DEFAULT_ANIMATION_SPEC = new bp(2);
+    public static final AnimationSpecKind DEFAULT_ANIMATION_SPEC = new AnimationSpecKind(2);
 
     public static final Object ANIMATION_LOCK = new Object();
 
     public static final StackTraceElement[] EMPTY_ARRAY_ALIAS_2 = new StackTraceElement[0];
 
-    public static final f8 DEFAULT_SIZE_CONSTRAINT = new f8(1022);
+    public static final SizeConstraintKind DEFAULT_SIZE_CONSTRAINT = new SizeConstraintKind(1022);
 
     public static final no1 DEFAULT_LAYOUT_LOCK = new no1(1);
 
@@ -141,13 +141,13 @@ public final class ComposeHelpers {
         // is false only when bit 0 is clear and all four slots hold their lower value.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             yf centerVertically = d3.p;
-            mc1 rowPolicy = lc1.a(jg0.a, centerVertically, composer, 48);
+            mc1 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             u31 locals = composer.l();
-            es0 materialized = vb.L(composer, bs0.a);
+            es0 materialized = MaterializeHelpers.materializeModifier(composer, bs0.a);
             composer.Y();
             if (composer.S) {
-                composer.k(bj0.T);
+                composer.k(ComposeUiNode.CONSTRUCTOR);
             } else {
                 composer.h0();
             }
@@ -160,15 +160,15 @@ public final class ComposeHelpers {
             // rowState's slot becomes item's slot 0 and color keeps slot 1. 0x180 marks the
             // literal size 32 as known, and defaults 0 keeps 32 instead of the default 36.
             drawLabelBox(rowState, color, 32, composer, dirty & 0x70 | (dirty & 0xe | 0x180), 0);
-            ls0.c(composer, dl1.j(14.0F));
+            AnimationSupport.spacer(composer, dl1.j(14.0F));
             p00 localTypography = gy1.a;
             ou1 titleStyle = ((ey1) composer.j(localTypography)).j;
             // dirty >> 6 & 0xe moves title's slot (bits 7 and 8) into slot 0, matching title as
             // the first argument. subtitle below uses >> 9 the same way.
-            xt1.b(title, new rj0(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            MaterialText.text(title, new rj0(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty >> 6 & 0xe, 0, 131068);
             ou1 subtitleStyle = ((ey1) composer.j(localTypography)).k;
-            xt1.b(subtitle, null, ((pm) composer.j(rm.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
+            MaterialText.text(subtitle, null, ((pm) composer.j(rm.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, dirty >> 9 & 0xe, 0, 131066);
             composer.p(true);
         } else {
@@ -177,7 +177,7 @@ public final class ComposeHelpers {
         // The captured value is the caller's original changed, not the dirty bits computed here.
         a91 scope = composer.r();
         if (scope != null) {
-            scope.d = new vo(rowState, color, title, subtitle, changed);
+            scope.d = new InfoRowRestart(rowState, color, title, subtitle, changed);
         }
     }
 
@@ -214,14 +214,14 @@ public final class ComposeHelpers {
             // 17.92.
             float sizeDp = size;
             bs0 empty = bs0.a;
-            es0 background = kq0.e(d9.Q(dl1.f(empty, sizeDp), ic1.a), km.b(0.14F, color), j5.A);
-            rq0 boxPolicy = yg.c(d3.j, false);
+            es0 background = BackgroundKt.background(CardHelpers.clip(dl1.f(empty, sizeDp), RoundedCornerShapeKt.CIRCLE), km.b(0.14F, color), RectangleShapeKt.RECTANGLE_SHAPE);
+            rq0 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(d3.j, false);
             int hashCode = Long.hashCode(composer.T);
             u31 locals = composer.l();
-            es0 materialized = vb.L(composer, background);
+            es0 materialized = MaterializeHelpers.materializeModifier(composer, background);
             composer.Y();
             if (composer.S) {
-                composer.k(bj0.T);
+                composer.k(ComposeUiNode.CONSTRUCTOR);
             } else {
                 composer.h0();
             }
@@ -241,7 +241,7 @@ public final class ComposeHelpers {
         if (scope != null) {
             // The captured value is the original changed and defaults, so the default test at size
             // 36 runs again on each call.
-            scope.d = new uo(item, color, size, changed, defaults);
+            scope.d = new LabelBoxRestart(item, color, size, changed, defaults);
         }
     }
 
@@ -259,16 +259,16 @@ public final class ComposeHelpers {
         }
 
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            es0 padding = sx1.E(sx1.M(kq0.e(d9.Q(dl1.a, ic1.b()), tu1.a, j5.A), sx1.p0), 24.0F, 20.0F, 24.0F, 28.0F);
-            id top = jg0.b;
+            es0 padding = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(BackgroundKt.background(CardHelpers.clip(dl1.a, RoundedCornerShapeKt.headerShape()), AppColors.HEADER_BACKGROUND, RectangleShapeKt.RECTANGLE_SHAPE), PaddingModifiers.STATUS_BARS), 24.0F, 20.0F, 24.0F, 28.0F);
+            Arrangement top = Arrangements.TOP;
             xf start = d3.r;
-            an columnPolicy = ym.a(top, start, composer, 0);
+            an columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             u31 locals = composer.l();
-            es0 materialized = vb.L(composer, padding);
+            es0 materialized = MaterializeHelpers.materializeModifier(composer, padding);
             composer.Y();
             boolean inserting = composer.S;
-            fb0 factory = bj0.T;
+            FactoryLambda factory = ComposeUiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -286,11 +286,11 @@ public final class ComposeHelpers {
             gt0.W(setModifier, composer, materialized);
 
             yf centerVertically = d3.p;
-            mc1 rowPolicy = lc1.a(jg0.a, centerVertically, composer, 48);
+            mc1 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             u31 rowLocals = composer.l();
             bs0 empty = bs0.a;
-            es0 rowModifier = vb.L(composer, empty);
+            es0 rowModifier = MaterializeHelpers.materializeModifier(composer, empty);
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
@@ -302,11 +302,11 @@ public final class ComposeHelpers {
             w2.t(rowHash, composer, setHash, composer);
             gt0.W(setModifier, composer, rowModifier);
 
-            es0 iconModifier = d9.Q(dl1.f(empty, 56.0F), ic1.a(16.0F));
-            rq0 boxPolicy = yg.c(d3.f, false);
+            es0 iconModifier = CardHelpers.clip(dl1.f(empty, 56.0F), RoundedCornerShapeKt.rounded(16.0F));
+            rq0 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(d3.f, false);
             int boxHash = Long.hashCode(composer.T);
             u31 boxLocals = composer.l();
-            es0 boxModifier = vb.L(composer, iconModifier);
+            es0 boxModifier = MaterializeHelpers.materializeModifier(composer, iconModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
@@ -318,15 +318,15 @@ public final class ComposeHelpers {
             w2.t(boxHash, composer, setHash, composer);
             gt0.W(setModifier, composer, boxModifier);
             // Launcher icon layers, scaled up to fill the rounded box
-            bc.f(ts0.u(R.mipmap.ic_launcher_background, composer), gt0.S(d3.n(), 1.5F, 1.5F), null, null, 0.0F, composer, 56);
-            bc.f(ts0.u(R.mipmap.ic_launcher_foreground, composer), gt0.S(d3.n(), 1.5F, 1.5F), null, null, 0.0F, composer, 56);
+            MiscComposables.image(ts0.u(R.mipmap.ic_launcher_background, composer), gt0.S(d3.n(), 1.5F, 1.5F), null, null, 0.0F, composer, 56);
+            MiscComposables.image(ts0.u(R.mipmap.ic_launcher_foreground, composer), gt0.S(d3.n(), 1.5F, 1.5F), null, null, 0.0F, composer, 56);
             composer.p(true);
-            ls0.c(composer, dl1.j(16.0F));
+            AnimationSupport.spacer(composer, dl1.j(16.0F));
 
-            an textPolicy = ym.a(top, start, composer, 0);
+            an textPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int textHash = Long.hashCode(composer.T);
             u31 textLocals = composer.l();
-            es0 textModifier = vb.L(composer, empty);
+            es0 textModifier = MaterializeHelpers.materializeModifier(composer, empty);
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
@@ -341,8 +341,8 @@ public final class ComposeHelpers {
             long textColor = km.c;
             p00 localTypography = gy1.a;
             ou1 titleStyle = ((ey1) composer.j(localTypography)).g;
-            xt1.b(appName, null, textColor, 0L, g70.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
-            xt1.b(subtitle, null, km.b(0.85F, textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.text(appName, null, textColor, 0L, g70.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
+            MaterialText.text(subtitle, null, km.b(0.85F, textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ey1) composer.j(localTypography)).k, composer, dirty & 0xe | 0x180, 0, 131066);
             composer.p(true);
             composer.p(true);
@@ -352,7 +352,7 @@ public final class ComposeHelpers {
         }
         a91 scope = composer.r();
         if (scope != null) {
-            scope.d = new wo(changed, subtitle);
+            scope.d = new AppHeaderRestart(changed, subtitle);
         }
     }
 
@@ -362,21 +362,21 @@ public final class ComposeHelpers {
                 | (composer.h(suspendAction) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 6 & 0x70 moves suspendAction's slot (0xe00) into slot 1, its position in
-            // bc.a.
-            bc.a(false, suspendAction, composer, dirty >> 6 & 0x70);
+            // MiscComposables.a.
+            MiscComposables.backHandler(false, suspendAction, composer, dirty >> 6 & 0x70);
             c40 fillMaxSize = dl1.c;
             long background = ((pm) composer.j(rm.a)).n;
-            vb0 rectangle = j5.A;
-            es0 screenModifier = kq0.e(fillMaxSize, background, rectangle);
-            id top = jg0.b;
+            vb0 rectangle = RectangleShapeKt.RECTANGLE_SHAPE;
+            es0 screenModifier = BackgroundKt.background(fillMaxSize, background, rectangle);
+            Arrangement top = Arrangements.TOP;
             xf start = d3.r;
-            an columnPolicy = ym.a(top, start, composer, 0);
+            an columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             u31 locals = composer.l();
-            es0 materialized = vb.L(composer, screenModifier);
+            es0 materialized = MaterializeHelpers.materializeModifier(composer, screenModifier);
             composer.Y();
             boolean inserting = composer.S;
-            fb0 factory = bj0.T;
+            FactoryLambda factory = ComposeUiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -393,12 +393,12 @@ public final class ComposeHelpers {
             cn setModifier = d3.A;
             gt0.W(setModifier, composer, materialized);
 
-            es0 headerModifier = sx1.E(sx1.M(kq0.e(d9.Q(dl1.a, ic1.b()), tu1.a, rectangle), sx1.p0), 8.0F, 12.0F, 24.0F, 20.0F);
+            es0 headerModifier = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(BackgroundKt.background(CardHelpers.clip(dl1.a, RoundedCornerShapeKt.headerShape()), AppColors.HEADER_BACKGROUND, rectangle), PaddingModifiers.STATUS_BARS), 8.0F, 12.0F, 24.0F, 20.0F);
             yf centerVertically = d3.p;
-            mc1 rowPolicy = lc1.a(jg0.a, centerVertically, composer, 48);
+            mc1 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             u31 rowLocals = composer.l();
-            es0 rowModifier = vb.L(composer, headerModifier);
+            es0 rowModifier = MaterializeHelpers.materializeModifier(composer, headerModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
@@ -410,19 +410,19 @@ public final class ComposeHelpers {
             w2.t(rowHash, composer, setHash, composer);
             gt0.W(setModifier, composer, rowModifier);
             // dirty >> 9 & 0xe brings suspendAction's slot down to slot 0.
-            jg0.e(dirty >> 9 & 0xe | 0x180000, cu.g, suspendAction, composer, null, null, null, false);
-            ls0.c(composer, dl1.j(4.0F));
+            Arrangements.iconButton(dirty >> 9 & 0xe | 0x180000, SettingsSections.BACK_ICON, suspendAction, composer, null, null, null, false);
+            AnimationSupport.spacer(composer, dl1.j(4.0F));
             String heading = ts0.E(R.string.guide_wireless, composer);
             long textColor = km.c;
             ou1 titleStyle = ((ey1) composer.j(gy1.a)).g;
-            xt1.b(heading, null, textColor, 0L, g70.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
+            MaterialText.text(heading, null, textColor, 0L, g70.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             composer.p(true);
 
-            es0 contentModifier = sx1.B(sx1.M(scroll(fillMaxSize, rememberScrollState(composer), true), sx1.r0), 16.0F);
-            an contentPolicy = ym.a(new kd(16.0F, new gd(0)), start, composer, 6);
+            es0 contentModifier = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(scroll(fillMaxSize, rememberScrollState(composer), true), PaddingModifiers.NAVIGATION_BARS), 16.0F);
+            an contentPolicy = Columns.columnMeasurePolicy(new SpacedAligned(16.0F, new AlignmentLambda(0)), start, composer, 6);
             int contentHash = Long.hashCode(composer.T);
             u31 contentLocals = composer.l();
-            es0 contentMaterialized = vb.L(composer, contentModifier);
+            es0 contentMaterialized = MaterializeHelpers.materializeModifier(composer, contentModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
@@ -433,11 +433,11 @@ public final class ComposeHelpers {
             gt0.W(setLocals, composer, contentLocals);
             w2.t(contentHash, composer, setHash, composer);
             gt0.W(setModifier, composer, contentMaterialized);
-            buildHelpSection(null, cu.h, composer, 48, 1);
+            buildHelpSection(null, SettingsSections.WIRELESS_GUIDE_TEXT, composer, 48, 1);
             Set warningKeys = HealthState.warningKeys;
             // 0x3fe keeps the slots of list, roleState and healthState, which are also the first
-            // three arguments of as0.d, and drops bit 0.
-            as0.d(list, roleState, healthState, composer, dirty & 0x3fe);
+            // three arguments of WirelessAddressList.d, and drops bit 0.
+            WirelessAddressList.drawAddresses(list, roleState, healthState, composer, dirty & 0x3fe);
             composer.p(true);
             composer.p(true);
         } else {
@@ -445,7 +445,7 @@ public final class ComposeHelpers {
         }
         a91 scope = composer.r();
         if (scope != null) {
-            scope.d = new ef(list, roleState, healthState, suspendAction, changed, 4);
+            scope.d = new DeviceSectionRestart(list, roleState, healthState, suspendAction, changed, 4);
         }
     }
 
@@ -455,28 +455,28 @@ public final class ComposeHelpers {
         // 0x13 is 19 (1 + 2 + 16). 18 means both slots are unchanged and bit 0 is clear.
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             c40 fillMaxWidth = dl1.a;
-            hc1 circle = ic1.a;
-            s31 corner = new s31(50.0F);
-            cp1.b(suspendAction, fillMaxWidth, false, new hc1(corner, corner, corner, corner), km.b(0.14F, tu1.c),
-                    ((pm) composer.j(rm.a)).q, 0.0F, null, null, d9.n0(914969236, new lb0(value), composer), composer,
+            hc1 circle = RoundedCornerShapeKt.CIRCLE;
+            PercentCornerSize corner = new PercentCornerSize(50.0F);
+            cp1.b(suspendAction, fillMaxWidth, false, new hc1(corner, corner, corner, corner), km.b(0.14F, AppColors.SWATCH_TINT),
+                    ((pm) composer.j(rm.a)).q, 0.0F, null, null, CardHelpers.rememberComposableLambda(914969236, new SwatchLabelContent(value), composer), composer,
                     dirty >> 3 & 0xe | 0x30, 964);
         } else {
             composer.Q();
         }
         a91 scope = composer.r();
         if (scope != null) {
-            scope.d = new v5(suspendAction, value, changed, 1);
+            scope.d = new SwatchBoxRestart(suspendAction, value, changed, 1);
         }
     }
 
     /**
-     * Returns a two-bit mask. Bit 0 is set when jg0.q of fontWeight's e against g70.f's e is zero
+     * Returns a two-bit mask. Bit 0 is set when Arrangements.q of fontWeight's e against g70.f's e is zero
      * or more. Bit 1 is set when style is 1. Both give 3 and neither gives 0.
      */
     public static final int computeRoleFlags(g70 fontWeight, int style) {
         g70 threshold = g70.f;
         int bold;
-        if (jg0.q(fontWeight.e, threshold.e) >= 0) {
+        if (Arrangements.q(fontWeight.e, threshold.e) >= 0) {
             bold = 1;
         } else {
             bold = 0;
@@ -514,19 +514,19 @@ public final class ComposeHelpers {
             if (titleDefault != 0) {
                 title = null;
             }
-            d9.h(dl1.a, ic1.a(24.0F), bc.l(((pm) composer.j(rm.a)).I, composer), null, null,
-                    d9.n0(-1759723504, new dz1(3, title, content), composer), composer, 196614, 24);
+            CardHelpers.card(dl1.a, RoundedCornerShapeKt.rounded(24.0F), MiscComposables.cardColors(((pm) composer.j(rm.a)).I, composer), null, null,
+                    CardHelpers.rememberComposableLambda(-1759723504, new HelpSectionContent(3, title, content), composer), composer, 196614, 24);
         } else {
             composer.Q();
         }
         a91 scope = composer.r();
         if (scope != null) {
-            scope.d = new to(title, content, changed, defaults);
+            scope.d = new HelpSectionRestart(title, content, changed, defaults);
         }
     }
 
     public static final void buildSettingsScreen(InstallState state, UpdateChecker updateChecker, o70 onInstallComplete, o70 onInstallSuccess, o70 listener, w80 composer, int changed) {
-        id top = jg0.b;
+        Arrangement top = Arrangements.TOP;
         composer.W(-515463271);
         // The version literal takes slot 2 (256 or 128) although it is not a parameter, so
         // onInstallComplete's slot starts at bit 10.
@@ -537,11 +537,11 @@ public final class ComposeHelpers {
         // slots are unchanged and bit 0 is clear.
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context context = (Context) composer.j(k5.b);
-            boolean localEnabled = (Boolean) composer.j(cw.a);
+            boolean localEnabled = (Boolean) composer.j(EnabledLocals.ENABLED);
             Object openAtBootCached = composer.K();
-            v91 emptyMarker = bq.a;
+            EmptyMarker emptyMarker = ComposerEmpty.MARKER;
             if (openAtBootCached == emptyMarker) {
-                // The preference is read only when composer.K() returns bq.a. Later passes reuse
+                // The preference is read only when composer.K() returns ComposerEmpty.a. Later passes reuse
                 // the stored object instead of reading "open_at_boot" again. Mode 0 is
                 // Context.MODE_PRIVATE.
                 openAtBootCached = ar0.E(context.getSharedPreferences("settings", 0).getBoolean("open_at_boot", false));
@@ -551,21 +551,21 @@ public final class ComposeHelpers {
             Object[] noInputs = new Object[0];
             Object initializer = composer.K();
             if (initializer == emptyMarker) {
-                initializer = new hg1(3);
+                initializer = new DialogStateFactory(3);
                 composer.e0(initializer);
             }
             yu0 dialogVisible = (yu0) gt0.O(noInputs, (o70) initializer, composer, 48);
 
-            kd spacing = new kd(20.0F, new gd(0));
+            SpacedAligned spacing = new SpacedAligned(20.0F, new AlignmentLambda(0));
             xf start = d3.r;
-            an columnPolicy = ym.a(spacing, start, composer, 6);
+            an columnPolicy = Columns.columnMeasurePolicy(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             u31 locals = composer.l();
             bs0 empty = bs0.a;
-            es0 materialized = vb.L(composer, empty);
+            es0 materialized = MaterializeHelpers.materializeModifier(composer, empty);
             composer.Y();
             boolean inserting = composer.S;
-            fb0 factory = bj0.T;
+            FactoryLambda factory = ComposeUiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -581,9 +581,9 @@ public final class ComposeHelpers {
             gt0.N(composer);
             cn setModifier = d3.A;
             gt0.W(setModifier, composer, materialized);
-            cu.m(ts0.E(R.string.settings_general, composer),
-                    tb.R(new d80[]{d9.n0(1361558855, new ej1(localEnabled, context, openAtBoot, 0), composer),
-                    d9.n0(-873485944, new fj1(updateChecker, 0), composer), d9.n0(1186436553, new fj1(updateChecker, 1), composer)}),
+            SettingsSections.section(ts0.E(R.string.settings_general, composer),
+                    ListHelpers.listOf(new d80[]{CardHelpers.rememberComposableLambda(1361558855, new StartAtBootRow(localEnabled, context, openAtBoot, 0), composer),
+                    CardHelpers.rememberComposableLambda(-873485944, new UpdateCheckRow(updateChecker, 0), composer), CardHelpers.rememberComposableLambda(1186436553, new UpdateCheckRow(updateChecker, 1), composer)}),
                     composer, 48);
 
             SupportState deviceInfo;
@@ -591,10 +591,10 @@ public final class ComposeHelpers {
             // Every other state takes the empty branch.
             if (state instanceof LoadedInstallState && (deviceInfo = ((LoadedInstallState) state).info).entries.isEmpty()) {
                 composer.V(2108752487);
-                an supportPolicy = ym.a(top, start, composer, 0);
+                an supportPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
                 int supportHash = Long.hashCode(composer.T);
                 u31 supportLocals = composer.l();
-                es0 supportModifier = vb.L(composer, empty);
+                es0 supportModifier = MaterializeHelpers.materializeModifier(composer, empty);
                 composer.Y();
                 if (composer.S) {
                     composer.k(factory);
@@ -605,10 +605,10 @@ public final class ComposeHelpers {
                 gt0.W(setLocals, composer, supportLocals);
                 w2.t(supportHash, composer, setHash, composer);
                 gt0.W(setModifier, composer, supportModifier);
-                cu.n(ts0.E(R.string.device_support, composer), composer, 0);
+                SettingsSections.sectionTitle(ts0.E(R.string.device_support, composer), composer, 0);
                 // dirty >> 6 & 0x70 moves onInstallComplete's slot (bits 10 and 11) into slot 1,
-                // its position in xs0.f.
-                xs0.f(deviceInfo, onInstallComplete, composer, dirty >> 6 & 0x70 | 8);
+                // its position in SupportReadyBlock.f.
+                SupportReadyBlock.build(deviceInfo, onInstallComplete, composer, dirty >> 6 & 0x70 | 8);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -616,10 +616,10 @@ public final class ComposeHelpers {
                 composer.p(false);
             }
 
-            z70 helpHandler = (z70) composer.j(ix1.a);
+            z70 helpHandler = (z70) composer.j(HelpLocals.OPEN_HELP);
             String helpTitle = ts0.E(R.string.settings_help, composer);
             yo helpItem;
-            // With no z70 supplied through ix1.a, helpItem stays null and is still passed as the
+            // With no z70 supplied through HelpLocals.a, helpItem stays null and is still passed as the
             // first element of the list below.
             if (helpHandler == null) {
                 composer.V(2109077831);
@@ -627,19 +627,19 @@ public final class ComposeHelpers {
                 helpItem = null;
             } else {
                 composer.V(2109077832);
-                helpItem = d9.n0(1610139771, new si(helpHandler, 3), composer);
+                helpItem = CardHelpers.rememberComposableLambda(1610139771, new TroubleshootingRow(helpHandler, 3), composer);
                 composer.p(false);
             }
-            cu.m(helpTitle, tb.S(new d80[]{helpItem, d9.n0(71230231, new cm0(onInstallSuccess, 2), composer),
-                    d9.n0(1950756854, new cm0(listener, 3), composer), d9.n0(-464683819, new vn(context, 3), composer),
-                    d9.n0(1414842804, new vn(context, 2), composer), d9.n0(-1000597869, new z5(dialogVisible, 4), composer)}),
+            SettingsSections.section(helpTitle, ListHelpers.listOfNotNull(new d80[]{helpItem, CardHelpers.rememberComposableLambda(71230231, new SettingsGuideRow(onInstallSuccess, 2), composer),
+                    CardHelpers.rememberComposableLambda(1950756854, new SettingsGuideRow(listener, 3), composer), CardHelpers.rememberComposableLambda(-464683819, new SystemSettingsRow(context, 3), composer),
+                    CardHelpers.rememberComposableLambda(1414842804, new SystemSettingsRow(context, 2), composer), CardHelpers.rememberComposableLambda(-1000597869, new AboutRow(dialogVisible, 4), composer)}),
                     composer, 0);
 
             c40 fillMaxWidth = dl1.a;
-            an footerPolicy = ym.a(top, d3.s, composer, 48);
+            an footerPolicy = Columns.columnMeasurePolicy(top, d3.s, composer, 48);
             int footerHash = Long.hashCode(composer.T);
             u31 footerLocals = composer.l();
-            es0 footerModifier = vb.L(composer, fillMaxWidth);
+            es0 footerModifier = MaterializeHelpers.materializeModifier(composer, fillMaxWidth);
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
@@ -655,11 +655,11 @@ public final class ComposeHelpers {
             p00 localTypography = gy1.a;
             ou1 versionStyle = ((ey1) composer.j(localTypography)).o;
             p00 localColors = rm.a;
-            xt1.b(versionText, null, ((pm) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
+            MaterialText.text(versionText, null, ((pm) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
                     composer, 0, 0, 131066);
             String copyright = ts0.E(R.string.copyright, composer);
             ou1 copyrightStyle = ((ey1) composer.j(localTypography)).o;
-            xt1.b(copyright, null, ((pm) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copyrightStyle,
+            MaterialText.text(copyright, null, ((pm) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copyrightStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
             composer.p(true);
@@ -671,10 +671,10 @@ public final class ComposeHelpers {
                 // The dismiss callback is rebuilt when composer.f reports a different
                 // dialogVisible or when the slot is still empty.
                 if (stateChanged || onDismiss == emptyMarker) {
-                    onDismiss = new n9(dialogVisible, 23);
+                    onDismiss = new DialogDismissAction(dialogVisible, 23);
                     composer.e0(onDismiss);
                 }
-                s9.e((o70) onDismiss, composer, 0);
+                AboutDialog.show((o70) onDismiss, composer, 0);
             } else {
                 composer.V(-1654770999);
             }
@@ -685,7 +685,7 @@ public final class ComposeHelpers {
         a91 scope = composer.r();
         if (scope != null) {
             // The captured value is the caller's original changed, not dirty.
-            scope.d = new kb0(state, updateChecker, onInstallComplete, onInstallSuccess, listener, changed);
+            scope.d = new SettingsScreenRestart(state, updateChecker, onInstallComplete, onInstallSuccess, listener, changed);
         }
     }
 
@@ -704,9 +704,9 @@ public final class ComposeHelpers {
         }
         boolean defaultHidden = false;
         a91 scope;
-        mb0 updater;
+        WarningsSectionRestart updater;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            on0 summary = tb.w();
+            on0 summary = ListHelpers.createListBuilder();
             // Entries go in this order: processor, usb, one "vpn:" entry per gateway, plain "vpn"
             // only when a VPN is active with no gateway listed, then battery.
             if (!usbHealth.processorSupported) {
@@ -726,13 +726,13 @@ public final class ComposeHelpers {
                 summary.add("battery");
             }
 
-            on0 activeWarnings = tb.s(summary);
-            // With no warnings nothing is drawn. scope.d still receives an mb0 tagged 0 before the
+            on0 activeWarnings = ListHelpers.build(summary);
+            // With no warnings nothing is drawn. scope.d still receives an WarningsSectionRestart tagged 0 before the
             // early return.
             if (activeWarnings.isEmpty()) {
                 scope = composer.r();
                 if (scope != null) {
-                    updater = new mb0(usbHealth, vpnConflictingGateways, changed, 0);
+                    updater = new WarningsSectionRestart(usbHealth, vpnConflictingGateways, changed, 0);
                     scope.d = updater;
                     return;
                 }
@@ -741,7 +741,7 @@ public final class ComposeHelpers {
 
             Context context = (Context) composer.j(k5.b);
             Object cached = composer.K();
-            v91 emptyMarker = bq.a;
+            EmptyMarker emptyMarker = ComposerEmpty.MARKER;
             if (cached == emptyMarker) {
                 // Looked up only on the first pass, with mode 0 (MODE_PRIVATE), and reused on
                 // later passes.
@@ -756,16 +756,16 @@ public final class ComposeHelpers {
             boolean keyChanged = composer.f(key);
             Object hiddenState = composer.K();
             if (keyChanged || hiddenState == emptyMarker) {
-                // hidden starts true only when processorSupported holds and jg0.m matches the
+                // hidden starts true only when processorSupported holds and Arrangements.m matches the
                 // stored "hidden_warnings" against key. A missing preference is read as null. The
                 // value is recomputed whenever key changes.
-                hiddenState = ar0.E(processorSupported && jg0.m(preferences.getString("hidden_warnings", null), key) ? true : defaultHidden);
+                hiddenState = ar0.E(processorSupported && Arrangements.m(preferences.getString("hidden_warnings", null), key) ? true : defaultHidden);
                 composer.e0(hiddenState);
             }
             yu0 hidden = (yu0) hiddenState;
             Boolean value = (Boolean) hidden.getValue();
-            a52.c(value, null, null, null, "warnings", null,
-                    d9.n0(-1330747569, new nb0(activeWarnings, hidden, preferences, key, usbHealth, vpnConflictingGateways, processorSupported), composer),
+            AnimatedContents.animatedContent(value, null, null, null, "warnings", null,
+                    CardHelpers.rememberComposableLambda(-1330747569, new WarningsCardContent(activeWarnings, hidden, preferences, key, usbHealth, vpnConflictingGateways, processorSupported), composer),
                     composer, 1597440, 46);
         } else {
             composer.Q();
@@ -774,7 +774,7 @@ public final class ComposeHelpers {
         if (scope == null) {
             return;
         }
-        updater = new mb0(usbHealth, vpnConflictingGateways, changed, 1);
+        updater = new WarningsSectionRestart(usbHealth, vpnConflictingGateways, changed, 1);
         scope.d = updater;
     }
 
@@ -786,33 +786,33 @@ public final class ComposeHelpers {
             scope = (zl) viewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
                 ys context = a20.e;
-                // If reading sp0.a.j throws tx0 or IllegalStateException, context stays a20.e.
+                // If reading MainDispatcher.a.j throws tx0 or IllegalStateException, context stays a20.e.
                 try {
                     zu dispatchers = hx.a;
-                    context = sp0.a.j;
+                    context = MainDispatcher.INSTANCE.immediate;
                 } catch (tx0 | IllegalStateException e) {
                 }
-                scope = new zl(context.j(new wo1(null)));
+                scope = new zl(context.j(new SupervisorJobImpl(null)));
                 viewModel.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
         return scope;
     }
 
-    public static final es0 withOrientedNode(es0 modifier, lh0 state, rk0 callbacks, n01 orientation, boolean enabled) {
-        return modifier.c(new sk0(state, callbacks, orientation, enabled));
+    public static final es0 withOrientedNode(es0 modifier, lh0 state, DragCallbacks callbacks, n01 orientation, boolean enabled) {
+        return modifier.c(new DraggableElement(state, callbacks, orientation, enabled));
     }
 
     public static final es0 withCallback(es0 modifier, z70 callback) {
-        return modifier.c(new p50(callback));
+        return modifier.c(new CallbackElement(callback));
     }
 
     public static final we1 rememberScrollState(w80 composer) {
         Object[] noInputs = new Object[0];
         boolean initialChanged = composer.d(0);
         Object cached = composer.K();
-        if (initialChanged || cached == bq.a) {
-            cached = new fb0(29);
+        if (initialChanged || cached == ComposerEmpty.MARKER) {
+            cached = new FactoryLambda(29);
             composer.e0(cached);
         }
         o70 initializer = (o70) cached;
@@ -820,10 +820,10 @@ public final class ComposeHelpers {
     }
 
     public static final void resumeCancellableWith(as continuation, Object result) {
-        if (continuation instanceof dx) {
-            dx dispatched = (dx) continuation;
-            at dispatcher = dispatched.h;
-            bs inner = dispatched.i;
+        if (continuation instanceof DispatchedContinuation) {
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            at dispatcher = dispatched.dispatcher;
+            BaseContinuationImpl inner = dispatched.continuation;
             Throwable exception = gb1.a(result);
             Object state;
             if (exception == null) {
@@ -835,38 +835,38 @@ public final class ComposeHelpers {
             }
             // Dispatchers that ask for dispatch get the state and mode 1 stored on the
             // continuation first, because the dispatched task reads them when it runs.
-            if (dispatcher.g(inner.f())) {
-                dispatched.j = state;
-                dispatched.g = 1;
-                dispatcher.f(inner.f(), dispatched);
+            if (dispatcher.g(inner.context())) {
+                dispatched.state = state;
+                dispatched.resumeMode = 1;
+                dispatcher.f(inner.context(), dispatched);
                 return;
             }
-            e30 eventLoop = uu1.a();
+            EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
             // An event loop that is already running queues the continuation instead of nesting
-            if (eventLoop.g >= 4294967296L) {
-                dispatched.j = state;
-                dispatched.g = 1;
-                eventLoop.l(dispatched);
+            if (eventLoop.useCount >= 4294967296L) {
+                dispatched.state = state;
+                dispatched.resumeMode = 1;
+                eventLoop.dispatchUnconfined(dispatched);
             } else {
                 // Each q(true) here is matched by one k(true) on every exit path, including the
                 // path where dispatched.i itself throws and the failure is rethrown.
-                eventLoop.q(true);
+                eventLoop.incrementUseCount(true);
                 try {
-                    xg0 job = (xg0) inner.f().m(d3.W);
+                    xg0 job = (xg0) inner.context().m(d3.W);
                     // A job that is present but no longer active makes the continuation resume
                     // with the job's cancellation exception instead of result.
                     if (job != null && !job.b()) {
-                        dispatched.h(gs0.i(job.o()));
+                        dispatched.h(ResultHelpers.createFailure(job.o()));
                     } else {
-                        Object countOrElement = dispatched.k;
-                        ys context = inner.f();
-                        Object oldValue = jg0.L(context, countOrElement);
+                        Object countOrElement = dispatched.countOrElement;
+                        ys context = inner.context();
+                        Object oldValue = Arrangements.L(context, countOrElement);
                         my1 undispatched;
                         // The context element is restored in the finally block only when
                         // undispatched is null or its j0() returns true; otherwise that object
                         // keeps the restore.
-                        if (oldValue != jg0.e0) {
-                            undispatched = tb.c0(inner, context, oldValue);
+                        if (oldValue != Arrangements.e0) {
+                            undispatched = ListHelpers.updateUndispatchedCompletion(inner, context, oldValue);
                         } else {
                             undispatched = null;
                         }
@@ -874,22 +874,22 @@ public final class ComposeHelpers {
                             inner.h(result);
                         } finally {
                             if (undispatched == null || undispatched.j0()) {
-                                jg0.F(context, oldValue);
+                                Arrangements.F(context, oldValue);
                             }
                         }
                     }
                     // Drains every queued task before the count taken by q(true) is released
                     // below.
-                    while (eventLoop.v()) {}
+                    while (eventLoop.processUnconfinedEvent()) {}
                 } catch (Throwable failure) {
                     try {
-                        dispatched.i(failure);
+                        dispatched.handleFatalException(failure);
                     } catch (Throwable fatal) {
-                        eventLoop.k(true);
+                        eventLoop.decrementUseCount(true);
                         throw fatal;
                     }
                 }
-                eventLoop.k(true);
+                eventLoop.decrementUseCount(true);
             }
             return;
         }
@@ -908,9 +908,9 @@ public final class ComposeHelpers {
         }
         bu0 source = state.e;
         bs0 empty = bs0.a;
-        return modifier.c(orientation == vertical ? d9.Q(empty, vb0.c) : d9.Q(empty, vb0.b))
-                .c(new xe1(null, null, null, source, orientation, state, true, true))
-                .c(new kf1(state, isVertical));
+        return modifier.c(orientation == vertical ? CardHelpers.clip(empty, vb0.c) : CardHelpers.clip(empty, vb0.b))
+                .c(new ScrollableElement(null, null, null, source, orientation, state, true, true))
+                .c(new ScrollingLayoutElement(state, isVertical));
     }
 
     /**
@@ -922,18 +922,18 @@ public final class ComposeHelpers {
         if (id <= 15) {
             return color;
         }
-        if (id == um.u.c) {
-            return vb.V(color);
+        if (id == ColorSpaces.UNSPECIFIED.id) {
+            return MaterializeHelpers.convertToSrgb(color);
         }
         // v and w ids are converted below API 34 and x below API 36. Any other id above 15 keeps
         // the upper 58 bits and lowers the id by one, so low bits 20 become 19.
-        if (id != um.v.c && id != um.w.c || Build.VERSION.SDK_INT >= 34) {
-            if (id == um.x.c && Build.VERSION.SDK_INT < 36) {
-                return vb.V(color);
+        if (id != ColorSpaces.BT2020_HLG.id && id != ColorSpaces.BT2020_PQ.id || Build.VERSION.SDK_INT >= 34) {
+            if (id == ColorSpaces.OKLAB.id && Build.VERSION.SDK_INT < 36) {
+                return MaterializeHelpers.convertToSrgb(color);
             }
             return color & ~0x3fL | colorSpaceId - 1L;
         }
-        return vb.V(color);
+        return MaterializeHelpers.convertToSrgb(color);
     }
 
     /**

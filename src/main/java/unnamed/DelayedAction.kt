@@ -2,11 +2,11 @@ package unnamed
 
 // type selects the action: 0 and 1 scroll by the stored value, 2 and 3 pass it on with true or false
 class DelayedAction(
-    val host: if1,
+    val host: ScrollingNode,
     var delay: Long,
     continuation: `as`?,
     val type: Int,
-) : hp1(2, continuation), d80 {
+) : SuspendLambdaBase(2, continuation), d80 {
 
     var label: Int = 0
 
@@ -14,7 +14,7 @@ class DelayedAction(
      * For type 0 the delay comes from p1's value. The other types copy this instance's stored
      * delay.
      */
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun start(p1: Any?, p2: Any?): Any? {
         val type = this.type
         val unit = ry1.a
         when (type) {
@@ -23,24 +23,24 @@ class DelayedAction(
                 val completion = p2 as `as`?
                 val action = DelayedAction(host, completion)
                 action.delay = offset
-                return action.q(unit)
+                return action.doResume(unit)
             }
             1 -> {
                 val scope = p1 as ht?
-                return (o(p2 as `as`?, scope) as DelayedAction).q(unit)
+                return (createCopy(p2 as `as`?, scope) as DelayedAction).doResume(unit)
             }
             2 -> {
                 val scope = p1 as ht?
-                return (o(p2 as `as`?, scope) as DelayedAction).q(unit)
+                return (createCopy(p2 as `as`?, scope) as DelayedAction).doResume(unit)
             }
             else -> {
                 val scope = p1 as ht?
-                return (o(p2 as `as`?, scope) as DelayedAction).q(unit)
+                return (createCopy(p2 as `as`?, scope) as DelayedAction).doResume(unit)
             }
         }
     }
 
-    override fun o(completion: `as`?, value: Any?): `as` {
+    override fun createCopy(completion: `as`?, value: Any?): `as` {
         // Any type other than 0, 1 or 2 is rebuilt as type 3.
         when (type) {
             0 -> {
@@ -63,7 +63,7 @@ class DelayedAction(
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val type = this.type
         var unit: Any? = ry1.a
         val host = this.host
@@ -75,20 +75,20 @@ class DelayedAction(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        gs0.F(result)
+                        ResultHelpers.throwOnFailure(result)
                     } else {
                         // A label other than 0 or 1 reports the error and returns null. The same
                         // holds for every type.
-                        gd.g("call to 'resume' before 'invoke' with coroutine")
+                        AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    gs0.F(result)
+                    ResultHelpers.throwOnFailure(result)
                     val delay = this.delay
                     // The label is set before each call so a resume lands in the label 1 branch
                     // and finishes.
                     this.label = 1
-                    outcome = df1.b(host.V, delay, this)
+                    outcome = SemanticsScroll.scrollBy(host.scrollingLogic, delay, this)
                     if (outcome === coroutineSuspended) {
                         outcome = coroutineSuspended
                     }
@@ -100,19 +100,19 @@ class DelayedAction(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        gs0.F(result)
+                        ResultHelpers.throwOnFailure(result)
                     } else {
-                        gd.g("call to 'resume' before 'invoke' with coroutine")
+                        AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    gs0.F(result)
-                    val logic = host.V
+                    ResultHelpers.throwOnFailure(result)
+                    val logic = host.scrollingLogic
                     // Type 1 runs the block under dv0.UserInput instead of passing the delay
                     // directly.
-                    val block = hf1(this.delay, null)
+                    val block = ScrollByBlock(this.delay, null)
                     this.label = 1
-                    if (logic.g(dv0.UserInput, block, this) === coroutineSuspended) {
+                    if (logic.scroll(dv0.UserInput, block, this) === coroutineSuspended) {
                         unit = coroutineSuspended
                     }
                 }
@@ -123,18 +123,18 @@ class DelayedAction(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        gs0.F(result)
+                        ResultHelpers.throwOnFailure(result)
                     } else {
-                        gd.g("call to 'resume' before 'invoke' with coroutine")
+                        AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    gs0.F(result)
-                    val logic = host.V
+                    ResultHelpers.throwOnFailure(result)
+                    val logic = host.scrollingLogic
                     val delay = this.delay
                     this.label = 1
                     // Types 2 and 3 differ only in the flag passed along with the delay.
-                    if (logic.c(delay, true, this) === coroutineSuspended) {
+                    if (logic.onScrollStopped(delay, true, this) === coroutineSuspended) {
                         unit = coroutineSuspended
                     }
                 }
@@ -145,17 +145,17 @@ class DelayedAction(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        gs0.F(result)
+                        ResultHelpers.throwOnFailure(result)
                     } else {
-                        gd.g("call to 'resume' before 'invoke' with coroutine")
+                        AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    gs0.F(result)
-                    val logic = host.V
+                    ResultHelpers.throwOnFailure(result)
+                    val logic = host.scrollingLogic
                     val delay = this.delay
                     this.label = 1
-                    if (logic.c(delay, false, this) === coroutineSuspended) {
+                    if (logic.onScrollStopped(delay, false, this) === coroutineSuspended) {
                         unit = coroutineSuspended
                     }
                 }
@@ -167,5 +167,5 @@ class DelayedAction(
     /**
      * Builds a type 0 instance with delay 0. Callers set the delay afterwards.
      */
-    constructor(host: if1, continuation: `as`?) : this(host, 0L, continuation, 0)
+    constructor(host: ScrollingNode, continuation: `as`?) : this(host, 0L, continuation, 0)
 }

@@ -4,29 +4,29 @@ import java.util.concurrent.CancellationException
 
 class FloatAnimation(
     val value: Float,
-    val config: mu,
+    val config: DefaultFlingBehavior,
     val scope: mf1,
     continuation: `as`?,
-) : hp1(2, continuation),
+) : SuspendLambdaBase(2, continuation),
     d80 {
     var state: r91? = null
     var animator: ub? = null
     var label: Int = 0
 
-    override fun o(completion: `as`?, receiver: Any?): `as` {
+    override fun createCopy(completion: `as`?, receiver: Any?): `as` {
         val config = this.config
         val scope = this.scope
         return FloatAnimation(this.value, config, scope, completion)
     }
 
-    override fun q(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val label = this.label
         val velocityLeft: r91
         val animator: ub
         var cancelled = false
         if (label != 0) {
             if (label != 1) {
-                gd.g("call to 'resume' before 'invoke' with coroutine")
+                AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             animator = this.animator!!
@@ -34,12 +34,12 @@ class FloatAnimation(
             // A cancellation surfacing on resume is handled the same way as one thrown while
             // starting.
             try {
-                gs0.F(result)
+                ResultHelpers.throwOnFailure(result)
             } catch (e: CancellationException) {
                 cancelled = true
             }
         } else {
-            gs0.F(result)
+            ResultHelpers.throwOnFailure(result)
             val value = this.value
             // Magnitudes of at most 1, and NaN, are returned unchanged without animating.
             if (!(Math.abs(value) > 1.0f)) {
@@ -50,20 +50,20 @@ class FloatAnimation(
             velocityLeft = r91()
             velocityLeft.e = value
             val lastValue = r91()
-            animator = vb.a(value, 28)
+            animator = MaterializeHelpers.animationState(value, 28)
             try {
                 val config = this.config
-                val decay = config.a
+                val decay = config.flingDecay
                 val scope = this.scope
-                val onFrame = ls(lastValue, scope, velocityLeft, config, 1)
+                val onFrame = FlingFrameLambda(lastValue, scope, velocityLeft, config, 1)
                 // Saved before starting so that a resume at label 1 can read them back.
                 this.state = velocityLeft
                 this.animator = animator
                 this.label = 1
                 val initialValue = animator.f.getValue()
                 val initialVelocity = animator.g
-                val converter = cu.F
-                val outcome = ls0.f(animator, du(decay, converter, initialValue, initialVelocity), Long.MIN_VALUE, onFrame, this)
+                val converter = SettingsSections.FLOAT_VECTOR_CONVERTER
+                val outcome = AnimationSupport.animate(animator, du(decay, converter, initialValue, initialVelocity), Long.MIN_VALUE, onFrame, this)
                 val coroutineSuspended = jt.COROUTINE_SUSPENDED
                 if (outcome === coroutineSuspended) {
                     return coroutineSuspended
@@ -79,8 +79,8 @@ class FloatAnimation(
         return velocityLeft.e
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun start(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ht?
-        return (o(p2 as `as`?, scope) as FloatAnimation).q(ry1.a)
+        return (createCopy(p2 as `as`?, scope) as FloatAnimation).doResume(ry1.a)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatFlagElement extends ks0 {
+public final class FloatFlagElement extends NodeElement {
 
   public final float weight;
   public final boolean fill;
@@ -22,20 +22,20 @@ public final class FloatFlagElement extends ks0 {
   }
 
   @Override
-  public final ds0 f() {
-    var node = new sj0();
-    node.s = weight;
-    node.t = fill;
+  public final ds0 createNode() {
+    var node = new LayoutWeightNode();
+    node.weight = weight;
+    node.fill = fill;
     return node;
   }
 
   @Override
-  public final void g(ds0 node) {
+  public final void updateNode(ds0 node) {
     // Updates an existing node. The fields copied here must stay in step with f(), so that an
     // updated node matches a newly created one.
-    var node1 = (sj0) node;
-    node1.s = weight;
-    node1.t = fill;
+    var node1 = (LayoutWeightNode) node;
+    node1.weight = weight;
+    node1.fill = fill;
   }
 
   @Override

@@ -3,7 +3,7 @@ package unnamed
 class FloatStateUpdate(
     val owner: rn,
     val threshold: Float,
-    continuation: `as`?) : hp1(4, continuation), f80 {
+    continuation: `as`?) : SuspendLambdaBase(4, continuation), f80 {
     var state: Int = 0
     var value: v3? = null
     var source: cq0? = null
@@ -12,7 +12,7 @@ class FloatStateUpdate(
     /**
      * Each invocation builds a new instance that holds the three arguments, then starts it.
      */
-    override fun n(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun start(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val value = p1 as v3?
         val source = p2 as cq0?
         val completion = p4 as `as`?
@@ -20,19 +20,19 @@ class FloatStateUpdate(
         update.value = value
         update.source = source
         update.input = p3
-        return update.q(ry1.a)
+        return update.doResume(ry1.a)
     }
 
-    override fun q(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val state = this.state
         if (state != 0) {
             if (state != 1) {
-                gd.g("call to 'resume' before 'invoke' with coroutine")
+                AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            gs0.F(result)
+            ResultHelpers.throwOnFailure(result)
         } else {
-            gs0.F(result)
+            ResultHelpers.throwOnFailure(result)
             val j = this.value
             // A NaN from the source ends the update without animating.
             val d = this.source!!.d(this.input)
@@ -41,20 +41,20 @@ class FloatStateUpdate(
                 val m = this.owner
                 val start: Float
                 // A NaN current value makes the animation start from 0.
-                if ((m.i as i21).g().isNaN()) {
+                if ((m.i as ParcelableSnapshotMutableFloatState).g().isNaN()) {
                     start = 0.0f
                 } else {
-                    start = (m.i as i21).g()
+                    start = (m.i as ParcelableSnapshotMutableFloatState).g()
                 }
                 a.e = start
-                val b = ((m.c as n61).f as rk1).b
-                val l = l3(j, a, 0)
+                val b = ((m.c as SheetSettleSpec).sheetState as rk1).b
+                val l = DragFrameLambda(j, a, 0)
                 // value and source are cleared before suspending because nothing after the resume
                 // reads them.
                 this.value = null
                 source = null
                 this.state = 1
-                val e = ls0.e(start, d, threshold, b, l, this)
+                val e = AnimationSupport.animate(start, d, threshold, b, l, this)
                 val coroutineSuspended = jt.COROUTINE_SUSPENDED
                 if (e === coroutineSuspended) {
                     return coroutineSuspended

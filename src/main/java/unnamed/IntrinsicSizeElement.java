@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Has no state, so all instances are equal and share one constant hash.
  */
-final class IntrinsicSizeElement extends ks0 {
+final class IntrinsicSizeElement extends NodeElement {
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -16,7 +16,7 @@ final class IntrinsicSizeElement extends ks0 {
     }
 
     @Override
-    public final ds0 f() {
+    public final ds0 createNode() {
         IntrinsicMode intrinsicMode = IntrinsicMode.Min;
         IntrinsicSizeNode node = new IntrinsicSizeNode(0);
         node.intrinsicMode = intrinsicMode;
@@ -29,7 +29,7 @@ final class IntrinsicSizeElement extends ks0 {
      * whatever the node held.
      */
     @Override
-    public final void g(ds0 nodeBase) {
+    public final void updateNode(ds0 nodeBase) {
         IntrinsicSizeNode node = (IntrinsicSizeNode) nodeBase;
         node.intrinsicMode = IntrinsicMode.Min;
         node.enforceIncoming = true;

@@ -1,12 +1,12 @@
 package unnamed;
 
-final class LegacyTextInputModifierElement extends ks0 {
+final class LegacyTextInputModifierElement extends NodeElement {
 
-  public final p7 serviceAdapter;
-  public final xl0 legacyTextFieldState;
-  public final et1 textFieldSelectionManager;
+  public final LegacyPlatformTextInputServiceAdapter serviceAdapter;
+  public final LegacyTextFieldState legacyTextFieldState;
+  public final TextFieldSelectionManager textFieldSelectionManager;
 
-  public LegacyTextInputModifierElement(p7 serviceAdapter, xl0 textFieldState, et1 selectionManager) {
+  public LegacyTextInputModifierElement(LegacyPlatformTextInputServiceAdapter serviceAdapter, LegacyTextFieldState textFieldState, TextFieldSelectionManager selectionManager) {
     this.serviceAdapter = serviceAdapter;
     this.legacyTextFieldState = textFieldState;
     this.textFieldSelectionManager = selectionManager;
@@ -18,9 +18,9 @@ final class LegacyTextInputModifierElement extends ks0 {
     if (!(o instanceof LegacyTextInputModifierElement)) return false;
     var element = (LegacyTextInputModifierElement) o;
 
-    // The adapter is compared through jg0.m, and the state and selection manager by identity.
+    // The adapter is compared through Arrangements.m, and the state and selection manager by identity.
     // hashCode uses all three, in that order.
-    boolean areEqual1 = jg0.m(serviceAdapter, element.serviceAdapter);
+    boolean areEqual1 = Arrangements.m(serviceAdapter, element.serviceAdapter);
     boolean areEqual = false;
     if (areEqual1) {
       if (legacyTextFieldState != element.legacyTextFieldState) {
@@ -32,33 +32,33 @@ final class LegacyTextInputModifierElement extends ks0 {
     return areEqual;
   }
 
-  public final ds0 f() {
-    xl0 textFieldState = this.legacyTextFieldState;
-    et1 selectionManager = this.textFieldSelectionManager;
-    p7 adapter = this.serviceAdapter;
-    return new sl0(adapter, textFieldState, selectionManager);
+  public final ds0 createNode() {
+    LegacyTextFieldState textFieldState = this.legacyTextFieldState;
+    TextFieldSelectionManager selectionManager = this.textFieldSelectionManager;
+    LegacyPlatformTextInputServiceAdapter adapter = this.serviceAdapter;
+    return new LegacyTextInputModifierNode(adapter, textFieldState, selectionManager);
   }
 
-  public final void g(ds0 ds) {
-    var node = (sl0) ds;
+  public final void updateNode(ds0 ds) {
+    var node = (LegacyTextInputModifierNode) ds;
     // The node's current adapter gets f() and k(node) before node.s is replaced. Reversing these
     // steps would call them on the new adapter instead.
-    if (node.r) {
-      node.s.f();
-      node.s.k(node);
+    if (node.isAttached) {
+      node.serviceAdapter.stopInput();
+      node.serviceAdapter.unregisterModifier(node);
     }
-    p7 adapter = serviceAdapter;
-    node.s = adapter;
-    if (node.r) {
+    LegacyPlatformTextInputServiceAdapter adapter = serviceAdapter;
+    node.serviceAdapter = adapter;
+    if (node.isAttached) {
       // The new adapter is checked for a node it already holds before it receives this one. fe0.c
       // is called with the message when one is present.
-      if (adapter.a != null) {
+      if (adapter.textInputModifierNode != null) {
         fe0.c("Expected textInputModifierNode to be null");
       }
-      adapter.a = node;
+      adapter.textInputModifierNode = node;
     }
-    node.t = legacyTextFieldState;
-    node.u = textFieldSelectionManager;
+    node.legacyTextFieldState = legacyTextFieldState;
+    node.textFieldSelectionManager = textFieldSelectionManager;
   }
 
   public final int hashCode() {

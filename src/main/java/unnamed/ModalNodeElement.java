@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModalNodeElement extends ks0 implements wh1 {
+public final class ModalNodeElement extends NodeElement implements SemanticsModifier {
 
   public final z70 owner;
 
@@ -8,7 +8,7 @@ public final class ModalNodeElement extends ks0 implements wh1 {
     this.owner = owner;
   }
 
-  public final vh1 d() {
+  public final vh1 getSemanticsConfiguration() {
     var config = new vh1();
     config.g = false;
     config.h = true;
@@ -26,14 +26,14 @@ public final class ModalNodeElement extends ks0 implements wh1 {
       return this.owner == ((ModalNodeElement) o).owner;
   }
 
-  public final ds0 f() {
-    return new cs(false, true, this.owner);
+  public final ds0 createNode() {
+    return new CoreSemanticsModifierNode(false, true, this.owner);
   }
 
   @Override
-  public final void g(ds0 node) {
-    var semanticsNode = (cs) node;
-    semanticsNode.u = this.owner;
+  public final void updateNode(ds0 node) {
+    var semanticsNode = (CoreSemanticsModifierNode) node;
+    semanticsNode.properties = this.owner;
   }
 
   @Override

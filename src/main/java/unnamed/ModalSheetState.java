@@ -11,36 +11,36 @@ public final class ModalSheetState {
    public g40 showMotionSpec;
    public g40 hideMotionSpec;
 
-   public ModalSheetState(o70 thresholdFunction, o70 velocityFunction, sk1 initialValue, z70 confirmValueChange) {
+   public ModalSheetState(o70 thresholdFunction, o70 velocityFunction, SheetValue initialValue, z70 confirmValueChange) {
       this.confirmValueChange = confirmValueChange;
-      this.anchoredMotionSpec = pk1.a;
-      this.anchoredState = new rn(initialValue, new or0(thresholdFunction, 4), velocityFunction, new n61(10, this), confirmValueChange);
+      this.anchoredMotionSpec = SheetMotionDefaults.DEFAULT_SPEC;
+      this.anchoredState = new rn(initialValue, new PositionalThreshold(thresholdFunction, 4), velocityFunction, new SheetSettleSpec(10, this), confirmValueChange);
       this.anchoredDraggable = this.anchoredState;
-      this.showMotionSpec = tb.Y();
-      this.hideMotionSpec = tb.Y();
+      this.showMotionSpec = ListHelpers.spring();
+      this.hideMotionSpec = ListHelpers.spring();
    }
 
    /**
     * Reads the current value from anchoredState before the move starts. The suspended marker is
     * passed back as is, so the caller suspends; otherwise this returns ry1.a.
     */
-   public static Object animateTo(ModalSheetState sheetState, sk1 target, g40 spec, hp1 continuation) {
-      float value = ((i21)sheetState.anchoredState.j).g();
-      Object result = sheetState.anchoredState.b(target, dv0.Default, new qk1(sheetState, value, spec, null), continuation);
+   public static Object animateTo(ModalSheetState sheetState, SheetValue target, g40 spec, SuspendLambdaBase continuation) {
+      float value = ((ParcelableSnapshotMutableFloatState)sheetState.anchoredState.j).g();
+      Object result = sheetState.anchoredState.b(target, dv0.Default, new SheetAnimateToBlock(sheetState, value, spec, null), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ry1.a;
    }
 
    public final boolean isVisible() {
       // Any state other than Hidden counts as visible, including partially expanded.
-      return ((m21)this.anchoredState.g).getValue() != sk1.Hidden;
+      return ((m21)this.anchoredState.g).getValue() != SheetValue.Hidden;
    }
 
-   public final Object expand(hp1 continuation) {
+   public final Object expand(SuspendLambdaBase continuation) {
       // A rejected target returns without animating and without error, so the sheet stays where it
       // is.
-      boolean allowed = (Boolean)this.confirmValueChange.i(sk1.Expanded);
+      boolean allowed = (Boolean)this.confirmValueChange.i(SheetValue.Expanded);
       if (allowed) {
-         Object result = animateTo(this, sk1.Expanded, this.showMotionSpec, continuation);
+         Object result = animateTo(this, SheetValue.Expanded, this.showMotionSpec, continuation);
          if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
@@ -49,16 +49,16 @@ public final class ModalSheetState {
       return ry1.a;
    }
 
-   public final Object show(hp1 continuation) {
+   public final Object show(SuspendLambdaBase continuation) {
       Object result;
       // Partial expansion is used only when that anchor exists. Otherwise expand() runs, and it
       // asks confirmValueChange about Expanded itself.
-      if (this.anchoredState.e().a.containsKey(sk1.PartiallyExpanded)) {
-         if (!(Boolean)this.confirmValueChange.i(sk1.PartiallyExpanded)) {
+      if (this.anchoredState.e().a.containsKey(SheetValue.PartiallyExpanded)) {
+         if (!(Boolean)this.confirmValueChange.i(SheetValue.PartiallyExpanded)) {
             return ry1.a;
          }
 
-         result = animateTo(this, sk1.PartiallyExpanded, this.showMotionSpec, continuation);
+         result = animateTo(this, SheetValue.PartiallyExpanded, this.showMotionSpec, continuation);
          if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
@@ -72,10 +72,10 @@ public final class ModalSheetState {
       return ry1.a;
    }
 
-   public final Object hide(hp1 continuation) {
-      boolean allowed = (Boolean)this.confirmValueChange.i(sk1.Hidden);
+   public final Object hide(SuspendLambdaBase continuation) {
+      boolean allowed = (Boolean)this.confirmValueChange.i(SheetValue.Hidden);
       if (allowed) {
-         Object result = animateTo(this, sk1.Hidden, this.hideMotionSpec, continuation);
+         Object result = animateTo(this, SheetValue.Hidden, this.hideMotionSpec, continuation);
          if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
@@ -84,11 +84,11 @@ public final class ModalSheetState {
       return ry1.a;
    }
 
-   public final Object partialExpand(hp1 continuation) {
-      boolean allowed = (Boolean)this.confirmValueChange.i(sk1.PartiallyExpanded);
+   public final Object partialExpand(SuspendLambdaBase continuation) {
+      boolean allowed = (Boolean)this.confirmValueChange.i(SheetValue.PartiallyExpanded);
       if (allowed) {
          // Uses hideMotionSpec, whereas show() reaches the same state with showMotionSpec.
-         Object result = animateTo(this, sk1.PartiallyExpanded, this.hideMotionSpec, continuation);
+         Object result = animateTo(this, SheetValue.PartiallyExpanded, this.hideMotionSpec, continuation);
          if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }

@@ -1,26 +1,26 @@
 package unnamed
 
-class PointUpdate(val host: if1, val x: Float, val y: Float, continuation: `as`?) :
-    hp1(2, continuation),
+class PointUpdate(val host: ScrollingNode, val x: Float, val y: Float, continuation: `as`?) :
+    SuspendLambdaBase(2, continuation),
     d80 {
     var label: Int = 0
 
-    override fun o(completion: `as`?, value: Any?): `as` {
+    override fun createCopy(completion: `as`?, value: Any?): `as` {
         val x = this.x
         val y = this.y
         return PointUpdate(host, x, y, completion)
     }
 
-    override fun q(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val label = this.label
         if (label != 0) {
             if (label != 1) {
-                gd.g("call to 'resume' before 'invoke' with coroutine")
+                AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            gs0.F(result)
+            ResultHelpers.throwOnFailure(result)
         } else {
-            gs0.F(result)
+            ResultHelpers.throwOnFailure(result)
             // x in the high 32 bits, y in the low 32 bits
             val packedXY = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
             // The label is set before the call so a resume takes the label 1 branch and returns
@@ -28,7 +28,7 @@ class PointUpdate(val host: if1, val x: Float, val y: Float, continuation: `as`?
             this.label = 1
             // The mask matters: y = -1f has its sign bit set, and without the mask the sign
             // extension would fill the high word with ones and erase x.
-            val b = df1.b(host.V, packedXY, this)
+            val b = SemanticsScroll.scrollBy(host.scrollingLogic, packedXY, this)
             val coroutineSuspended = jt.COROUTINE_SUSPENDED
             if (b === coroutineSuspended) {
                 return coroutineSuspended
@@ -37,8 +37,8 @@ class PointUpdate(val host: if1, val x: Float, val y: Float, continuation: `as`?
         return ry1.a
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun start(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ht?
-        return (o(p2 as `as`?, scope) as PointUpdate).q(ry1.a)
+        return (createCopy(p2 as `as`?, scope) as PointUpdate).doResume(ry1.a)
     }
 }

@@ -7,26 +7,26 @@ import android.view.textclassifier.TextSelection
 class SelectionSuggester(
     val selectionRange: Long,
     continuation: `as`?,
-    val provider: n51,
+    val provider: SmartSelectionHolder,
     val text: CharSequence,
-) : hp1(2, continuation),
+) : SuspendLambdaBase(2, continuation),
     d80 {
     /**
      * These fields carry locals across suspension. result holds the classifier at first and later
      * the classification.
      */
     lateinit var lock: lv0
-    lateinit var owner: n51
+    lateinit var owner: SmartSelectionHolder
     var selection = 0L
     var state: Int = 0
     var result: Any? = null
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun start(p1: Any?, p2: Any?): Any? {
         val classifier = p1 as TextClassifier?
-        return (o(p2 as `as`?, classifier) as SelectionSuggester).q(ry1.a)
+        return (createCopy(p2 as `as`?, classifier) as SelectionSuggester).doResume(ry1.a)
     }
 
-    override fun o(completion: `as`?, value: Any?): `as` {
+    override fun createCopy(completion: `as`?, value: Any?): `as` {
         val suggester = SelectionSuggester(
             this.selectionRange,
             completion,
@@ -37,27 +37,27 @@ class SelectionSuggester(
         return suggester
     }
 
-    override fun q(value: Any?): Any? {
+    override fun doResume(value: Any?): Any? {
         val state = this.state
         val selected: Long
-        val owner: n51
+        val owner: SmartSelectionHolder
         val lock: lv0
-        val classification: br1
+        val classification: TextClassificationResult
         if (state == 0) {
-            gs0.F(value)
+            ResultHelpers.throwOnFailure(value)
             val classifier = this.result as TextClassifier
             val range = this.selectionRange
             // selectionRange packs the start and end indices passed to the request.
-            val start = hu1.f(range)
-            val end = hu1.e(range)
+            val start = TextRange.start(range)
+            val end = TextRange.end(range)
             val text = this.text
             val builder = TextSelection.Request.Builder(text, start, end)
             owner = this.provider
-            val localizedBuilder = builder.setDefaultLocales(owner.c())
+            val localizedBuilder = builder.setDefaultLocales(owner.defaultLocales())
             val sdk = Build.VERSION.SDK_INT
-            // f5.s is applied, and textClassification is read, only from API level 31.
+            // TextSelectionApi31.includeTextClassification is applied, and textClassification is read, only from API level 31.
             if (sdk >= 31) {
-                f5.s(localizedBuilder)
+                TextSelectionApi31.includeTextClassification(localizedBuilder)
             }
             val suggestSelection = classifier.suggestSelection(localizedBuilder.build())
             selected = ts0.e(
@@ -65,19 +65,19 @@ class SelectionSuggester(
                 suggestSelection.selectionEndIndex
             )
             val coroutineSuspended = jt.COROUTINE_SUSPENDED
-            // Without a classification, owner.a runs and state 2 just returns the stored selection
+            // Without a classification, owner.classify runs and state 2 just returns the stored selection
             // on resume.
             if (sdk < 31 || suggestSelection.textClassification == null) {
                 this.selection = selected
                 this.state = 2
-                if (owner.a(this.text, selected, classifier, this) !== coroutineSuspended) {
-                    return hu1(selected)
+                if (owner.classify(this.text, selected, classifier, this) !== coroutineSuspended) {
+                    return TextRange(selected)
                 }
                 return coroutineSuspended
             }
             val textClassification = suggestSelection.textClassification
-            classification = owner.b(text, selected, textClassification)
-            lock = owner.e
+            classification = owner.classificationResult(text, selected, textClassification)
+            lock = owner.lock
             this.result = classification
             this.lock = lock
             this.owner = owner
@@ -92,24 +92,24 @@ class SelectionSuggester(
             if (state != 1) {
                 if (state == 2) {
                     val byOne = this.selection
-                    gs0.F(value)
-                    return hu1(byOne)
+                    ResultHelpers.throwOnFailure(value)
+                    return TextRange(byOne)
                 }
-                gd.g("call to 'resume' before 'invoke' with coroutine")
+                AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             selected = this.selection
             owner = this.owner
             lock = this.lock
-            classification = this.result as br1
-            gs0.F(value)
+            classification = this.result as TextClassificationResult
+            ResultHelpers.throwOnFailure(value)
         }
         // The finally block releases the lock even when setValue throws.
         try {
-            owner.g.setValue(classification)
+            owner.classificationState.setValue(classification)
         } finally {
             lock.f(null)
         }
-        return hu1(selected)
+        return TextRange(selected)
     }
 }

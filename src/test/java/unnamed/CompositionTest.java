@@ -34,7 +34,7 @@ public class CompositionTest {
     @Test
     public void contentKeepsItsStateAcrossAStateWriteAndReadsAProvidedLocal() {
         LocalKey local = new LocalKey(() -> "default", 1);
-        i21 progress = new i21(0f);
+        ParcelableSnapshotMutableFloatState progress = new ParcelableSnapshotMutableFloatState(0f);
         List<Object> remembered = new ArrayList<>();
         List<Object> read = new ArrayList<>();
         kotlin.jvm.functions.Function2 content = (c, changed) -> {

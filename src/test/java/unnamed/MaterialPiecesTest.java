@@ -72,10 +72,10 @@ public class MaterialPiecesTest {
         // Boxes 40 x 80 from y 10, centred at x 48 and 152; the line at y 50 from x 126 to 74 in
         // 6 px dashes with 8 px gaps; the left icon (a disc) in the primary colour at its box's middle.
         assertEquals(0xFF00658E, screen.getPixel(48, 50));
-        assertEquals(ColorValue.toArgb(mm.x), screen.getPixel(123, 50));
+        assertEquals(ColorValue.toArgb(ColorLightTokens.Outline), screen.getPixel(123, 50));
         assertEquals(0xFFFFFFFF, screen.getPixel(85, 50));
         assertNotEquals(0xFFFFFFFF, screen.getPixel(28, 30));
-        assertEquals(ColorValue.toArgb(mm.q), screen.getPixel(10, 110));
-        assertEquals(ColorValue.toArgb(mm.r), screen.getPixel(10, 130));
+        assertEquals(ColorValue.toArgb(ColorLightTokens.OnSecondaryFixedVariant), screen.getPixel(10, 110));
+        assertEquals(ColorValue.toArgb(ColorLightTokens.OnSurface), screen.getPixel(10, 130));
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The app's own colours ComposeHelpers draws with: the header's background (a) and the swatch tint (c). */
+public final class AppColors {
+    public static final long HEADER_BACKGROUND = StatusColors.BASE_COLOR;
+    public static final long SWATCH_TINT = StatusColors.BASE_COLOR;
+}

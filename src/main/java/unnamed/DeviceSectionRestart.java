@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambdas, by kind; kind 4 is ComposeHelpers.buildDeviceSection's. */
+public final class DeviceSectionRestart implements Function2 {
+    public final List list;
+    public final RoleState roleState;
+    public final HealthState healthState;
+    public final o70 onBack;
+    public final int changed;
+    public final int kind;
+
+    public DeviceSectionRestart(List list, RoleState roleState, HealthState healthState, o70 onBack, int changed, int kind) {
+        this.list = list;
+        this.roleState = roleState;
+        this.healthState = healthState;
+        this.onBack = onBack;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeHelpers.buildDeviceSection(list, roleState, healthState, onBack, (w80) composer, Snapshots.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** State factories, by kind; kind 3 makes the settings screen's dialog state, closed. */
+public final class DialogStateFactory implements o70 {
+    public final int kind;
+
+    public DialogStateFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return Snapshots.mutableStateOf(false);
+    }
+}

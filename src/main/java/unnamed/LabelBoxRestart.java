@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of ComposeHelpers.drawLabelBox. */
+public final class LabelBoxRestart implements Function2 {
+    public final rc0 item;
+    public final long color;
+    public final int size;
+    public final int changed;
+    public final int defaults;
+
+    public LabelBoxRestart(rc0 item, long color, int size, int changed, int defaults) {
+        this.item = item;
+        this.color = color;
+        this.size = size;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeHelpers.drawLabelBox(item, color, size, (w80) composer, Snapshots.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

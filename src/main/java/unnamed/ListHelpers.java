@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's listOf under its shrunk name, as TroubleshootingGuides calls it. */
+public final class ListHelpers {
+    public static <T> List<T> listOf(T[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static <T> List<T> listOfOne(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    /** listOfNotNull */
+    public static <T> List<T> listOfNotNull(T[] items) {
+        return CollectionsKt.listOfNotNull(items);
+    }
+
+    /** createListBuilder */
+    public static on0 createListBuilder() {
+        return new on0();
+    }
+
+    /** build: the builder's list, read-only from here on by use */
+    public static on0 build(on0 builder) {
+        return builder;
+    }
+
+    /** kotlinx's updateUndispatchedCompletion */
+    public static my1 updateUndispatchedCompletion(BaseContinuationImpl continuation, ys context, Object oldValue) {
+        kotlinx.coroutines.UndispatchedCoroutine coroutine = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+        return coroutine == null ? null : new my1(coroutine);
+    }
+
+    /** Compose animation's spring() with its defaults, as the sheet's show and hide motion specs. */
+    public static g40 spring() {
+        return SheetMotionDefaults.spring();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of ComposeHelpers.buildSettingsScreen. */
+public final class SettingsScreenRestart implements Function2 {
+    public final InstallState state;
+    public final UpdateChecker updateChecker;
+    public final o70 onInstallComplete;
+    public final o70 onInstallSuccess;
+    public final o70 listener;
+    public final int changed;
+
+    public SettingsScreenRestart(InstallState state, UpdateChecker updateChecker, o70 onInstallComplete, o70 onInstallSuccess, o70 listener, int changed) {
+        this.state = state;
+        this.updateChecker = updateChecker;
+        this.onInstallComplete = onInstallComplete;
+        this.onInstallSuccess = onInstallSuccess;
+        this.listener = listener;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeHelpers.buildSettingsScreen(state, updateChecker, onInstallComplete, onInstallSuccess, listener, (w80) composer, Snapshots.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

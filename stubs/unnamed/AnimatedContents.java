@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Compose animation's AnimatedContent under its obfuscated name: the target's content at once
+ * (animations settle at their target in the stand-in), in a group keyed by the target.
+ */
+public final class AnimatedContents {
+    public static void animatedContent(Object targetState, es0 modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, yo content, w80 composer, int changed, int defaults) {
+        composer.V(java.util.Objects.hashCode(targetState));
+        content.block4.invoke(null, targetState, composer, 0);
+        composer.p(false);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose foundation's maybeCachedBoxMeasurePolicy under its obfuscated name. */
+public final class BoxKt {
+    public static rq0 maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measurePolicy(alignment, propagateMinConstraints)::measure;
+    }
+}

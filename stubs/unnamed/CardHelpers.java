@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/** Compose UI's clip, material3's Card and the runtime's rememberComposableLambda under their obfuscated names. */
+public final class CardHelpers {
+    public static es0 clip(es0 modifier, vb0 shape) {
+        return ClipModifier.clip(modifier.m(), shape.shape());
+    }
+
+    public static void card(es0 modifier, vb0 shape, long containerColor, Object elevation, Object border, yo content,
+            w80 composer, int changed, int defaults) {
+        Cards.card(modifier.m(), shape.shape(), containerColor, elevation, border, content, (Composer) composer, changed, defaults);
+    }
+
+    /** The form for a lambda of scope, value, composer and flags (AnimatedContent's content). */
+    public static yo rememberComposableLambda(int key, Function4 block, w80 composer) {
+        yo content = rememberComposableLambda(key, (Function2) (c, flags) -> kotlin.Unit.INSTANCE, composer);
+        content.block4 = block;
+        return content;
+    }
+
+    public static yo rememberComposableLambda(int key, Function2 block, w80 composer) {
+        return (yo) ComposeUtils.composableLambda(key, block, (Composer) composer);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Compose UI's ColorSpaces under their obfuscated name, the ones normalizeColorSpace tests: u the
+ * first id past the platform's own (16), v and w the two the platform has from API 34, x the one
+ * from API 36; c is the id.
+ */
+public final class ColorSpaces {
+    public static final ColorSpaces UNSPECIFIED = new ColorSpaces(16);
+    public static final ColorSpaces BT2020_HLG = new ColorSpaces(17);
+    public static final ColorSpaces BT2020_PQ = new ColorSpaces(18);
+    public static final ColorSpaces OKLAB = new ColorSpaces(19);
+    public final int id;
+
+    private ColorSpaces(int c) {
+        this.id = c;
+    }
+}

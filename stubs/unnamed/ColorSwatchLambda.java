@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A shrunk class of composable lambdas, picked by kind, under its obfuscated name. ComposeHelpers
+ * keeps its swatch kinds in constants that nothing composes, and their bodies are not in the first
+ * commit, so they draw nothing.
+ */
+public final class ColorSwatchLambda implements Function2 {
+    public final int kind;
+
+    public ColorSwatchLambda(int kind) {
+        this.kind = kind;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Compose foundation's oriented drag element under its obfuscated name. No caller makes one, and
+ * the stand-in host's drags go through its scroll elements, so it adds nothing.
+ */
+public final class DraggableElement implements es0 {
+    public DraggableElement(lh0 state, DragCallbacks callbacks, n01 orientation, boolean enabled) {
+    }
+
+    public es0 c(es0 other) {
+        return other;
+    }
+
+    public Modifier m() {
+        return Modifier.EMPTY;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A shrunk class of no-argument lambdas, picked by kind: 0 makes a LayoutNode, 29 a ScrollState at 0. */
+public final class FactoryLambda implements o70 {
+    public final int kind;
+
+    public FactoryLambda(int kind) {
+        this.kind = kind;
+    }
+
+    public Object invoke() {
+        if (kind == 29) {
+            return new ScrollState();
+        }
+        return NodeFactories.CONSTRUCTOR.invoke();
+    }
+}

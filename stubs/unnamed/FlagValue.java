@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for a shrunk class holding a flag under its obfuscated name; ComposeHelpers keeps one in a constant that nothing reads. */
+public final class FlagValue {
+    public final boolean value;
+
+    public FlagValue(boolean value) {
+        this.value = value;
+    }
+}

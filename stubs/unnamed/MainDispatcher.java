@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+
+/** kotlinx's Dispatchers.Main under its obfuscated name: a.j is Main.immediate. */
+public final class MainDispatcher {
+    public static final MainDispatcher INSTANCE = new MainDispatcher();
+    public final ys immediate = ys.of(Dispatchers.getMain().getImmediate());
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+/**
+ * activity-compose's BackHandler (a), foundation's Image (f) and material3's
+ * CardDefaults.cardColors (l) under their obfuscated names.
+ */
+public final class MiscComposables {
+    /**
+     * While composed, a back press on the activity runs onBack. The wireless guide passes false where
+     * Kotlin puts a default's placeholder (its changed bits say nothing of that slot), so it is on.
+     */
+    public static void backHandler(boolean enabled, o70 onBack, w80 composer, int changed) {
+        java.util.List<kotlin.jvm.functions.Function0> handlers = ((ComposeActivity) ((Composer) composer).consume(ComposeHost.LOCAL_CONTEXT)).backHandlers;
+        Effects.disposable(onBack, scope -> {
+            handlers.add(onBack);
+            return (ContextFrame) () -> handlers.remove(onBack);
+        }, (Composer) composer);
+    }
+
+    /** Image: the painter (the Drawable that ts0.u gives) drawn over the modifier's bounds. */
+    public static void image(Object painter, es0 modifier, Object alignment, Object contentScale, float alpha, w80 composer, int changed) {
+        Layouts.layout(modifier.m().then(new Picture((Drawable) painter)), BoxLayouts.measurePolicy(ContentKeys.TOP_START, false), null,
+                (Composer) composer);
+    }
+
+    public static long cardColors(long containerColor, w80 composer) {
+        return Cards.cardColors(containerColor, (Composer) composer);
+    }
+
+    static final class Picture extends Modifier {
+        final Drawable drawable;
+
+        Picture(Drawable drawable) {
+            this.drawable = drawable;
+        }
+
+        @Override
+        void draw(Canvas canvas, int width, int height, float density, Runnable inner) {
+            drawable.setBounds(0, 0, width, height);
+            drawable.draw(canvas);
+            inner.run();
+        }
+    }
+}

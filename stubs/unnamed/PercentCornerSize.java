@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for Compose foundation's percent CornerSize under its obfuscated name. */
+public final class PercentCornerSize {
+    public final float percent;
+
+    public PercentCornerSize(float percent) {
+        this.percent = percent;
+    }
+}

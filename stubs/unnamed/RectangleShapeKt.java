@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose UI's RectangleShape under its obfuscated name. */
+public final class RectangleShapeKt {
+    public static final vb0 RECTANGLE_SHAPE = RoundedShapes.rounded(0.0F);
+}

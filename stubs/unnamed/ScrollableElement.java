@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Compose foundation's ScrollableElement under its obfuscated name. The stand-in scrolls through the
+ * layout element (ScrollingLayoutElement), so this one adds nothing.
+ */
+public final class ScrollableElement implements es0 {
+    public ScrollableElement(Object overscroll, Object flingBehavior, Object bringIntoView, bu0 interactionSource, n01 orientation, we1 state,
+            boolean enabled, boolean reverseDirection) {
+    }
+
+    public es0 c(es0 other) {
+        return other;
+    }
+
+    public Modifier m() {
+        return Modifier.EMPTY;
+    }
+}

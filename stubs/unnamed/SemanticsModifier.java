@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose UI's SemanticsModifier (obfuscated name): d gives its configuration. */
+public interface SemanticsModifier {
+    vh1 getSemanticsConfiguration();
+}

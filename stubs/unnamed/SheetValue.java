@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Material3's SheetValue under its obfuscated name (SheetStateAction.java calls it SheetPosition). */
+public enum SheetValue implements AnchorValue, SheetPosition {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in for the Compose runtime's snapshot StateRecord (obfuscated name): the snapshot id a
+ * value was written in (a) and the next record of the same state (b). The plain snapshots keep one
+ * record a state, so the chain is only stored.
+ */
+public abstract class SnapshotStateRecord {
+    public long snapshotId;
+    public SnapshotStateRecord next;
+
+    public SnapshotStateRecord(long snapshotId) {
+        this.snapshotId = snapshotId;
+    }
+}

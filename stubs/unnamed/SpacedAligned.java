@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose foundation's SpacedAligned arrangement (Arrangement.spacedBy) under its obfuscated name. */
+public final class SpacedAligned extends Arrangement {
+    public SpacedAligned(float space, AlignmentLambda alignment) {
+        super(space);
+    }
+}

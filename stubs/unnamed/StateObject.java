@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for the Compose runtime's StateObject (obfuscated name): a state and its records. */
+public interface StateObject {
+    SnapshotStateRecord getState();
+
+    SnapshotStateRecord merge(SnapshotStateRecord previous, SnapshotStateRecord current, SnapshotStateRecord applied);
+
+    void setState(SnapshotStateRecord value);
+}

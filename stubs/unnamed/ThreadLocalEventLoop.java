@@ -1,0 +1,10 @@
+package unnamed;
+
+/** kotlinx's ThreadLocalEventLoop under its obfuscated name: a gives this thread's loop. */
+public final class ThreadLocalEventLoop {
+    private static final ThreadLocal<EventLoop> LOOP = ThreadLocal.withInitial(EventLoop::new);
+
+    public static EventLoop getEventLoop() {
+        return LOOP.get();
+    }
+}

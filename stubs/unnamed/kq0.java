@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Compose foundation's Modifier.background under its obfuscated name. */
-public final class kq0 {
-    public static es0 e(es0 modifier, long color, vb0 shape) {
-        return BackgroundModifiers.background(modifier.m(), color, shape.shape());
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose foundation's drag callbacks under their obfuscated name (withOrientedNode's; no caller passes them). */
-public interface rk0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for the Compose runtime's Composer.Empty marker type (obfuscated name). */
-public final class v91 {
-}

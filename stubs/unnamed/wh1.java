@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose UI's SemanticsModifier (obfuscated name): d gives its configuration. */
-public interface wh1 {
-    vh1 d();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose foundation's LegacyTextFieldState (obfuscated name); its callers read nothing of it. */
-public final class xl0 {
-}

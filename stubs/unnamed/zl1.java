@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stands in for the Compose runtime's SnapshotMutableState (obfuscated name): a state's policy. */
-public interface zl1 {
-    SnapshotMutationPolicy getPolicy();
-}
