@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose foundation's maybeCachedBoxMeasurePolicy under its obfuscated name. */
 public final class BoxKt {
-    public static rq0 maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.measurePolicy(alignment, propagateMinConstraints)::measure;
     }
 }

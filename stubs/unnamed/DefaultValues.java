@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Stands in for the Compose runtime's CompositionLocalMap: each provided local's value holder. It is
  * never changed in place; with() gives a new map.
  */
-public final class DefaultValues implements u31 {
+public final class DefaultValues {
     public static final DefaultValues DEFAULTS = new DefaultValues(new HashMap<>());
 
     private final HashMap<StateRecordProducer, StateRecord> values;

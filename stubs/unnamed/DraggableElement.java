@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.gestures.DraggableState;
+
 
 /**
  * Compose foundation's oriented drag element under its obfuscated name. No caller makes one, and
  * the stand-in host's drags go through its scroll elements, so it adds nothing.
  */
 public final class DraggableElement implements es0 {
-    public DraggableElement(lh0 state, DragCallbacks callbacks, n01 orientation, boolean enabled) {
+    public DraggableElement(DraggableState state, DragCallbacks callbacks, Orientation orientation, boolean enabled) {
     }
 
     public es0 c(es0 other) {

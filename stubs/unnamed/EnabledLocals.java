@@ -2,5 +2,5 @@ package unnamed;
 
 /** A Boolean composition local under its obfuscated name: whether the settings controls take input (default yes). */
 public final class EnabledLocals {
-    public static final p00 ENABLED = new LocalKey(() -> true, 1);
+    public static final LocalKey ENABLED = new LocalKey(() -> true, 1);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose foundation's FillElement: a fraction of the room on each axis (NaN leaves
  * the axis alone) where the room is bounded.
  */
-public final class FillModifier extends Modifier implements c40 {
+public final class FillModifier extends Modifier {
     public final float widthFraction, heightFraction;
 
     public FillModifier(float widthFraction, float heightFraction) {

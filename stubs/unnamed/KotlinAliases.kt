@@ -166,7 +166,7 @@ class ScrollLogic(val scope: ScrollScope, val vertical: Boolean) {
 }
 
 /** The keyboard scroll block: the packed offset that ScrollLogic.scroll scrolls by. */
-class ScrollByBlock(val offset: Long, completion: `as`?) : SuspendLambdaBase(2, completion), d80 {
+class ScrollByBlock(val offset: Long, completion: `as`?) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     override fun doResume(result: Any?): Any? = ry1.a
 }
 

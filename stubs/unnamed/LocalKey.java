@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for the Compose runtime's compositionLocalOf (kind 0: the provided value lives in a
  * state) and staticCompositionLocalOf (kind 1: it is kept as given).
  */
-public class LocalKey extends p00 {
+public class LocalKey extends StateRecordProducer {
     public final int kind;
 
     public LocalKey(SuspendAction defaultFactory, int kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
@@ -12,7 +13,7 @@ public final class MiscComposables {
      * While composed, a back press on the activity runs onBack. The wireless guide passes false where
      * Kotlin puts a default's placeholder (its changed bits say nothing of that slot), so it is on.
      */
-    public static void backHandler(boolean enabled, o70 onBack, w80 composer, int changed) {
+    public static void backHandler(boolean enabled, Function0 onBack, w80 composer, int changed) {
         java.util.List<kotlin.jvm.functions.Function0> handlers = ((ComposeActivity) ((Composer) composer).consume(ComposeHost.LOCAL_CONTEXT)).backHandlers;
         Effects.disposable(onBack, scope -> {
             handlers.add(onBack);

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for the Compose runtime's SnapshotMutableStateImpl. Plain: one value, no records; a
  * write that its policy calls a change schedules a recomposition.
  */
-public final class MutableState implements yu0, MutableHolder, MutableValue {
+public final class MutableState implements MutableState2, MutableHolder, MutableValue {
     private Object value;
     public final SnapshotMutationPolicy policy;
 

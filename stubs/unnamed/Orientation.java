@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose foundation's Orientation. */
-public enum Orientation implements n01 {
+public enum Orientation {
     Vertical,
     Horizontal
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 
 /**
  * Compose foundation's ScrollableElement under its obfuscated name. The stand-in scrolls through the
  * layout element (ScrollingLayoutElement), so this one adds nothing.
  */
 public final class ScrollableElement implements es0 {
-    public ScrollableElement(Object overscroll, Object flingBehavior, Object bringIntoView, bu0 interactionSource, n01 orientation, we1 state,
+    public ScrollableElement(Object overscroll, Object flingBehavior, Object bringIntoView, MutableInteractionSource interactionSource, Orientation orientation, we1 state,
             boolean enabled, boolean reverseDirection) {
     }
 

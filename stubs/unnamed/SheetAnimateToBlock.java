@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function4;
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.Ref;
 public final class SheetAnimateToBlock extends SuspendLambdaBase implements Function4<Object, Object, Object, Object, Object> {
     public final ModalSheetState sheetState;
     public final float velocity;
-    public final g40 spec;
+    public final FiniteAnimationSpec spec;
     EngineDragScope scope;
     EngineState anchors;
     Object target;
     int label;
 
-    public SheetAnimateToBlock(ModalSheetState sheetState, float velocity, g40 spec, Continuation completion) {
+    public SheetAnimateToBlock(ModalSheetState sheetState, float velocity, FiniteAnimationSpec spec, Continuation completion) {
         super(4, completion);
         this.sheetState = sheetState;
         this.velocity = velocity;

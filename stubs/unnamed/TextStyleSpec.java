@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose UI's TextStyle, as far as the text stand-in draws it: colour (packed, see
  * ColorValue), size and line height in sp (0 unset), weight (null unset).
  */
-public final class TextStyleSpec implements ou1 {
+public final class TextStyleSpec {
     public static final TextStyleSpec DEFAULT = new TextStyleSpec(ColorValue.UNSPECIFIED, 14, null, 0);
 
     public final long color;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for material3's TypographyKeyTokens, with the keys the list-item tokens name. */
-public enum TypeStyle implements fy1 {
+public enum TypeStyle {
     BodyLarge,
     BodyMedium,
     LabelMedium,

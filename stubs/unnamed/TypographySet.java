@@ -5,7 +5,7 @@ package unnamed;
  * screens read under the names they read them by; each takes the baseline size, weight and line
  * height of the material3 style its name points to (beside it).
  */
-public final class TypographySet extends ey1 {
+public final class TypographySet {
     public static final LocalKey LOCAL = new LocalKey(TypographySet::new, 1);
 
     public final TextStyleSpec titleStyle = new TextStyleSpec(ColorValue.UNSPECIFIED, 16, FontWeight.MEDIUM, 24); // titleMedium
@@ -14,12 +14,4 @@ public final class TypographySet extends ey1 {
     public final TextStyleSpec smallStyle = new TextStyleSpec(ColorValue.UNSPECIFIED, 12, FontWeight.NORMAL, 16); // bodySmall
     public final TextStyleSpec labelStyle = new TextStyleSpec(ColorValue.UNSPECIFIED, 12, FontWeight.MEDIUM, 16); // labelMedium
     public final TextStyleSpec captionStyle = new TextStyleSpec(ColorValue.UNSPECIFIED, 11, FontWeight.MEDIUM, 16); // labelSmall
-
-    // The styles under the names ComposeHelpers reads them by (ey1's fields).
-    {
-        g = titleStyle;
-        j = titleStyle;
-        k = bodyStyle;
-        o = captionStyle;
-    }
 }

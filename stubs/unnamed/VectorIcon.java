@@ -8,7 +8,7 @@ import java.util.List;
  * Stands in for Compose UI's ImageVector: a named icon of a default size (dp) over a viewport, its
  * paths filled with their colours. toPath turns a path's nodes into an android Path in viewport units.
  */
-public final class VectorIcon implements rc0 {
+public final class VectorIcon {
     public final String name;
     public final float defaultWidth, defaultHeight, viewportWidth, viewportHeight;
     public final List<List> paths;

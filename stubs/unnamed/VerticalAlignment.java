@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose UI's Alignment.Vertical (BiasAlignment.Vertical): where a row puts a child across. */
-public final class VerticalAlignment implements yf {
+public final class VerticalAlignment {
     public final float bias;
 
     public VerticalAlignment(float bias) {

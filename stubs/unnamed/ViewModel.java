@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stands in for AndroidX lifecycle's ViewModel: the closeables kept under keys (viewModelScope is one). */
-public class ViewModel implements l12 {
+public class ViewModel {
     private final Map<String, AutoCloseable> closeables = new HashMap<>();
 
     public AutoCloseable getCloseable(String key) {

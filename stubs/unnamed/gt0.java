@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /** Compose runtime and UI top-level functions under their obfuscated names, as ComposeHelpers calls them. */
 public final class gt0 {
     /** Updater.set */
-    public static void W(cn setter, w80 composer, Object value) {
+    public static void W(Function2 setter, w80 composer, Object value) {
         Updater.set(setter, (Composer) composer, value);
     }
 
@@ -20,7 +21,7 @@ public final class gt0 {
     }
 
     /** rememberSaveable(inputs, init) */
-    public static Object O(Object[] inputs, o70 init, w80 composer, int changed) {
+    public static Object O(Object[] inputs, Function0 init, w80 composer, int changed) {
         return Q(inputs, null, init, composer, changed);
     }
 

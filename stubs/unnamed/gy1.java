@@ -2,5 +2,5 @@ package unnamed;
 
 /** material3's LocalTypography under its obfuscated name. */
 public final class gy1 {
-    public static final p00 a = TypographySet.LOCAL;
+    public static final LocalKey a = TypographySet.LOCAL;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose UI's LocalContext under its obfuscated name. */
 public final class k5 {
-    public static final p00 b = ComposeHost.LOCAL_CONTEXT;
+    public static final LocalKey b = ComposeHost.LOCAL_CONTEXT;
 }

@@ -26,6 +26,6 @@ public abstract class w80 {
     public abstract void Y();
     public abstract void k(Function0 factory);
     public abstract void h0();
-    public abstract u31 l();
+    public abstract DefaultValues l();
     public abstract Object j(StateRecordProducer local);
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 
 /**
  * Stands in for Compose foundation's ScrollState under its obfuscated name; ScrollState is it.
@@ -6,5 +8,5 @@ package unnamed;
  */
 public abstract class we1 {
     public static final Object k = new Object();
-    public bu0 e;
+    public MutableInteractionSource e;
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /** Stands in for the Compose runtime's ComposableLambdaImpl under its obfuscated name. */
-public final class yo extends ComposableContent implements d80 {
+public final class yo extends ComposableContent implements Function2 {
     /** A content lambda that takes a scope and a value too (AnimatedContent's), which AnimatedContents.c runs. */
     public Function4 block4;
 

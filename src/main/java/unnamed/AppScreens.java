@@ -362,8 +362,8 @@ public final class AppScreens {
         };
     }
 
-    /** An action as ComposeHelpers' composables take it (o70, Kotlin's Function0 under its obfuscated name). */
-    static o70 go(Runnable run) {
+    /** An action as ComposeHelpers' composables take it (Function0, Kotlin's Function0 under its obfuscated name). */
+    static Function0 go(Runnable run) {
         return () -> {
             run.run();
             return Unit.INSTANCE;

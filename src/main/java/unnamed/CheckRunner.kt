@@ -253,8 +253,8 @@ class CheckRunner(
                 val part: String?
                 if (value != null) {
                     val text = ts0.m(
-                        if (value is Map<*, *>) em.o0(value.entries, " ", "{", "}", EntryFormatter(9), 24)
-                        else if (value is Collection<*>) em.o0(value, " ", "[", "]", null, 56)
+                        if (value is Map<*, *>) CollectionUtils.joinToString(value.entries, " ", "{", "}", EntryFormatter(9), 24)
+                        else if (value is Collection<*>) CollectionUtils.joinToString(value, " ", "[", "]", null, 56)
                         else value.toString()
                     )
                     var length = text.length
@@ -271,7 +271,7 @@ class CheckRunner(
             }
             // Example: details reason=unknown_check, error=null give " (reason=unknown_check)"
             // unless reason is hidden. With no visible parts there is no suffix.
-            val suffix = if (parts.isEmpty()) "" else em.o0(parts, ", ", " (", ")", null, 56)
+            val suffix = if (parts.isEmpty()) "" else CollectionUtils.joinToString(parts, ", ", " (", ")", null, 56)
             logger.log("$action $name: $status$suffix")
             // The callback runs only after the map update and the log line; a fix run may pass none.
             callback?.invoke(result)

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.NotImplementedError;
+import java.util.ArrayList;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.gestures.DraggableState;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -92,29 +100,29 @@ public final class ComposeHelpers {
 
     public static final TypographySizeKind DEFAULT_TYPOGRAPHY_SIZE = new TypographySizeKind(7);
 
-    public static final qm PRIMARY_ON_CONTAINER = qm.OnSecondaryContainer;
+    public static final ColorRole PRIMARY_ON_CONTAINER = ColorRole.OnSecondaryContainer;
 
-    public static final qm PRIMARY_CONTAINER = qm.SecondaryContainer;
+    public static final ColorRole PRIMARY_CONTAINER = ColorRole.SecondaryContainer;
 
     public static final ck1 DEFAULT_SHAPE_ALIAS = DEFAULT_SHAPE;
 
-    public static final qm VARIANT_ON_SURFACE = qm.Secondary;
+    public static final ColorRole VARIANT_ON_SURFACE = ColorRole.Secondary;
 
-    public static final qm SECONDARY_COLOR = qm.OnSurfaceVariant;
+    public static final ColorRole SECONDARY_COLOR = ColorRole.OnSurfaceVariant;
 
-    public static final qm VARIANT_ON_SURFACE_ALIAS = SECONDARY_COLOR;
+    public static final ColorRole VARIANT_ON_SURFACE_ALIAS = SECONDARY_COLOR;
 
     public static final float CARD_WIDTH = 80.0f;
 
-    public static final fy1 LABEL_TYPOGRAPHY = fy1.LabelMedium;
+    public static final TypeStyle LABEL_TYPOGRAPHY = TypeStyle.LabelMedium;
 
-    public static final qm VARIANT_ON_SURFACE_COPY = VARIANT_ON_SURFACE_ALIAS;
+    public static final ColorRole VARIANT_ON_SURFACE_COPY = VARIANT_ON_SURFACE_ALIAS;
 
     public static final float DISABLED_ALPHA = 0.38f;
 
-    public static final qm VARIANT_ON_SURFACE_COPY_2 = VARIANT_ON_SURFACE_COPY;
+    public static final ColorRole VARIANT_ON_SURFACE_COPY_2 = VARIANT_ON_SURFACE_COPY;
 
-    public static final qm OUTLINE_VARIANT = qm.OutlineVariant;
+    public static final ColorRole OUTLINE_VARIANT = ColorRole.OutlineVariant;
 
     public static final StackTraceElement[] EMPTY_ARRAY_COPY = new StackTraceElement[0];
 
@@ -128,9 +136,9 @@ public final class ComposeHelpers {
 
     public static final SizeConstraintKind DEFAULT_SIZE_CONSTRAINT = new SizeConstraintKind(1022);
 
-    public static final no1 DEFAULT_LAYOUT_LOCK = new no1(1);
+    public static final SyncLock DEFAULT_LAYOUT_LOCK = new SyncLock(1);
 
-    public static final void drawInfoRow(rc0 rowState, long color, String title, String subtitle, w80 composer, int changed) {
+    public static final void drawInfoRow(VectorIcon rowState, long color, String title, String subtitle, w80 composer, int changed) {
         composer.W(-60764919);
         // Each parameter gets a slot starting at bit 1: the first adds 4 or 2, the second 32 or
         // 16, then 256 or 128, then 2048 or 1024. The upper value is chosen when composer.f or
@@ -140,10 +148,10 @@ public final class ComposeHelpers {
         // 0x493 is 1171 (1 + 2 + 16 + 128 + 1024), and 1170 clears bit 0, so the second argument
         // is false only when bit 0 is clear and all four slots hold their lower value.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            yf centerVertically = d3.p;
-            mc1 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = d3.p;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            u31 locals = composer.l();
+            DefaultValues locals = composer.l();
             es0 materialized = MaterializeHelpers.materializeModifier(composer, bs0.a);
             composer.Y();
             if (composer.S) {
@@ -161,13 +169,13 @@ public final class ComposeHelpers {
             // literal size 32 as known, and defaults 0 keeps 32 instead of the default 36.
             drawLabelBox(rowState, color, 32, composer, dirty & 0x70 | (dirty & 0xe | 0x180), 0);
             AnimationSupport.spacer(composer, dl1.j(14.0F));
-            p00 localTypography = gy1.a;
-            ou1 titleStyle = ((ey1) composer.j(localTypography)).j;
+            LocalKey localTypography = gy1.a;
+            TextStyleSpec titleStyle = ((TypographySet) composer.j(localTypography)).titleStyle;
             // dirty >> 6 & 0xe moves title's slot (bits 7 and 8) into slot 0, matching title as
             // the first argument. subtitle below uses >> 9 the same way.
             MaterialText.text(title, new rj0(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty >> 6 & 0xe, 0, 131068);
-            ou1 subtitleStyle = ((ey1) composer.j(localTypography)).k;
+            TextStyleSpec subtitleStyle = ((TypographySet) composer.j(localTypography)).bodyStyle;
             MaterialText.text(subtitle, null, ((pm) composer.j(rm.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, dirty >> 9 & 0xe, 0, 131066);
             composer.p(true);
@@ -181,7 +189,7 @@ public final class ComposeHelpers {
         }
     }
 
-    public static final void drawLabelBox(rc0 item, long color, int size, w80 composer, int changed, int defaults) {
+    public static final void drawLabelBox(VectorIcon item, long color, int size, w80 composer, int changed, int defaults) {
         composer.W(-1946783996);
         int dirty;
         // A slot already non-zero in changed is kept. Only zero slots are filled by comparing the
@@ -215,9 +223,9 @@ public final class ComposeHelpers {
             float sizeDp = size;
             bs0 empty = bs0.a;
             es0 background = BackgroundKt.background(CardHelpers.clip(dl1.f(empty, sizeDp), RoundedCornerShapeKt.CIRCLE), km.b(0.14F, color), RectangleShapeKt.RECTANGLE_SHAPE);
-            rq0 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(d3.j, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(d3.j, false);
             int hashCode = Long.hashCode(composer.T);
-            u31 locals = composer.l();
+            DefaultValues locals = composer.l();
             es0 materialized = MaterializeHelpers.materializeModifier(composer, background);
             composer.Y();
             if (composer.S) {
@@ -261,10 +269,10 @@ public final class ComposeHelpers {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             es0 padding = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(BackgroundKt.background(CardHelpers.clip(dl1.a, RoundedCornerShapeKt.headerShape()), AppColors.HEADER_BACKGROUND, RectangleShapeKt.RECTANGLE_SHAPE), PaddingModifiers.STATUS_BARS), 24.0F, 20.0F, 24.0F, 28.0F);
             Arrangement top = Arrangements.TOP;
-            xf start = d3.r;
-            an columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            HorizontalAlignment start = d3.r;
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            u31 locals = composer.l();
+            DefaultValues locals = composer.l();
             es0 materialized = MaterializeHelpers.materializeModifier(composer, padding);
             composer.Y();
             boolean inserting = composer.S;
@@ -274,21 +282,21 @@ public final class ComposeHelpers {
             } else {
                 composer.h0();
             }
-            cn setMeasurePolicy = d3.C;
+            Function2 setMeasurePolicy = d3.C;
             gt0.W(setMeasurePolicy, composer, columnPolicy);
-            cn setLocals = d3.B;
+            Function2 setLocals = d3.B;
             gt0.W(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            cn setHash = d3.D;
+            Function2 setHash = d3.D;
             gt0.W(setHash, composer, hashKey);
             gt0.N(composer);
-            cn setModifier = d3.A;
+            Function2 setModifier = d3.A;
             gt0.W(setModifier, composer, materialized);
 
-            yf centerVertically = d3.p;
-            mc1 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = d3.p;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            u31 rowLocals = composer.l();
+            DefaultValues rowLocals = composer.l();
             bs0 empty = bs0.a;
             es0 rowModifier = MaterializeHelpers.materializeModifier(composer, empty);
             composer.Y();
@@ -303,9 +311,9 @@ public final class ComposeHelpers {
             gt0.W(setModifier, composer, rowModifier);
 
             es0 iconModifier = CardHelpers.clip(dl1.f(empty, 56.0F), RoundedCornerShapeKt.rounded(16.0F));
-            rq0 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(d3.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(d3.f, false);
             int boxHash = Long.hashCode(composer.T);
-            u31 boxLocals = composer.l();
+            DefaultValues boxLocals = composer.l();
             es0 boxModifier = MaterializeHelpers.materializeModifier(composer, iconModifier);
             composer.Y();
             if (composer.S) {
@@ -323,9 +331,9 @@ public final class ComposeHelpers {
             composer.p(true);
             AnimationSupport.spacer(composer, dl1.j(16.0F));
 
-            an textPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy textPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int textHash = Long.hashCode(composer.T);
-            u31 textLocals = composer.l();
+            DefaultValues textLocals = composer.l();
             es0 textModifier = MaterializeHelpers.materializeModifier(composer, empty);
             composer.Y();
             if (composer.S) {
@@ -339,11 +347,11 @@ public final class ComposeHelpers {
             gt0.W(setModifier, composer, textModifier);
             String appName = ts0.E(R.string.app_name, composer);
             long textColor = km.c;
-            p00 localTypography = gy1.a;
-            ou1 titleStyle = ((ey1) composer.j(localTypography)).g;
+            LocalKey localTypography = gy1.a;
+            TextStyleSpec titleStyle = ((TypographySet) composer.j(localTypography)).titleStyle;
             MaterialText.text(appName, null, textColor, 0L, g70.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             MaterialText.text(subtitle, null, km.b(0.85F, textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ey1) composer.j(localTypography)).k, composer, dirty & 0xe | 0x180, 0, 131066);
+                    ((TypographySet) composer.j(localTypography)).bodyStyle, composer, dirty & 0xe | 0x180, 0, 131066);
             composer.p(true);
             composer.p(true);
             composer.p(true);
@@ -356,7 +364,7 @@ public final class ComposeHelpers {
         }
     }
 
-    public static final void buildDeviceSection(List list, RoleState roleState, HealthState healthState, o70 suspendAction, w80 composer, int changed) {
+    public static final void buildDeviceSection(List list, RoleState roleState, HealthState healthState, Function0 suspendAction, w80 composer, int changed) {
         composer.W(-225703730);
         int dirty = changed | (composer.f(list) ? 4 : 2) | (composer.f(roleState) ? 32 : 16) | (composer.f(healthState) ? 256 : 128)
                 | (composer.h(suspendAction) ? 2048 : 1024);
@@ -364,15 +372,15 @@ public final class ComposeHelpers {
             // dirty >> 6 & 0x70 moves suspendAction's slot (0xe00) into slot 1, its position in
             // MiscComposables.a.
             MiscComposables.backHandler(false, suspendAction, composer, dirty >> 6 & 0x70);
-            c40 fillMaxSize = dl1.c;
+            FillModifier fillMaxSize = dl1.c;
             long background = ((pm) composer.j(rm.a)).n;
             vb0 rectangle = RectangleShapeKt.RECTANGLE_SHAPE;
             es0 screenModifier = BackgroundKt.background(fillMaxSize, background, rectangle);
             Arrangement top = Arrangements.TOP;
-            xf start = d3.r;
-            an columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            HorizontalAlignment start = d3.r;
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            u31 locals = composer.l();
+            DefaultValues locals = composer.l();
             es0 materialized = MaterializeHelpers.materializeModifier(composer, screenModifier);
             composer.Y();
             boolean inserting = composer.S;
@@ -382,22 +390,22 @@ public final class ComposeHelpers {
             } else {
                 composer.h0();
             }
-            cn setMeasurePolicy = d3.C;
+            Function2 setMeasurePolicy = d3.C;
             gt0.W(setMeasurePolicy, composer, columnPolicy);
-            cn setLocals = d3.B;
+            Function2 setLocals = d3.B;
             gt0.W(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            cn setHash = d3.D;
+            Function2 setHash = d3.D;
             gt0.W(setHash, composer, hashKey);
             gt0.N(composer);
-            cn setModifier = d3.A;
+            Function2 setModifier = d3.A;
             gt0.W(setModifier, composer, materialized);
 
             es0 headerModifier = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(BackgroundKt.background(CardHelpers.clip(dl1.a, RoundedCornerShapeKt.headerShape()), AppColors.HEADER_BACKGROUND, rectangle), PaddingModifiers.STATUS_BARS), 8.0F, 12.0F, 24.0F, 20.0F);
-            yf centerVertically = d3.p;
-            mc1 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = d3.p;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            u31 rowLocals = composer.l();
+            DefaultValues rowLocals = composer.l();
             es0 rowModifier = MaterializeHelpers.materializeModifier(composer, headerModifier);
             composer.Y();
             if (composer.S) {
@@ -414,14 +422,14 @@ public final class ComposeHelpers {
             AnimationSupport.spacer(composer, dl1.j(4.0F));
             String heading = ts0.E(R.string.guide_wireless, composer);
             long textColor = km.c;
-            ou1 titleStyle = ((ey1) composer.j(gy1.a)).g;
+            TextStyleSpec titleStyle = ((TypographySet) composer.j(gy1.a)).titleStyle;
             MaterialText.text(heading, null, textColor, 0L, g70.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             composer.p(true);
 
             es0 contentModifier = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(scroll(fillMaxSize, rememberScrollState(composer), true), PaddingModifiers.NAVIGATION_BARS), 16.0F);
-            an contentPolicy = Columns.columnMeasurePolicy(new SpacedAligned(16.0F, new AlignmentLambda(0)), start, composer, 6);
+            MeasurePolicy contentPolicy = Columns.columnMeasurePolicy(new SpacedAligned(16.0F, new AlignmentLambda(0)), start, composer, 6);
             int contentHash = Long.hashCode(composer.T);
-            u31 contentLocals = composer.l();
+            DefaultValues contentLocals = composer.l();
             es0 contentMaterialized = MaterializeHelpers.materializeModifier(composer, contentModifier);
             composer.Y();
             if (composer.S) {
@@ -449,12 +457,12 @@ public final class ComposeHelpers {
         }
     }
 
-    public static final void buildSwatchBox(int value, o70 suspendAction, w80 composer, int changed) {
+    public static final void buildSwatchBox(int value, Function0 suspendAction, w80 composer, int changed) {
         composer.W(1117608575);
         int dirty = changed | (composer.d(value) ? 4 : 2) | (composer.h(suspendAction) ? 32 : 16);
         // 0x13 is 19 (1 + 2 + 16). 18 means both slots are unchanged and bit 0 is clear.
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            c40 fillMaxWidth = dl1.a;
+            FillModifier fillMaxWidth = dl1.a;
             hc1 circle = RoundedCornerShapeKt.CIRCLE;
             PercentCornerSize corner = new PercentCornerSize(50.0F);
             cp1.b(suspendAction, fillMaxWidth, false, new hc1(corner, corner, corner, corner), km.b(0.14F, AppColors.SWATCH_TINT),
@@ -525,7 +533,7 @@ public final class ComposeHelpers {
         }
     }
 
-    public static final void buildSettingsScreen(InstallState state, UpdateChecker updateChecker, o70 onInstallComplete, o70 onInstallSuccess, o70 listener, w80 composer, int changed) {
+    public static final void buildSettingsScreen(InstallState state, UpdateChecker updateChecker, Function0 onInstallComplete, Function0 onInstallSuccess, Function0 listener, w80 composer, int changed) {
         Arrangement top = Arrangements.TOP;
         composer.W(-515463271);
         // The version literal takes slot 2 (256 or 128) although it is not a parameter, so
@@ -547,20 +555,20 @@ public final class ComposeHelpers {
                 openAtBootCached = ar0.E(context.getSharedPreferences("settings", 0).getBoolean("open_at_boot", false));
                 composer.e0(openAtBootCached);
             }
-            yu0 openAtBoot = (yu0) openAtBootCached;
+            MutableState openAtBoot = (MutableState) openAtBootCached;
             Object[] noInputs = new Object[0];
             Object initializer = composer.K();
             if (initializer == emptyMarker) {
                 initializer = new DialogStateFactory(3);
                 composer.e0(initializer);
             }
-            yu0 dialogVisible = (yu0) gt0.O(noInputs, (o70) initializer, composer, 48);
+            MutableState dialogVisible = (MutableState) gt0.O(noInputs, (Function0) initializer, composer, 48);
 
             SpacedAligned spacing = new SpacedAligned(20.0F, new AlignmentLambda(0));
-            xf start = d3.r;
-            an columnPolicy = Columns.columnMeasurePolicy(spacing, start, composer, 6);
+            HorizontalAlignment start = d3.r;
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            u31 locals = composer.l();
+            DefaultValues locals = composer.l();
             bs0 empty = bs0.a;
             es0 materialized = MaterializeHelpers.materializeModifier(composer, empty);
             composer.Y();
@@ -571,18 +579,18 @@ public final class ComposeHelpers {
             } else {
                 composer.h0();
             }
-            cn setMeasurePolicy = d3.C;
+            Function2 setMeasurePolicy = d3.C;
             gt0.W(setMeasurePolicy, composer, columnPolicy);
-            cn setLocals = d3.B;
+            Function2 setLocals = d3.B;
             gt0.W(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            cn setHash = d3.D;
+            Function2 setHash = d3.D;
             gt0.W(setHash, composer, hashKey);
             gt0.N(composer);
-            cn setModifier = d3.A;
+            Function2 setModifier = d3.A;
             gt0.W(setModifier, composer, materialized);
             SettingsSections.section(ts0.E(R.string.settings_general, composer),
-                    ListHelpers.listOf(new d80[]{CardHelpers.rememberComposableLambda(1361558855, new StartAtBootRow(localEnabled, context, openAtBoot, 0), composer),
+                    ListHelpers.listOf(new Function2[]{CardHelpers.rememberComposableLambda(1361558855, new StartAtBootRow(localEnabled, context, openAtBoot, 0), composer),
                     CardHelpers.rememberComposableLambda(-873485944, new UpdateCheckRow(updateChecker, 0), composer), CardHelpers.rememberComposableLambda(1186436553, new UpdateCheckRow(updateChecker, 1), composer)}),
                     composer, 48);
 
@@ -591,9 +599,9 @@ public final class ComposeHelpers {
             // Every other state takes the empty branch.
             if (state instanceof LoadedInstallState && (deviceInfo = ((LoadedInstallState) state).info).entries.isEmpty()) {
                 composer.V(2108752487);
-                an supportPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+                MeasurePolicy supportPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
                 int supportHash = Long.hashCode(composer.T);
-                u31 supportLocals = composer.l();
+                DefaultValues supportLocals = composer.l();
                 es0 supportModifier = MaterializeHelpers.materializeModifier(composer, empty);
                 composer.Y();
                 if (composer.S) {
@@ -630,15 +638,15 @@ public final class ComposeHelpers {
                 helpItem = CardHelpers.rememberComposableLambda(1610139771, new TroubleshootingRow(helpHandler, 3), composer);
                 composer.p(false);
             }
-            SettingsSections.section(helpTitle, ListHelpers.listOfNotNull(new d80[]{helpItem, CardHelpers.rememberComposableLambda(71230231, new SettingsGuideRow(onInstallSuccess, 2), composer),
+            SettingsSections.section(helpTitle, ListHelpers.listOfNotNull(new Function2[]{helpItem, CardHelpers.rememberComposableLambda(71230231, new SettingsGuideRow(onInstallSuccess, 2), composer),
                     CardHelpers.rememberComposableLambda(1950756854, new SettingsGuideRow(listener, 3), composer), CardHelpers.rememberComposableLambda(-464683819, new SystemSettingsRow(context, 3), composer),
                     CardHelpers.rememberComposableLambda(1414842804, new SystemSettingsRow(context, 2), composer), CardHelpers.rememberComposableLambda(-1000597869, new AboutRow(dialogVisible, 4), composer)}),
                     composer, 0);
 
-            c40 fillMaxWidth = dl1.a;
-            an footerPolicy = Columns.columnMeasurePolicy(top, d3.s, composer, 48);
+            FillModifier fillMaxWidth = dl1.a;
+            MeasurePolicy footerPolicy = Columns.columnMeasurePolicy(top, d3.s, composer, 48);
             int footerHash = Long.hashCode(composer.T);
-            u31 footerLocals = composer.l();
+            DefaultValues footerLocals = composer.l();
             es0 footerModifier = MaterializeHelpers.materializeModifier(composer, fillMaxWidth);
             composer.Y();
             if (composer.S) {
@@ -652,13 +660,13 @@ public final class ComposeHelpers {
             gt0.W(setModifier, composer, footerModifier);
             // This is the same literal that fills slot 2 of dirty.
             String versionText = ts0.F(R.string.version, new Object[]{"1.2.1 (19)"}, composer);
-            p00 localTypography = gy1.a;
-            ou1 versionStyle = ((ey1) composer.j(localTypography)).o;
-            p00 localColors = rm.a;
+            LocalKey localTypography = gy1.a;
+            TextStyleSpec versionStyle = ((TypographySet) composer.j(localTypography)).captionStyle;
+            LocalKey localColors = rm.a;
             MaterialText.text(versionText, null, ((pm) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
                     composer, 0, 0, 131066);
             String copyright = ts0.E(R.string.copyright, composer);
-            ou1 copyrightStyle = ((ey1) composer.j(localTypography)).o;
+            TextStyleSpec copyrightStyle = ((TypographySet) composer.j(localTypography)).captionStyle;
             MaterialText.text(copyright, null, ((pm) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copyrightStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
@@ -674,7 +682,7 @@ public final class ComposeHelpers {
                     onDismiss = new DialogDismissAction(dialogVisible, 23);
                     composer.e0(onDismiss);
                 }
-                AboutDialog.show((o70) onDismiss, composer, 0);
+                AboutDialog.show((Function0) onDismiss, composer, 0);
             } else {
                 composer.V(-1654770999);
             }
@@ -706,7 +714,7 @@ public final class ComposeHelpers {
         a91 scope;
         WarningsSectionRestart updater;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            on0 summary = ListHelpers.createListBuilder();
+            ArrayList summary = ListHelpers.createListBuilder();
             // Entries go in this order: processor, usb, one "vpn:" entry per gateway, plain "vpn"
             // only when a VPN is active with no gateway listed, then battery.
             if (!usbHealth.processorSupported) {
@@ -726,7 +734,7 @@ public final class ComposeHelpers {
                 summary.add("battery");
             }
 
-            on0 activeWarnings = ListHelpers.build(summary);
+            ArrayList activeWarnings = ListHelpers.build(summary);
             // With no warnings nothing is drawn. scope.d still receives an WarningsSectionRestart tagged 0 before the
             // early return.
             if (activeWarnings.isEmpty()) {
@@ -751,7 +759,7 @@ public final class ComposeHelpers {
             SharedPreferences preferences = (SharedPreferences) cached;
 
             // The set of active warnings, joined, identifies what the user dismissed
-            String key = em.o0(activeWarnings, "|", null, null, null, 62);
+            String key = CollectionUtils.joinToString(activeWarnings, "|", null, null, null, 62);
             boolean processorSupported = usbHealth.processorSupported;
             boolean keyChanged = composer.f(key);
             Object hiddenState = composer.K();
@@ -762,7 +770,7 @@ public final class ComposeHelpers {
                 hiddenState = ar0.E(processorSupported && Arrangements.m(preferences.getString("hidden_warnings", null), key) ? true : defaultHidden);
                 composer.e0(hiddenState);
             }
-            yu0 hidden = (yu0) hiddenState;
+            MutableState hidden = (MutableState) hiddenState;
             Boolean value = (Boolean) hidden.getValue();
             AnimatedContents.animatedContent(value, null, null, null, "warnings", null,
                     CardHelpers.rememberComposableLambda(-1330747569, new WarningsCardContent(activeWarnings, hidden, preferences, key, usbHealth, vpnConflictingGateways, processorSupported), composer),
@@ -778,28 +786,27 @@ public final class ComposeHelpers {
         scope.d = updater;
     }
 
-    public static final zl getViewModelScope(l12 viewModel) {
-        zl scope;
+    public static final ViewModelScope getViewModelScope(ViewModel viewModel) {
+        ViewModelScope scope;
         // Lookup and store happen under one lock, so concurrent calls here for the same viewModel
         // create at most one scope.
         synchronized (DEFAULT_LAYOUT_LOCK) {
-            scope = (zl) viewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (ViewModelScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
                 ys context = a20.e;
-                // If reading MainDispatcher.a.j throws tx0 or IllegalStateException, context stays a20.e.
+                // If reading MainDispatcher.INSTANCE.immediate throws NotImplementedError or IllegalStateException, context stays a20.e.
                 try {
-                    zu dispatchers = hx.a;
                     context = MainDispatcher.INSTANCE.immediate;
-                } catch (tx0 | IllegalStateException e) {
+                } catch (NotImplementedError | IllegalStateException e) {
                 }
-                scope = new zl(context.j(new SupervisorJobImpl(null)));
-                viewModel.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+                scope = new ViewModelScope(context.j(new SupervisorJobImpl(null)));
+                viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
         return scope;
     }
 
-    public static final es0 withOrientedNode(es0 modifier, lh0 state, DragCallbacks callbacks, n01 orientation, boolean enabled) {
+    public static final es0 withOrientedNode(es0 modifier, DraggableState state, DragCallbacks callbacks, Orientation orientation, boolean enabled) {
         return modifier.c(new DraggableElement(state, callbacks, orientation, enabled));
     }
 
@@ -815,7 +822,7 @@ public final class ComposeHelpers {
             cached = new FactoryLambda(29);
             composer.e0(cached);
         }
-        o70 initializer = (o70) cached;
+        Function0 initializer = (Function0) cached;
         return (we1) gt0.Q(noInputs, we1.k, initializer, composer, 0);
     }
 
@@ -831,7 +838,7 @@ public final class ComposeHelpers {
             } else {
                 // A failed result is stored as a bo wrapping its exception, so the dispatched path
                 // never stores the raw failure value.
-                state = new bo(exception, false);
+                state = new CompletedExceptionally(exception, false);
             }
             // Dispatchers that ask for dispatch get the state and mode 1 stored on the
             // continuation first, because the dispatched task reads them when it runs.
@@ -852,11 +859,11 @@ public final class ComposeHelpers {
                 // path where dispatched.i itself throws and the failure is rethrown.
                 eventLoop.incrementUseCount(true);
                 try {
-                    xg0 job = (xg0) inner.context().m(d3.W);
+                    Job job = (Job) inner.context().m(d3.W);
                     // A job that is present but no longer active makes the continuation resume
                     // with the job's cancellation exception instead of result.
-                    if (job != null && !job.b()) {
-                        dispatched.h(ResultHelpers.createFailure(job.o()));
+                    if (job != null && !job.isActive()) {
+                        dispatched.h(ResultHelpers.createFailure(job.getCancellationException()));
                     } else {
                         Object countOrElement = dispatched.countOrElement;
                         ys context = inner.context();
@@ -899,14 +906,14 @@ public final class ComposeHelpers {
     }
 
     public static es0 scroll(es0 modifier, we1 state, boolean isVertical) {
-        n01 vertical = n01.Vertical;
-        n01 orientation;
+        Orientation vertical = Orientation.Vertical;
+        Orientation orientation;
         if (isVertical) {
             orientation = vertical;
         } else {
-            orientation = n01.Horizontal;
+            orientation = Orientation.Horizontal;
         }
-        bu0 source = state.e;
+        MutableInteractionSource source = state.e;
         bs0 empty = bs0.a;
         return modifier.c(orientation == vertical ? CardHelpers.clip(empty, vb0.c) : CardHelpers.clip(empty, vb0.b))
                 .c(new ScrollableElement(null, null, null, source, orientation, state, true, true))

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 // type selects the action: 0 and 1 scroll by the stored value, 2 and 3 pass it on with true or false
 class DelayedAction(
     val host: ScrollingNode,
     var delay: Long,
     continuation: `as`?,
     val type: Int,
-) : SuspendLambdaBase(2, continuation), d80 {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -108,11 +110,11 @@ class DelayedAction(
                 } else {
                     ResultHelpers.throwOnFailure(result)
                     val logic = host.scrollingLogic
-                    // Type 1 runs the block under dv0.UserInput instead of passing the delay
+                    // Type 1 runs the block under MutatePriority.UserInput instead of passing the delay
                     // directly.
                     val block = ScrollByBlock(this.delay, null)
                     this.label = 1
-                    if (logic.scroll(dv0.UserInput, block, this) === coroutineSuspended) {
+                    if (logic.scroll(MutatePriority.UserInput, block, this) === coroutineSuspended) {
                         unit = coroutineSuspended
                     }
                 }

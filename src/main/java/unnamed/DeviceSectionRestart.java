@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import kotlin.Unit;
@@ -10,11 +11,11 @@ public final class DeviceSectionRestart implements Function2 {
     public final List list;
     public final RoleState roleState;
     public final HealthState healthState;
-    public final o70 onBack;
+    public final Function0 onBack;
     public final int changed;
     public final int kind;
 
-    public DeviceSectionRestart(List list, RoleState roleState, HealthState healthState, o70 onBack, int changed, int kind) {
+    public DeviceSectionRestart(List list, RoleState roleState, HealthState healthState, Function0 onBack, int changed, int kind) {
         this.list = list;
         this.roleState = roleState;
         this.healthState = healthState;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Actions on a state, by kind; kind 23 closes the settings screen's dialog. */
-public final class DialogDismissAction implements o70 {
-    public final yu0 state;
+public final class DialogDismissAction implements Function0 {
+    public final MutableState state;
     public final int kind;
 
-    public DialogDismissAction(yu0 state, int kind) {
+    public DialogDismissAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+
 
 /** State factories, by kind; kind 3 makes the settings screen's dialog state, closed. */
-public final class DialogStateFactory implements o70 {
+public final class DialogStateFactory implements Function0 {
     public final int kind;
 
     public DialogStateFactory(int kind) {

@@ -8,7 +8,7 @@ class FloatAnimation(
     val scope: mf1,
     continuation: `as`?,
 ) : SuspendLambdaBase(2, continuation),
-    d80 {
+    Function2<Any?, Any?, Any?> {
     var state: r91? = null
     var animator: ub? = null
     var label: Int = 0

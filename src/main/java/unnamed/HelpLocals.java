@@ -5,5 +5,5 @@ package unnamed;
  * for all of it); null where no screen provides one, and the settings screen then shows no help item.
  */
 public final class HelpLocals {
-    public static final p00 OPEN_HELP = new LocalKey(() -> null, 1);
+    public static final LocalKey OPEN_HELP = new LocalKey(() -> null, 1);
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ComposeHelpers.drawInfoRow. */
 public final class InfoRowRestart implements Function2 {
-    public final rc0 rowState;
+    public final VectorIcon rowState;
     public final long color;
     public final String title;
     public final String subtitle;
     public final int changed;
 
-    public InfoRowRestart(rc0 rowState, long color, String title, String subtitle, int changed) {
+    public InfoRowRestart(VectorIcon rowState, long color, String title, String subtitle, int changed) {
         this.rowState = rowState;
         this.color = color;
         this.title = title;

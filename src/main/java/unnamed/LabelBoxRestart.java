@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ComposeHelpers.drawLabelBox. */
 public final class LabelBoxRestart implements Function2 {
-    public final rc0 item;
+    public final VectorIcon item;
     public final long color;
     public final int size;
     public final int changed;
     public final int defaults;
 
-    public LabelBoxRestart(rc0 item, long color, int size, int changed, int defaults) {
+    public LabelBoxRestart(VectorIcon item, long color, int size, int changed, int defaults) {
         this.item = item;
         this.color = color;
         this.size = size;

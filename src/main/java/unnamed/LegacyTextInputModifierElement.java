@@ -50,10 +50,10 @@ final class LegacyTextInputModifierElement extends NodeElement {
     LegacyPlatformTextInputServiceAdapter adapter = serviceAdapter;
     node.serviceAdapter = adapter;
     if (node.isAttached) {
-      // The new adapter is checked for a node it already holds before it receives this one. fe0.c
+      // The new adapter is checked for a node it already holds before it receives this one. Errors.c
       // is called with the message when one is present.
       if (adapter.textInputModifierNode != null) {
-        fe0.c("Expected textInputModifierNode to be null");
+        Errors.fail("Expected textInputModifierNode to be null");
       }
       adapter.textInputModifierNode = node;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -20,12 +22,12 @@ public final class ListHelpers {
     }
 
     /** createListBuilder */
-    public static on0 createListBuilder() {
-        return new on0();
+    public static ArrayList createListBuilder() {
+        return new ArrayList();
     }
 
     /** build: the builder's list, read-only from here on by use */
-    public static on0 build(on0 builder) {
+    public static ArrayList build(ArrayList builder) {
         return builder;
     }
 
@@ -36,7 +38,7 @@ public final class ListHelpers {
     }
 
     /** Compose animation's spring() with its defaults, as the sheet's show and hide motion specs. */
-    public static g40 spring() {
+    public static FiniteAnimationSpec spring() {
         return SheetMotionDefaults.spring();
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ModalSheetState {
    public final z70 confirmValueChange;
-   public g40 anchoredMotionSpec;
+   public FiniteAnimationSpec anchoredMotionSpec;
    public final rn anchoredState;
    // anchoredState, under the name SheetStateAction reads it by
    public final rn anchoredDraggable;
-   public g40 showMotionSpec;
-   public g40 hideMotionSpec;
+   public FiniteAnimationSpec showMotionSpec;
+   public FiniteAnimationSpec hideMotionSpec;
 
-   public ModalSheetState(o70 thresholdFunction, o70 velocityFunction, SheetValue initialValue, z70 confirmValueChange) {
+   public ModalSheetState(Function0 thresholdFunction, Function0 velocityFunction, SheetValue initialValue, z70 confirmValueChange) {
       this.confirmValueChange = confirmValueChange;
       this.anchoredMotionSpec = SheetMotionDefaults.DEFAULT_SPEC;
       this.anchoredState = new rn(initialValue, new PositionalThreshold(thresholdFunction, 4), velocityFunction, new SheetSettleSpec(10, this), confirmValueChange);
@@ -24,9 +27,9 @@ public final class ModalSheetState {
     * Reads the current value from anchoredState before the move starts. The suspended marker is
     * passed back as is, so the caller suspends; otherwise this returns ry1.a.
     */
-   public static Object animateTo(ModalSheetState sheetState, SheetValue target, g40 spec, SuspendLambdaBase continuation) {
+   public static Object animateTo(ModalSheetState sheetState, SheetValue target, FiniteAnimationSpec spec, SuspendLambdaBase continuation) {
       float value = ((ParcelableSnapshotMutableFloatState)sheetState.anchoredState.j).g();
-      Object result = sheetState.anchoredState.b(target, dv0.Default, new SheetAnimateToBlock(sheetState, value, spec, null), continuation);
+      Object result = sheetState.anchoredState.b(target, MutatePriority.Default, new SheetAnimateToBlock(sheetState, value, spec, null), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ry1.a;
    }
 

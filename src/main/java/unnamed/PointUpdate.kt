@@ -2,7 +2,7 @@ package unnamed
 
 class PointUpdate(val host: ScrollingNode, val x: Float, val y: Float, continuation: `as`?) :
     SuspendLambdaBase(2, continuation),
-    d80 {
+    Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun createCopy(completion: `as`?, value: Any?): `as` {

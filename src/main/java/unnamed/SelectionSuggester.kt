@@ -10,7 +10,7 @@ class SelectionSuggester(
     val provider: SmartSelectionHolder,
     val text: CharSequence,
 ) : SuspendLambdaBase(2, continuation),
-    d80 {
+    Function2<Any?, Any?, Any?> {
     /**
      * These fields carry locals across suspension. result holds the classifier at first and later
      * the classification.

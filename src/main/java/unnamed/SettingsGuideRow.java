@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,10 +8,10 @@ import org.selronor.geoceptorcompanion.R;
 
 /** Settings rows that run the screen's callbacks, by kind: 2 the wireless setup guide, 3 the USB connection tutorial. */
 public final class SettingsGuideRow implements Function2 {
-    public final o70 action;
+    public final Function0 action;
     public final int kind;
 
-    public SettingsGuideRow(o70 action, int kind) {
+    public SettingsGuideRow(Function0 action, int kind) {
         this.action = action;
         this.kind = kind;
     }

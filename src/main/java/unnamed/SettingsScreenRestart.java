@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsScreenRestart implements Function2 {
     public final InstallState state;
     public final UpdateChecker updateChecker;
-    public final o70 onInstallComplete;
-    public final o70 onInstallSuccess;
-    public final o70 listener;
+    public final Function0 onInstallComplete;
+    public final Function0 onInstallSuccess;
+    public final Function0 listener;
     public final int changed;
 
-    public SettingsScreenRestart(InstallState state, UpdateChecker updateChecker, o70 onInstallComplete, o70 onInstallSuccess, o70 listener, int changed) {
+    public SettingsScreenRestart(InstallState state, UpdateChecker updateChecker, Function0 onInstallComplete, Function0 onInstallSuccess, Function0 listener, int changed) {
         this.state = state;
         this.updateChecker = updateChecker;
         this.onInstallComplete = onInstallComplete;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas, by kind; kind 1 is ComposeHelpers.buildSwatchBox's. */
 public final class SwatchBoxRestart implements Function2 {
-    public final o70 onClick;
+    public final Function0 onClick;
     public final int value;
     public final int changed;
     public final int kind;
 
-    public SwatchBoxRestart(o70 onClick, int value, int changed, int kind) {
+    public SwatchBoxRestart(Function0 onClick, int value, int changed, int kind) {
         this.onClick = onClick;
         this.value = value;
         this.changed = changed;

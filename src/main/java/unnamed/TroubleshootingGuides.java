@@ -55,7 +55,7 @@ public abstract class TroubleshootingGuides {
             R.string.ts_k_app_remote_access,
             ListHelpers.listOf(new String[]{"vpn", "tailscale", "remote", "away", "another network", "address", "port"}),
             ListHelpers.listOf(new String[]{"tailscale", "server_listening"}),
-            c20.e,
+            EmptyList.EMPTY,
             ListHelpers.listOf(new Integer[]{
                 R.string.ts_step_same_tailnet, R.string.ts_step_tailnet_address, R.string.ts_step_acls})),
         new TroubleshootingGuide(
@@ -167,7 +167,7 @@ public abstract class TroubleshootingGuides {
             ListHelpers.listOf(new String[]{"crash", "stops", "restarting", "error", "gave up"}),
             ListHelpers.listOf(new String[]{"worker_restarts", "runtime", "runtime_state"}),
             ListHelpers.listOf(new String[]{"restart_device_support", "clean_reinstall"}),
-            c20.e),
+            EmptyList.EMPTY),
         new TroubleshootingGuide(
             "app_updates",
             ProblemArea.APP_HEALTH,
@@ -177,7 +177,7 @@ public abstract class TroubleshootingGuides {
             ListHelpers.listOf(new String[]{"update", "new version", "upgrade", "apk"}),
             ListHelpers.listOfOne("update_feed"),
             ListHelpers.listOfOne("check_updates"),
-            c20.e),
+            EmptyList.EMPTY),
         new TroubleshootingGuide(
             "app_login",
             ProblemArea.APP_HEALTH,
@@ -187,5 +187,5 @@ public abstract class TroubleshootingGuides {
             ListHelpers.listOf(new String[]{"login", "startup", "boot", "autostart", "launch"}),
             ListHelpers.listOfOne("start_at_boot"),
             ListHelpers.listOfOne("enable_launch_at_login"),
-            c20.e)});
+            EmptyList.EMPTY)});
 }

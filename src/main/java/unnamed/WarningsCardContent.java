@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function4;
  */
 public final class WarningsCardContent implements Function4 {
     public final List warnings;
-    public final yu0 hidden;
+    public final MutableState hidden;
     public final SharedPreferences preferences;
     public final String key;
     public final HealthState usbHealth;
     public final List vpnConflictingGateways;
     public final boolean canHide;
 
-    public WarningsCardContent(List warnings, yu0 hidden, SharedPreferences preferences, String key, HealthState usbHealth, List vpnConflictingGateways,
+    public WarningsCardContent(List warnings, MutableState hidden, SharedPreferences preferences, String key, HealthState usbHealth, List vpnConflictingGateways,
             boolean canHide) {
         this.warnings = warnings;
         this.hidden = hidden;
