@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class AnimatedContents {
     public static void animatedContent(Object targetState, es0 modifier, Object transitionSpec, Object contentAlignment, String label,
-            Object contentKey, yo content, w80 composer, int changed, int defaults) {
-        composer.V(java.util.Objects.hashCode(targetState));
+            Object contentKey, yo content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(java.util.Objects.hashCode(targetState));
         content.block4.invoke(null, targetState, composer, 0);
-        composer.p(false);
+        composer.endGroup(false);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Compose foundation's Spacer and animation-core's suspending animate under their obfuscated names. */
 public final class AnimationSupport {
-    public static void spacer(w80 composer, es0 modifier) {
+    public static void spacer(Composer composer, es0 modifier) {
         SpacerHelpers.spacer((Composer) composer, modifier.m());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.ThreadContextKt;
@@ -15,7 +16,7 @@ public final class Arrangements {
     public static final Object e0 = ThreadContextKt.NO_THREAD_ELEMENTS;
 
     /** IconButton: a 48 dp clickable box with the content centred. */
-    public static void iconButton(int changed, yo content, Function0 onClick, w80 composer, Object modifier, Object colors, Object interactionSource,
+    public static void iconButton(int changed, yo content, Function0 onClick, Composer composer, Object modifier, Object colors, Object interactionSource,
             boolean enabledDefault) {
         Modifier m = Clickables.clickable(SizeModifiers.size(Modifier.EMPTY, 48.0F), true, onClick);
         Layouts.layout(m, BoxLayouts.measurePolicy(ContentKeys.CENTER, false), content, (Composer) composer);
@@ -29,11 +30,11 @@ public final class Arrangements {
         return Intrinsics.compare(first, second);
     }
 
-    public static Object L(ys context, Object countOrElement) {
+    public static Object L(CoroutineContext context, Object countOrElement) {
         return ThreadContextKt.updateThreadContext(context, countOrElement);
     }
 
-    public static void F(ys context, Object oldState) {
+    public static void F(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
 }

@@ -10,18 +10,18 @@ public final class CardHelpers {
     }
 
     public static void card(es0 modifier, vb0 shape, long containerColor, Object elevation, Object border, yo content,
-            w80 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         Cards.card(modifier.m(), shape.shape(), containerColor, elevation, border, content, (Composer) composer, changed, defaults);
     }
 
     /** The form for a lambda of scope, value, composer and flags (AnimatedContent's content). */
-    public static yo rememberComposableLambda(int key, Function4 block, w80 composer) {
+    public static yo rememberComposableLambda(int key, Function4 block, Composer composer) {
         yo content = rememberComposableLambda(key, (Function2) (c, flags) -> kotlin.Unit.INSTANCE, composer);
         content.block4 = block;
         return content;
     }
 
-    public static yo rememberComposableLambda(int key, Function2 block, w80 composer) {
+    public static yo rememberComposableLambda(int key, Function2 block, Composer composer) {
         return (yo) ComposeUtils.composableLambda(key, block, (Composer) composer);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose foundation's columnMeasurePolicy under its obfuscated name. */
 public final class Columns {
-    public static MeasurePolicy columnMeasurePolicy(Arrangement arrangement, HorizontalAlignment alignment, w80 composer, int changed) {
+    public static MeasurePolicy columnMeasurePolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return LinearLayouts.column(arrangement.spacing, (HorizontalAlignment) alignment)::measure;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for the Compose runtime's Composer. Plain: every recomposition runs the whole tree from
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * matched by group key and position, so they survive recomposition; nodes are built through an
  * Applier. Several members carry the other names the decompiled callers use for the same call.
  */
-public final class Composer extends w80 implements ComposerRef {
+public final class Composer implements ComposerRef {
     /** What rememberedValue() gives for a slot that holds nothing yet. */
     public static final Object EMPTY = new EmptyMarker();
 
@@ -73,8 +72,6 @@ public final class Composer extends w80 implements ComposerRef {
         locals = DefaultValues.DEFAULTS;
         compositeKeyHash = 0;
         inserting = false;
-        T = 0;
-        S = false;
         frames.add(new Frame(root, false, locals));
     }
 
@@ -122,8 +119,6 @@ public final class Composer extends w80 implements ComposerRef {
         parent.child++;
         inserting = insert;
         compositeKeyHash = Long.rotateLeft(compositeKeyHash, 3) ^ key;
-        S = inserting;
-        T = compositeKeyHash;
         frames.add(new Frame(found, insert, locals));
     }
 
@@ -139,8 +134,6 @@ public final class Composer extends w80 implements ComposerRef {
         compositeKeyHash = Long.rotateRight(compositeKeyHash ^ frame.group.key, 3);
         locals = frame.locals;
         inserting = top().inserting;
-        S = inserting;
-        T = compositeKeyHash;
     }
 
     private void close(Frame frame) {
@@ -304,23 +297,4 @@ public final class Composer extends w80 implements ComposerRef {
     public void endProviders() {
         endGroup(false);
     }
-
-    // The one-letter names some decompiled callers (ComposeHelpers) use for the calls above
-    public Composer W(int key) { return startRestartGroup(key); }
-    public RecomposeScope r() { return endRestartGroup(); }
-    public void V(int key) { startReplaceGroup(key); }
-    public void p(boolean isNode) { endGroup(isNode); }
-    public boolean N(int forced, boolean changed) { return shouldExecute(forced, changed); }
-    public void Q() { skipToGroupEnd(); }
-    public boolean f(Object value) { return changed(value); }
-    public boolean e(long value) { return changed(value); }
-    public boolean d(int value) { return changed(value); }
-    public boolean h(Object value) { return changedInstance(value); }
-    public Object K() { return rememberedValue(); }
-    public void e0(Object value) { updateRememberedValue(value); }
-    public void Y() { startReusableNode(); }
-    public void k(Function0 factory) { createNode(factory); }
-    public void h0() { useNode(); }
-    public DefaultValues l() { return currentCompositionLocalMap(); }
-    public Object j(StateRecordProducer local) { return consume(local); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.compose.foundation.gestures.DraggableState;
 
+import androidx.compose.foundation.gestures.DraggableState;
 
 /**
  * Compose foundation's oriented drag element under its obfuscated name. No caller makes one, and

@@ -25,7 +25,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.math.abs
@@ -61,14 +60,14 @@ fun <P, R> ((P) -> R).i(argument: P): R = invoke(argument)
 
 fun cq0.d(value: Any?): Float = positionOf(value)
 val rk1.b get() = anchoredMotionSpec
-fun lv0.d(completion: `as`): Any? = suspend { lock(null) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+fun lv0.d(completion: Continuation<Any?>): Any? = suspend { lock(null) }.startCoroutineUninterceptedOrReturn(completion)
 fun lv0.f(owner: Any?) = unlock(owner)
 
 /** Kotlin's SuspendLambda: createCopy is create, doResume is invokeSuspend, start invokes it with two or four arguments. */
-abstract class SuspendLambdaBase(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion as Continuation<Any?>?), `as` {
+abstract class SuspendLambdaBase(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion as Continuation<Any?>?) {
     open fun doResume(result: Any?): Any? = throw UnsupportedOperationException("invokeSuspend")
 
-    open fun createCopy(completion: `as`?, value: Any?): `as` = throw UnsupportedOperationException("create")
+    open fun createCopy(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = throw UnsupportedOperationException("create")
 
     open fun start(p1: Any?, p2: Any?): Any? = throw UnsupportedOperationException("invoke")
 
@@ -79,16 +78,9 @@ abstract class SuspendLambdaBase(arity: Int, completion: Continuation<*>?) : Sus
     open operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = start(p1, p2, p3, p4)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        createCopy(completion as? `as` ?: Completion(completion as Continuation<Any?>), value) as Continuation<Unit>
+        createCopy(completion as Continuation<Any?>, value) as Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? = doResume(result.value)
-
-    // A completion from the coroutine machinery, under the Continuation name the copies take.
-    private class Completion(val completion: Continuation<Any?>) : `as` {
-        override val context: CoroutineContext get() = completion.context
-
-        override fun resumeWith(result: Result<Any?>) = completion.resumeWith(result)
-    }
 }
 
 /** kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED marker, as CoroutineSingletons names it. */
@@ -157,25 +149,25 @@ class ScrollLogic(val scope: ScrollScope, val vertical: Boolean) {
     fun pack(value: Float): Long = if (vertical) value.toRawBits().toLong() and 0xFFFFFFFFL else value.toRawBits().toLong() shl 32
 
     // scroll(priority) { block }, suspending
-    fun scroll(priority: MutatePriority, block: ScrollByBlock, completion: `as`): Any? =
+    fun scroll(priority: MutatePriority, block: ScrollByBlock, completion: Continuation<Any?>): Any? =
         suspend { mutex.mutateWith(scope, priority) { scrollBy(axis(block.offset)) } }
-            .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+            .startCoroutineUninterceptedOrReturn(completion)
 
     // onScrollStopped(velocity, isMouseWheel): the plain logic has no fling, so nothing is left to settle
-    fun onScrollStopped(velocity: Long, isMouseWheel: Boolean, completion: `as`): Any? = ry1.a
+    fun onScrollStopped(velocity: Long, isMouseWheel: Boolean, completion: Continuation<Any?>): Any? = Unit
 }
 
 /** The keyboard scroll block: the packed offset that ScrollLogic.scroll scrolls by. */
-class ScrollByBlock(val offset: Long, completion: `as`?) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
-    override fun doResume(result: Any?): Any? = ry1.a
+class ScrollByBlock(val offset: Long, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    override fun doResume(result: Any?): Any? = Unit
 }
 
 /** Compose foundation's semanticsScrollBy: scrolls by the packed offset and returns the part consumed, packed. */
 object SemanticsScroll {
     @JvmStatic
-    fun scrollBy(logic: ScrollLogic, offset: Long, completion: `as`): Any? =
+    fun scrollBy(logic: ScrollLogic, offset: Long, completion: Continuation<Any?>): Any? =
         suspend { logic.mutex.mutateWith(logic.scope, MutatePriority.Default) { logic.pack(scrollBy(logic.axis(offset))) } }
-            .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+            .startCoroutineUninterceptedOrReturn(completion)
 }
 
 /** TextSelection.Request.Builder's setIncludeTextClassification(true) (API 31). */
@@ -205,10 +197,10 @@ class SmartSelectionHolder {
 
     fun classificationResult(text: CharSequence, range: Long, classification: TextClassification?) = TextClassificationResult(text, range, classification)
 
-    fun classify(text: CharSequence, range: Long, classifier: TextClassifier, completion: `as`): Any? =
+    fun classify(text: CharSequence, range: Long, classifier: TextClassifier, completion: Continuation<Any?>): Any? =
         suspend {
             val request = TextClassification.Request.Builder(text, TextRange.start(range), TextRange.end(range)).setDefaultLocales(defaultLocales()).build()
             val classification = classificationResult(text, range, classifier.classifyText(request))
             lock.withLock { classificationState.value = classification }
-        }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+        }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class MaterialText {
     public static void text(String text, es0 modifier, long color, long fontSize, g70 fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, TextStyleSpec style, w80 composer, int changed, int changed1, int defaults) {
+            int minLines, TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
         FontWeight weight = fontWeight == null || fontWeight instanceof FontWeight ? (FontWeight) fontWeight : new FontWeight(fontWeight.e);
         Texts.text(text, modifier == null ? null : modifier.m(), color, fontSize, weight, fontFamily, letterSpacing, textDecoration,
                 lineHeight, overflow, softWrap, maxLines, minLines, (TextStyleSpec) style, (Composer) composer, changed, changed1, defaults);

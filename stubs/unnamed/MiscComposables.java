@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * activity-compose's BackHandler (a), foundation's Image (f) and material3's
@@ -13,7 +13,7 @@ public final class MiscComposables {
      * While composed, a back press on the activity runs onBack. The wireless guide passes false where
      * Kotlin puts a default's placeholder (its changed bits say nothing of that slot), so it is on.
      */
-    public static void backHandler(boolean enabled, Function0 onBack, w80 composer, int changed) {
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
         java.util.List<kotlin.jvm.functions.Function0> handlers = ((ComposeActivity) ((Composer) composer).consume(ComposeHost.LOCAL_CONTEXT)).backHandlers;
         Effects.disposable(onBack, scope -> {
             handlers.add(onBack);
@@ -22,12 +22,12 @@ public final class MiscComposables {
     }
 
     /** Image: the painter (the Drawable that ts0.u gives) drawn over the modifier's bounds. */
-    public static void image(Object painter, es0 modifier, Object alignment, Object contentScale, float alpha, w80 composer, int changed) {
+    public static void image(Object painter, es0 modifier, Object alignment, Object contentScale, float alpha, Composer composer, int changed) {
         Layouts.layout(modifier.m().then(new Picture((Drawable) painter)), BoxLayouts.measurePolicy(ContentKeys.TOP_START, false), null,
                 (Composer) composer);
     }
 
-    public static long cardColors(long containerColor, w80 composer) {
+    public static long cardColors(long containerColor, Composer composer) {
         return Cards.cardColors(containerColor, (Composer) composer);
     }
 

@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function2;
  * composable stores its restart lambda in block. A state change recomposes the whole tree from the
  * root, so the block is recorded but not run.
  */
-public final class RecomposeScope extends a91 {
+public final class RecomposeScope {
     public Function2 block;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose foundation's rowMeasurePolicy under its obfuscated name. */
 public final class RowKt {
-    public static MeasurePolicy rowMeasurePolicy(Arrangement arrangement, VerticalAlignment alignment, w80 composer, int changed) {
+    public static MeasurePolicy rowMeasurePolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return LinearLayouts.row(arrangement.spacing, (VerticalAlignment) alignment)::measure;
     }
 }

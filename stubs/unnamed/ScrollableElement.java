@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Compose foundation's ScrollableElement under its obfuscated name. The stand-in scrolls through the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function4;
@@ -29,22 +30,22 @@ public final class SheetAnimateToBlock extends SuspendLambdaBase implements Func
         block.scope = (EngineDragScope) scope;
         block.anchors = (EngineState) anchors;
         block.target = target;
-        return block.doResume(ry1.a);
+        return block.doResume(Unit.INSTANCE);
     }
 
     @Override
     public Object doResume(Object result) {
         ResultHelpers.throwOnFailure(result);
         if (label != 0) {
-            return ry1.a;
+            return Unit.INSTANCE;
         }
         float to = anchors.positionOf(target);
         if (Float.isNaN(to)) {
-            return ry1.a;
+            return Unit.INSTANCE;
         }
         float offset = sheetState.anchoredState.getOffsetState().getFloatValue();
         label = 1;
         Object outcome = AnimationSupport.animate(Float.isNaN(offset) ? 0.0F : offset, to, velocity, spec, new DragFrameLambda(scope, new Ref.FloatRef(), 0), this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ry1.a;
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -17,23 +18,23 @@ public final class SheetStateBlock extends SuspendLambdaBase implements Function
     }
 
     @Override
-    public as createCopy(as completion, Object value) {
+    public Continuation createCopy(Continuation completion, Object value) {
         return new SheetStateBlock(state, completion, kind);
     }
 
     @Override
     public Object start(Object scope, Object completion) {
-        return ((SheetStateBlock) createCopy((as) completion, scope)).doResume(ry1.a);
+        return ((SheetStateBlock) createCopy((Continuation) completion, scope)).doResume(Unit.INSTANCE);
     }
 
     @Override
     public Object doResume(Object result) {
         ResultHelpers.throwOnFailure(result);
         if (label != 0) {
-            return ry1.a;
+            return Unit.INSTANCE;
         }
         label = 1;
         Object outcome = kind == 3 ? state.hide(this) : kind == 4 ? state.expand(this) : state.show(this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ry1.a;
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+
 import java.util.HashMap;
 import java.util.List;
 

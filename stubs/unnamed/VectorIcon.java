@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 /**

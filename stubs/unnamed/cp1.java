@@ -1,11 +1,11 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function0;
 
 /** material3's clickable Surface under its obfuscated name. */
 public final class cp1 {
     public static void b(Function0 onClick, es0 modifier, boolean enabled, vb0 shape, long color, long contentColor,
-            float tonalElevation, Object shadowElevation, Object border, yo content, w80 composer, int changed, int defaults) {
+            float tonalElevation, Object shadowElevation, Object border, yo content, Composer composer, int changed, int defaults) {
         Cards.surface(onClick, modifier.m(), enabled, shape.shape(), color, contentColor, tonalElevation, shadowElevation, border,
                 content, (Composer) composer, changed, defaults);
     }

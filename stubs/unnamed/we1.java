@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Stands in for Compose foundation's ScrollState under its obfuscated name; ScrollState is it.

@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.selronor.geoceptorcompanion.R;
 
 /** The settings screen's about dialog: the app's name and what it does, closed by its button or a tap outside. */
 public final class AboutDialog {
-    public static void show(Function0 onDismiss, w80 composer, int changed) {
+    public static void show(Function0 onDismiss, Composer composer, int changed) {
         Dialogs.alertDialog(onDismiss, (c, flags) -> {
             UiFunctions.textButton(onDismiss, null, true, null, null, null, new ButtonLabels(R.string.close), (Composer) c, 0, 0);
             return Unit.INSTANCE;

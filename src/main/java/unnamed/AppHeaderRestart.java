@@ -15,7 +15,7 @@ public final class AppHeaderRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeHelpers.buildAppHeader(subtitle, (w80) composer, Snapshots.updateChangedFlags(changed | 1));
+        ComposeHelpers.buildAppHeader(subtitle, (Composer) composer, Snapshots.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

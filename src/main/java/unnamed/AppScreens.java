@@ -6,15 +6,16 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.selronor.geoceptorcompanion.R;
 import org.selronor.geoceptorcompanion.host.CompanionService;
 import org.selronor.geoceptorcompanion.launcher.PythonRuntime;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The app's root, MainActivity's content (ContentLambda 17): the theme, the view models (made once
@@ -90,7 +91,7 @@ public final class AppScreens {
     public void content(Composer composer) {
         ColorScheme scheme = ColorsKt.createColors(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, 6);
         // HelpLocals.a: what the settings' troubleshooting item opens, given a guide or a search (null: all of it).
-        z70 help = topic -> {
+        Function1 help = topic -> {
             if (topic instanceof TroubleshootingGuide) return openGuide(topic);
             query.setValue(topic == null ? "" : String.valueOf(topic));
             open(TROUBLESHOOT);

@@ -1,21 +1,29 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.CompletedExceptionally;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.NotImplementedError;
-import java.util.ArrayList;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.gestures.DraggableState;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.NotImplementedError;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import org.selronor.geoceptorcompanion.R;
 
@@ -66,7 +74,7 @@ public final class ComposeHelpers {
     /**
      * Shared zero-length array with no elements to change.
      */
-    public static final as[] EMPTY_CONTINUATIONS = new as[0];
+    public static final Continuation[] EMPTY_CONTINUATIONS = new Continuation[0];
 
     public static final InsetsSpec ZERO_INSETS = new InsetsSpec(0);
 
@@ -138,26 +146,26 @@ public final class ComposeHelpers {
 
     public static final SyncLock DEFAULT_LAYOUT_LOCK = new SyncLock(1);
 
-    public static final void drawInfoRow(VectorIcon rowState, long color, String title, String subtitle, w80 composer, int changed) {
-        composer.W(-60764919);
+    public static final void drawInfoRow(VectorIcon rowState, long color, String title, String subtitle, Composer composer, int changed) {
+        composer.startRestartGroup(-60764919);
         // Each parameter gets a slot starting at bit 1: the first adds 4 or 2, the second 32 or
         // 16, then 256 or 128, then 2048 or 1024. The upper value is chosen when composer.f or
         // composer.e returns true. Bits already in changed are kept as passed.
-        int dirty = changed | (composer.f(rowState) ? 4 : 2) | (composer.e(color) ? 32 : 16) | (composer.f(title) ? 256 : 128)
-                | (composer.f(subtitle) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(rowState) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(title) ? 256 : 128)
+                | (composer.changed(subtitle) ? 2048 : 1024);
         // 0x493 is 1171 (1 + 2 + 16 + 128 + 1024), and 1170 clears bit 0, so the second argument
         // is false only when bit 0 is clear and all four slots hold their lower value.
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             VerticalAlignment centerVertically = d3.p;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            DefaultValues locals = composer.l();
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            DefaultValues locals = composer.currentCompositionLocalMap();
             es0 materialized = MaterializeHelpers.materializeModifier(composer, bs0.a);
-            composer.Y();
-            if (composer.S) {
-                composer.k(ComposeUiNode.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.CONSTRUCTOR);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             gt0.W(d3.C, composer, rowPolicy);
             gt0.W(d3.B, composer, locals);
@@ -170,37 +178,37 @@ public final class ComposeHelpers {
             drawLabelBox(rowState, color, 32, composer, dirty & 0x70 | (dirty & 0xe | 0x180), 0);
             AnimationSupport.spacer(composer, dl1.j(14.0F));
             LocalKey localTypography = gy1.a;
-            TextStyleSpec titleStyle = ((TypographySet) composer.j(localTypography)).titleStyle;
+            TextStyleSpec titleStyle = ((TypographySet) composer.consume(localTypography)).titleStyle;
             // dirty >> 6 & 0xe moves title's slot (bits 7 and 8) into slot 0, matching title as
             // the first argument. subtitle below uses >> 9 the same way.
             MaterialText.text(title, new rj0(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty >> 6 & 0xe, 0, 131068);
-            TextStyleSpec subtitleStyle = ((TypographySet) composer.j(localTypography)).bodyStyle;
-            MaterialText.text(subtitle, null, ((pm) composer.j(rm.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
+            TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(localTypography)).bodyStyle;
+            MaterialText.text(subtitle, null, ((pm) composer.consume(rm.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, dirty >> 9 & 0xe, 0, 131066);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The captured value is the caller's original changed, not the dirty bits computed here.
-        a91 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new InfoRowRestart(rowState, color, title, subtitle, changed);
+            scope.block = new InfoRowRestart(rowState, color, title, subtitle, changed);
         }
     }
 
-    public static final void drawLabelBox(VectorIcon item, long color, int size, w80 composer, int changed, int defaults) {
-        composer.W(-1946783996);
+    public static final void drawLabelBox(VectorIcon item, long color, int size, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1946783996);
         int dirty;
         // A slot already non-zero in changed is kept. Only zero slots are filled by comparing the
         // argument.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         int sizeDefault = defaults & 4;
         // A defaulted size gets both slot bits (0x180) and is never compared, because the value
@@ -208,12 +216,12 @@ public final class ComposeHelpers {
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.d(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
 
         // 0x93 is 147 (1 + 2 + 16 + 128). 146 is the pattern where every slot is unchanged and bit
         // 0 is clear.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (sizeDefault != 0) {
                 size = 36;
             }
@@ -224,14 +232,14 @@ public final class ComposeHelpers {
             bs0 empty = bs0.a;
             es0 background = BackgroundKt.background(CardHelpers.clip(dl1.f(empty, sizeDp), RoundedCornerShapeKt.CIRCLE), km.b(0.14F, color), RectangleShapeKt.RECTANGLE_SHAPE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(d3.j, false);
-            int hashCode = Long.hashCode(composer.T);
-            DefaultValues locals = composer.l();
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            DefaultValues locals = composer.currentCompositionLocalMap();
             es0 materialized = MaterializeHelpers.materializeModifier(composer, background);
-            composer.Y();
-            if (composer.S) {
-                composer.k(ComposeUiNode.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.CONSTRUCTOR);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             gt0.W(d3.C, composer, boxPolicy);
             gt0.W(d3.B, composer, locals);
@@ -241,15 +249,15 @@ public final class ComposeHelpers {
             gt0.W(d3.A, composer, materialized);
             // The icon takes a little over half of the circle
             lc0.a(item, null, dl1.f(empty, sizeDp * 0.56F), color, composer, dirty & 0xe | 0x30 | dirty << 6 & 0x1c00, 0);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        a91 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The captured value is the original changed and defaults, so the default test at size
             // 36 runs again on each call.
-            scope.d = new LabelBoxRestart(item, color, size, changed, defaults);
+            scope.block = new LabelBoxRestart(item, color, size, changed, defaults);
         }
     }
 
@@ -257,30 +265,30 @@ public final class ComposeHelpers {
      * Only subtitle is compared for skipping. The app name is read from resources on each call
      * that is not skipped.
      */
-    public static final void buildAppHeader(String subtitle, w80 composer, int changed) {
-        composer.W(2055475709);
+    public static final void buildAppHeader(String subtitle, Composer composer, int changed) {
+        composer.startRestartGroup(2055475709);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(subtitle) ? 4 : 2);
+            dirty = changed | (composer.changed(subtitle) ? 4 : 2);
         } else {
             dirty = changed;
         }
 
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             es0 padding = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(BackgroundKt.background(CardHelpers.clip(dl1.a, RoundedCornerShapeKt.headerShape()), AppColors.HEADER_BACKGROUND, RectangleShapeKt.RECTANGLE_SHAPE), PaddingModifiers.STATUS_BARS), 24.0F, 20.0F, 24.0F, 28.0F);
             Arrangement top = Arrangements.TOP;
             HorizontalAlignment start = d3.r;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            DefaultValues locals = composer.l();
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            DefaultValues locals = composer.currentCompositionLocalMap();
             es0 materialized = MaterializeHelpers.materializeModifier(composer, padding);
-            composer.Y();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             FactoryLambda factory = ComposeUiNode.CONSTRUCTOR;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = d3.C;
             gt0.W(setMeasurePolicy, composer, columnPolicy);
@@ -295,15 +303,15 @@ public final class ComposeHelpers {
 
             VerticalAlignment centerVertically = d3.p;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            DefaultValues rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.compositeKeyHash);
+            DefaultValues rowLocals = composer.currentCompositionLocalMap();
             bs0 empty = bs0.a;
             es0 rowModifier = MaterializeHelpers.materializeModifier(composer, empty);
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             gt0.W(setMeasurePolicy, composer, rowPolicy);
             gt0.W(setLocals, composer, rowLocals);
@@ -312,14 +320,14 @@ public final class ComposeHelpers {
 
             es0 iconModifier = CardHelpers.clip(dl1.f(empty, 56.0F), RoundedCornerShapeKt.rounded(16.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(d3.f, false);
-            int boxHash = Long.hashCode(composer.T);
-            DefaultValues boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.compositeKeyHash);
+            DefaultValues boxLocals = composer.currentCompositionLocalMap();
             es0 boxModifier = MaterializeHelpers.materializeModifier(composer, iconModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             gt0.W(setMeasurePolicy, composer, boxPolicy);
             gt0.W(setLocals, composer, boxLocals);
@@ -328,18 +336,18 @@ public final class ComposeHelpers {
             // Launcher icon layers, scaled up to fill the rounded box
             MiscComposables.image(ts0.u(R.mipmap.ic_launcher_background, composer), gt0.S(d3.n(), 1.5F, 1.5F), null, null, 0.0F, composer, 56);
             MiscComposables.image(ts0.u(R.mipmap.ic_launcher_foreground, composer), gt0.S(d3.n(), 1.5F, 1.5F), null, null, 0.0F, composer, 56);
-            composer.p(true);
+            composer.endGroup(true);
             AnimationSupport.spacer(composer, dl1.j(16.0F));
 
             MeasurePolicy textPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-            int textHash = Long.hashCode(composer.T);
-            DefaultValues textLocals = composer.l();
+            int textHash = Long.hashCode(composer.compositeKeyHash);
+            DefaultValues textLocals = composer.currentCompositionLocalMap();
             es0 textModifier = MaterializeHelpers.materializeModifier(composer, empty);
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             gt0.W(setMeasurePolicy, composer, textPolicy);
             gt0.W(setLocals, composer, textLocals);
@@ -348,47 +356,47 @@ public final class ComposeHelpers {
             String appName = ts0.E(R.string.app_name, composer);
             long textColor = km.c;
             LocalKey localTypography = gy1.a;
-            TextStyleSpec titleStyle = ((TypographySet) composer.j(localTypography)).titleStyle;
+            TextStyleSpec titleStyle = ((TypographySet) composer.consume(localTypography)).titleStyle;
             MaterialText.text(appName, null, textColor, 0L, g70.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             MaterialText.text(subtitle, null, km.b(0.85F, textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypographySet) composer.j(localTypography)).bodyStyle, composer, dirty & 0xe | 0x180, 0, 131066);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+                    ((TypographySet) composer.consume(localTypography)).bodyStyle, composer, dirty & 0xe | 0x180, 0, 131066);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        a91 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AppHeaderRestart(changed, subtitle);
+            scope.block = new AppHeaderRestart(changed, subtitle);
         }
     }
 
-    public static final void buildDeviceSection(List list, RoleState roleState, HealthState healthState, Function0 suspendAction, w80 composer, int changed) {
-        composer.W(-225703730);
-        int dirty = changed | (composer.f(list) ? 4 : 2) | (composer.f(roleState) ? 32 : 16) | (composer.f(healthState) ? 256 : 128)
-                | (composer.h(suspendAction) ? 2048 : 1024);
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void buildDeviceSection(List list, RoleState roleState, HealthState healthState, Function0 suspendAction, Composer composer, int changed) {
+        composer.startRestartGroup(-225703730);
+        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(roleState) ? 32 : 16) | (composer.changed(healthState) ? 256 : 128)
+                | (composer.changedInstance(suspendAction) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 6 & 0x70 moves suspendAction's slot (0xe00) into slot 1, its position in
             // MiscComposables.a.
             MiscComposables.backHandler(false, suspendAction, composer, dirty >> 6 & 0x70);
             FillModifier fillMaxSize = dl1.c;
-            long background = ((pm) composer.j(rm.a)).n;
+            long background = ((pm) composer.consume(rm.a)).n;
             vb0 rectangle = RectangleShapeKt.RECTANGLE_SHAPE;
             es0 screenModifier = BackgroundKt.background(fillMaxSize, background, rectangle);
             Arrangement top = Arrangements.TOP;
             HorizontalAlignment start = d3.r;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            DefaultValues locals = composer.l();
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            DefaultValues locals = composer.currentCompositionLocalMap();
             es0 materialized = MaterializeHelpers.materializeModifier(composer, screenModifier);
-            composer.Y();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             FactoryLambda factory = ComposeUiNode.CONSTRUCTOR;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = d3.C;
             gt0.W(setMeasurePolicy, composer, columnPolicy);
@@ -404,14 +412,14 @@ public final class ComposeHelpers {
             es0 headerModifier = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(BackgroundKt.background(CardHelpers.clip(dl1.a, RoundedCornerShapeKt.headerShape()), AppColors.HEADER_BACKGROUND, rectangle), PaddingModifiers.STATUS_BARS), 8.0F, 12.0F, 24.0F, 20.0F);
             VerticalAlignment centerVertically = d3.p;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            DefaultValues rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.compositeKeyHash);
+            DefaultValues rowLocals = composer.currentCompositionLocalMap();
             es0 rowModifier = MaterializeHelpers.materializeModifier(composer, headerModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             gt0.W(setMeasurePolicy, composer, rowPolicy);
             gt0.W(setLocals, composer, rowLocals);
@@ -422,20 +430,20 @@ public final class ComposeHelpers {
             AnimationSupport.spacer(composer, dl1.j(4.0F));
             String heading = ts0.E(R.string.guide_wireless, composer);
             long textColor = km.c;
-            TextStyleSpec titleStyle = ((TypographySet) composer.j(gy1.a)).titleStyle;
+            TextStyleSpec titleStyle = ((TypographySet) composer.consume(gy1.a)).titleStyle;
             MaterialText.text(heading, null, textColor, 0L, g70.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
-            composer.p(true);
+            composer.endGroup(true);
 
             es0 contentModifier = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(scroll(fillMaxSize, rememberScrollState(composer), true), PaddingModifiers.NAVIGATION_BARS), 16.0F);
             MeasurePolicy contentPolicy = Columns.columnMeasurePolicy(new SpacedAligned(16.0F, new AlignmentLambda(0)), start, composer, 6);
-            int contentHash = Long.hashCode(composer.T);
-            DefaultValues contentLocals = composer.l();
+            int contentHash = Long.hashCode(composer.compositeKeyHash);
+            DefaultValues contentLocals = composer.currentCompositionLocalMap();
             es0 contentMaterialized = MaterializeHelpers.materializeModifier(composer, contentModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             gt0.W(setMeasurePolicy, composer, contentPolicy);
             gt0.W(setLocals, composer, contentLocals);
@@ -446,34 +454,34 @@ public final class ComposeHelpers {
             // 0x3fe keeps the slots of list, roleState and healthState, which are also the first
             // three arguments of WirelessAddressList.d, and drops bit 0.
             WirelessAddressList.drawAddresses(list, roleState, healthState, composer, dirty & 0x3fe);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        a91 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeviceSectionRestart(list, roleState, healthState, suspendAction, changed, 4);
+            scope.block = new DeviceSectionRestart(list, roleState, healthState, suspendAction, changed, 4);
         }
     }
 
-    public static final void buildSwatchBox(int value, Function0 suspendAction, w80 composer, int changed) {
-        composer.W(1117608575);
-        int dirty = changed | (composer.d(value) ? 4 : 2) | (composer.h(suspendAction) ? 32 : 16);
+    public static final void buildSwatchBox(int value, Function0 suspendAction, Composer composer, int changed) {
+        composer.startRestartGroup(1117608575);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(suspendAction) ? 32 : 16);
         // 0x13 is 19 (1 + 2 + 16). 18 means both slots are unchanged and bit 0 is clear.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillModifier fillMaxWidth = dl1.a;
             hc1 circle = RoundedCornerShapeKt.CIRCLE;
             PercentCornerSize corner = new PercentCornerSize(50.0F);
             cp1.b(suspendAction, fillMaxWidth, false, new hc1(corner, corner, corner, corner), km.b(0.14F, AppColors.SWATCH_TINT),
-                    ((pm) composer.j(rm.a)).q, 0.0F, null, null, CardHelpers.rememberComposableLambda(914969236, new SwatchLabelContent(value), composer), composer,
+                    ((pm) composer.consume(rm.a)).q, 0.0F, null, null, CardHelpers.rememberComposableLambda(914969236, new SwatchLabelContent(value), composer), composer,
                     dirty >> 3 & 0xe | 0x30, 964);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        a91 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwatchBoxRestart(suspendAction, value, changed, 1);
+            scope.block = new SwatchBoxRestart(suspendAction, value, changed, 1);
         }
     }
 
@@ -507,8 +515,8 @@ public final class ComposeHelpers {
         return 0;
     }
 
-    public static final void buildHelpSection(String title, yo content, w80 composer, int changed, int defaults) {
-        composer.W(-1107272674);
+    public static final void buildHelpSection(String title, yo content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1107272674);
         int titleDefault = defaults & 1;
         int dirty;
         // A defaulted title sets its slot to 6 so it is never compared, and it is forced to null
@@ -516,68 +524,68 @@ public final class ComposeHelpers {
         if (titleDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         }
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (titleDefault != 0) {
                 title = null;
             }
-            CardHelpers.card(dl1.a, RoundedCornerShapeKt.rounded(24.0F), MiscComposables.cardColors(((pm) composer.j(rm.a)).I, composer), null, null,
+            CardHelpers.card(dl1.a, RoundedCornerShapeKt.rounded(24.0F), MiscComposables.cardColors(((pm) composer.consume(rm.a)).I, composer), null, null,
                     CardHelpers.rememberComposableLambda(-1759723504, new HelpSectionContent(3, title, content), composer), composer, 196614, 24);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        a91 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HelpSectionRestart(title, content, changed, defaults);
+            scope.block = new HelpSectionRestart(title, content, changed, defaults);
         }
     }
 
-    public static final void buildSettingsScreen(InstallState state, UpdateChecker updateChecker, Function0 onInstallComplete, Function0 onInstallSuccess, Function0 listener, w80 composer, int changed) {
+    public static final void buildSettingsScreen(InstallState state, UpdateChecker updateChecker, Function0 onInstallComplete, Function0 onInstallSuccess, Function0 listener, Composer composer, int changed) {
         Arrangement top = Arrangements.TOP;
-        composer.W(-515463271);
+        composer.startRestartGroup(-515463271);
         // The version literal takes slot 2 (256 or 128) although it is not a parameter, so
         // onInstallComplete's slot starts at bit 10.
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(updateChecker) ? 32 : 16) | (composer.f("1.2.1 (19)") ? 256 : 128)
-                | (composer.h(onInstallComplete) ? 2048 : 1024) | (composer.h(onInstallSuccess) ? 16384 : 8192)
-                | (composer.h(listener) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(updateChecker) ? 32 : 16) | (composer.changed("1.2.1 (19)") ? 256 : 128)
+                | (composer.changedInstance(onInstallComplete) ? 2048 : 1024) | (composer.changedInstance(onInstallSuccess) ? 16384 : 8192)
+                | (composer.changedInstance(listener) ? 131072 : 65536);
         // 0x12493 is 74899. 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the pattern where all six
         // slots are unchanged and bit 0 is clear.
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.j(k5.b);
-            boolean localEnabled = (Boolean) composer.j(EnabledLocals.ENABLED);
-            Object openAtBootCached = composer.K();
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context context = (Context) composer.consume(k5.b);
+            boolean localEnabled = (Boolean) composer.consume(EnabledLocals.ENABLED);
+            Object openAtBootCached = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.MARKER;
             if (openAtBootCached == emptyMarker) {
                 // The preference is read only when composer.K() returns ComposerEmpty.a. Later passes reuse
                 // the stored object instead of reading "open_at_boot" again. Mode 0 is
                 // Context.MODE_PRIVATE.
                 openAtBootCached = ar0.E(context.getSharedPreferences("settings", 0).getBoolean("open_at_boot", false));
-                composer.e0(openAtBootCached);
+                composer.updateRememberedValue(openAtBootCached);
             }
             MutableState openAtBoot = (MutableState) openAtBootCached;
             Object[] noInputs = new Object[0];
-            Object initializer = composer.K();
+            Object initializer = composer.rememberedValue();
             if (initializer == emptyMarker) {
                 initializer = new DialogStateFactory(3);
-                composer.e0(initializer);
+                composer.updateRememberedValue(initializer);
             }
             MutableState dialogVisible = (MutableState) gt0.O(noInputs, (Function0) initializer, composer, 48);
 
             SpacedAligned spacing = new SpacedAligned(20.0F, new AlignmentLambda(0));
             HorizontalAlignment start = d3.r;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(spacing, start, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            DefaultValues locals = composer.l();
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            DefaultValues locals = composer.currentCompositionLocalMap();
             bs0 empty = bs0.a;
             es0 materialized = MaterializeHelpers.materializeModifier(composer, empty);
-            composer.Y();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             FactoryLambda factory = ComposeUiNode.CONSTRUCTOR;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = d3.C;
             gt0.W(setMeasurePolicy, composer, columnPolicy);
@@ -598,16 +606,16 @@ public final class ComposeHelpers {
             // The support block appears only for a LoadedInstallState whose info has no entries.
             // Every other state takes the empty branch.
             if (state instanceof LoadedInstallState && (deviceInfo = ((LoadedInstallState) state).info).entries.isEmpty()) {
-                composer.V(2108752487);
+                composer.startReplaceGroup(2108752487);
                 MeasurePolicy supportPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-                int supportHash = Long.hashCode(composer.T);
-                DefaultValues supportLocals = composer.l();
+                int supportHash = Long.hashCode(composer.compositeKeyHash);
+                DefaultValues supportLocals = composer.currentCompositionLocalMap();
                 es0 supportModifier = MaterializeHelpers.materializeModifier(composer, empty);
-                composer.Y();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 gt0.W(setMeasurePolicy, composer, supportPolicy);
                 gt0.W(setLocals, composer, supportLocals);
@@ -617,26 +625,26 @@ public final class ComposeHelpers {
                 // dirty >> 6 & 0x70 moves onInstallComplete's slot (bits 10 and 11) into slot 1,
                 // its position in SupportReadyBlock.f.
                 SupportReadyBlock.build(deviceInfo, onInstallComplete, composer, dirty >> 6 & 0x70 | 8);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.V(2108917779);
-                composer.p(false);
+                composer.startReplaceGroup(2108917779);
+                composer.endGroup(false);
             }
 
-            z70 helpHandler = (z70) composer.j(HelpLocals.OPEN_HELP);
+            Function1 helpHandler = (Function1) composer.consume(HelpLocals.OPEN_HELP);
             String helpTitle = ts0.E(R.string.settings_help, composer);
             yo helpItem;
-            // With no z70 supplied through HelpLocals.a, helpItem stays null and is still passed as the
+            // With no Function1 supplied through HelpLocals.a, helpItem stays null and is still passed as the
             // first element of the list below.
             if (helpHandler == null) {
-                composer.V(2109077831);
-                composer.p(false);
+                composer.startReplaceGroup(2109077831);
+                composer.endGroup(false);
                 helpItem = null;
             } else {
-                composer.V(2109077832);
+                composer.startReplaceGroup(2109077832);
                 helpItem = CardHelpers.rememberComposableLambda(1610139771, new TroubleshootingRow(helpHandler, 3), composer);
-                composer.p(false);
+                composer.endGroup(false);
             }
             SettingsSections.section(helpTitle, ListHelpers.listOfNotNull(new Function2[]{helpItem, CardHelpers.rememberComposableLambda(71230231, new SettingsGuideRow(onInstallSuccess, 2), composer),
                     CardHelpers.rememberComposableLambda(1950756854, new SettingsGuideRow(listener, 3), composer), CardHelpers.rememberComposableLambda(-464683819, new SystemSettingsRow(context, 3), composer),
@@ -645,14 +653,14 @@ public final class ComposeHelpers {
 
             FillModifier fillMaxWidth = dl1.a;
             MeasurePolicy footerPolicy = Columns.columnMeasurePolicy(top, d3.s, composer, 48);
-            int footerHash = Long.hashCode(composer.T);
-            DefaultValues footerLocals = composer.l();
+            int footerHash = Long.hashCode(composer.compositeKeyHash);
+            DefaultValues footerLocals = composer.currentCompositionLocalMap();
             es0 footerModifier = MaterializeHelpers.materializeModifier(composer, fillMaxWidth);
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             gt0.W(setMeasurePolicy, composer, footerPolicy);
             gt0.W(setLocals, composer, footerLocals);
@@ -661,59 +669,59 @@ public final class ComposeHelpers {
             // This is the same literal that fills slot 2 of dirty.
             String versionText = ts0.F(R.string.version, new Object[]{"1.2.1 (19)"}, composer);
             LocalKey localTypography = gy1.a;
-            TextStyleSpec versionStyle = ((TypographySet) composer.j(localTypography)).captionStyle;
+            TextStyleSpec versionStyle = ((TypographySet) composer.consume(localTypography)).captionStyle;
             LocalKey localColors = rm.a;
-            MaterialText.text(versionText, null, ((pm) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
+            MaterialText.text(versionText, null, ((pm) composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
                     composer, 0, 0, 131066);
             String copyright = ts0.E(R.string.copyright, composer);
-            TextStyleSpec copyrightStyle = ((TypographySet) composer.j(localTypography)).captionStyle;
-            MaterialText.text(copyright, null, ((pm) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copyrightStyle,
+            TextStyleSpec copyrightStyle = ((TypographySet) composer.consume(localTypography)).captionStyle;
+            MaterialText.text(copyright, null, ((pm) composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copyrightStyle,
                     composer, 0, 0, 131066);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
 
             if ((Boolean) dialogVisible.getValue()) {
-                composer.V(-1438854209);
-                boolean stateChanged = composer.f(dialogVisible);
-                Object onDismiss = composer.K();
+                composer.startReplaceGroup(-1438854209);
+                boolean stateChanged = composer.changed(dialogVisible);
+                Object onDismiss = composer.rememberedValue();
                 // The dismiss callback is rebuilt when composer.f reports a different
                 // dialogVisible or when the slot is still empty.
                 if (stateChanged || onDismiss == emptyMarker) {
                     onDismiss = new DialogDismissAction(dialogVisible, 23);
-                    composer.e0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 AboutDialog.show((Function0) onDismiss, composer, 0);
             } else {
-                composer.V(-1654770999);
+                composer.startReplaceGroup(-1654770999);
             }
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        a91 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The captured value is the caller's original changed, not dirty.
-            scope.d = new SettingsScreenRestart(state, updateChecker, onInstallComplete, onInstallSuccess, listener, changed);
+            scope.block = new SettingsScreenRestart(state, updateChecker, onInstallComplete, onInstallSuccess, listener, changed);
         }
     }
 
-    public static final void buildWarningsSection(HealthState usbHealth, List vpnConflictingGateways, w80 composer, int changed) {
-        composer.W(-1520579278);
+    public static final void buildWarningsSection(HealthState usbHealth, List vpnConflictingGateways, Composer composer, int changed) {
+        composer.startRestartGroup(-1520579278);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed chooses composer.h over composer.f for usbHealth. Bit 6 makes the
             // same choice for vpnConflictingGateways.
-            dirty = (((changed & 8) == 0 ? composer.f(usbHealth) : composer.h(usbHealth)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(usbHealth) : composer.changedInstance(usbHealth)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(vpnConflictingGateways) : composer.h(vpnConflictingGateways)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(vpnConflictingGateways) : composer.changedInstance(vpnConflictingGateways)) ? 32 : 16;
         }
         boolean defaultHidden = false;
-        a91 scope;
+        RecomposeScope scope;
         WarningsSectionRestart updater;
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ArrayList summary = ListHelpers.createListBuilder();
             // Entries go in this order: processor, usb, one "vpn:" entry per gateway, plain "vpn"
             // only when a VPN is active with no gateway listed, then battery.
@@ -738,37 +746,37 @@ public final class ComposeHelpers {
             // With no warnings nothing is drawn. scope.d still receives an WarningsSectionRestart tagged 0 before the
             // early return.
             if (activeWarnings.isEmpty()) {
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     updater = new WarningsSectionRestart(usbHealth, vpnConflictingGateways, changed, 0);
-                    scope.d = updater;
+                    scope.block = updater;
                     return;
                 }
                 return;
             }
 
-            Context context = (Context) composer.j(k5.b);
-            Object cached = composer.K();
+            Context context = (Context) composer.consume(k5.b);
+            Object cached = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.MARKER;
             if (cached == emptyMarker) {
                 // Looked up only on the first pass, with mode 0 (MODE_PRIVATE), and reused on
                 // later passes.
                 cached = context.getSharedPreferences("home", 0);
-                composer.e0(cached);
+                composer.updateRememberedValue(cached);
             }
             SharedPreferences preferences = (SharedPreferences) cached;
 
             // The set of active warnings, joined, identifies what the user dismissed
             String key = CollectionUtils.joinToString(activeWarnings, "|", null, null, null, 62);
             boolean processorSupported = usbHealth.processorSupported;
-            boolean keyChanged = composer.f(key);
-            Object hiddenState = composer.K();
+            boolean keyChanged = composer.changed(key);
+            Object hiddenState = composer.rememberedValue();
             if (keyChanged || hiddenState == emptyMarker) {
                 // hidden starts true only when processorSupported holds and Arrangements.m matches the
                 // stored "hidden_warnings" against key. A missing preference is read as null. The
                 // value is recomputed whenever key changes.
                 hiddenState = ar0.E(processorSupported && Arrangements.m(preferences.getString("hidden_warnings", null), key) ? true : defaultHidden);
-                composer.e0(hiddenState);
+                composer.updateRememberedValue(hiddenState);
             }
             MutableState hidden = (MutableState) hiddenState;
             Boolean value = (Boolean) hidden.getValue();
@@ -776,14 +784,14 @@ public final class ComposeHelpers {
                     CardHelpers.rememberComposableLambda(-1330747569, new WarningsCardContent(activeWarnings, hidden, preferences, key, usbHealth, vpnConflictingGateways, processorSupported), composer),
                     composer, 1597440, 46);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         updater = new WarningsSectionRestart(usbHealth, vpnConflictingGateways, changed, 1);
-        scope.d = updater;
+        scope.block = updater;
     }
 
     public static final ViewModelScope getViewModelScope(ViewModel viewModel) {
@@ -793,13 +801,13 @@ public final class ComposeHelpers {
         synchronized (DEFAULT_LAYOUT_LOCK) {
             scope = (ViewModelScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                ys context = a20.e;
-                // If reading MainDispatcher.INSTANCE.immediate throws NotImplementedError or IllegalStateException, context stays a20.e.
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+                // If reading MainDispatcher.INSTANCE.immediate throws NotImplementedError or IllegalStateException, context stays empty.
                 try {
                     context = MainDispatcher.INSTANCE.immediate;
                 } catch (NotImplementedError | IllegalStateException e) {
                 }
-                scope = new ViewModelScope(context.j(new SupervisorJobImpl(null)));
+                scope = new ViewModelScope(context.plus(new SupervisorJobImpl(null)));
                 viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
@@ -810,27 +818,27 @@ public final class ComposeHelpers {
         return modifier.c(new DraggableElement(state, callbacks, orientation, enabled));
     }
 
-    public static final es0 withCallback(es0 modifier, z70 callback) {
+    public static final es0 withCallback(es0 modifier, Function1 callback) {
         return modifier.c(new CallbackElement(callback));
     }
 
-    public static final we1 rememberScrollState(w80 composer) {
+    public static final we1 rememberScrollState(Composer composer) {
         Object[] noInputs = new Object[0];
-        boolean initialChanged = composer.d(0);
-        Object cached = composer.K();
+        boolean initialChanged = composer.changed(0);
+        Object cached = composer.rememberedValue();
         if (initialChanged || cached == ComposerEmpty.MARKER) {
             cached = new FactoryLambda(29);
-            composer.e0(cached);
+            composer.updateRememberedValue(cached);
         }
         Function0 initializer = (Function0) cached;
         return (we1) gt0.Q(noInputs, we1.k, initializer, composer, 0);
     }
 
-    public static final void resumeCancellableWith(as continuation, Object result) {
+    public static final void resumeCancellableWith(Continuation continuation, Object result) {
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
-            at dispatcher = dispatched.dispatcher;
-            BaseContinuationImpl inner = dispatched.continuation;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            Continuation inner = dispatched.continuation;
             Throwable exception = gb1.a(result);
             Object state;
             if (exception == null) {
@@ -842,10 +850,10 @@ public final class ComposeHelpers {
             }
             // Dispatchers that ask for dispatch get the state and mode 1 stored on the
             // continuation first, because the dispatched task reads them when it runs.
-            if (dispatcher.g(inner.context())) {
+            if (dispatcher.isDispatchNeeded(inner.getContext())) {
                 dispatched.state = state;
                 dispatched.resumeMode = 1;
-                dispatcher.f(inner.context(), dispatched);
+                dispatcher.dispatch(inner.getContext(), dispatched);
                 return;
             }
             EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
@@ -859,14 +867,14 @@ public final class ComposeHelpers {
                 // path where dispatched.i itself throws and the failure is rethrown.
                 eventLoop.incrementUseCount(true);
                 try {
-                    Job job = (Job) inner.context().m(d3.W);
+                    Job job = (Job) inner.getContext().get(d3.W);
                     // A job that is present but no longer active makes the continuation resume
                     // with the job's cancellation exception instead of result.
                     if (job != null && !job.isActive()) {
-                        dispatched.h(ResultHelpers.createFailure(job.getCancellationException()));
+                        dispatched.resumeWith(ResultHelpers.createFailure(job.getCancellationException()));
                     } else {
                         Object countOrElement = dispatched.countOrElement;
-                        ys context = inner.context();
+                        CoroutineContext context = inner.getContext();
                         Object oldValue = Arrangements.L(context, countOrElement);
                         my1 undispatched;
                         // The context element is restored in the finally block only when
@@ -878,7 +886,7 @@ public final class ComposeHelpers {
                             undispatched = null;
                         }
                         try {
-                            inner.h(result);
+                            inner.resumeWith(result);
                         } finally {
                             if (undispatched == null || undispatched.j0()) {
                                 Arrangements.F(context, oldValue);
@@ -902,7 +910,7 @@ public final class ComposeHelpers {
         }
         // A continuation that is not a dx is resumed directly on the calling thread with the
         // unwrapped result.
-        continuation.h(result);
+        continuation.resumeWith(result);
     }
 
     public static es0 scroll(es0 modifier, we1 state, boolean isVertical) {

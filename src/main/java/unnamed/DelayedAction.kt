@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
+import kotlin.coroutines.Continuation
 
 // type selects the action: 0 and 1 scroll by the stored value, 2 and 3 pass it on with true or false
 class DelayedAction(
     val host: ScrollingNode,
     var delay: Long,
-    continuation: `as`?,
+    continuation: Continuation<Any?>?,
     val type: Int,
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -18,31 +19,31 @@ class DelayedAction(
      */
     override fun start(p1: Any?, p2: Any?): Any? {
         val type = this.type
-        val unit = ry1.a
+        val unit = Unit
         when (type) {
             0 -> {
                 val offset = (p1 as dy0).a
-                val completion = p2 as `as`?
+                val completion = p2 as Continuation<Any?>?
                 val action = DelayedAction(host, completion)
                 action.delay = offset
                 return action.doResume(unit)
             }
             1 -> {
                 val scope = p1 as ht?
-                return (createCopy(p2 as `as`?, scope) as DelayedAction).doResume(unit)
+                return (createCopy(p2 as Continuation<Any?>?, scope) as DelayedAction).doResume(unit)
             }
             2 -> {
                 val scope = p1 as ht?
-                return (createCopy(p2 as `as`?, scope) as DelayedAction).doResume(unit)
+                return (createCopy(p2 as Continuation<Any?>?, scope) as DelayedAction).doResume(unit)
             }
             else -> {
                 val scope = p1 as ht?
-                return (createCopy(p2 as `as`?, scope) as DelayedAction).doResume(unit)
+                return (createCopy(p2 as Continuation<Any?>?, scope) as DelayedAction).doResume(unit)
             }
         }
     }
 
-    override fun createCopy(completion: `as`?, value: Any?): `as` {
+    override fun createCopy(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Any type other than 0, 1 or 2 is rebuilt as type 3.
         when (type) {
             0 -> {
@@ -67,7 +68,7 @@ class DelayedAction(
 
     override fun doResume(result: Any?): Any? {
         val type = this.type
-        var unit: Any? = ry1.a
+        var unit: Any? = Unit
         val host = this.host
         val coroutineSuspended = jt.COROUTINE_SUSPENDED
         when (type) {
@@ -169,5 +170,5 @@ class DelayedAction(
     /**
      * Builds a type 0 instance with delay 0. Callers set the delay afterwards.
      */
-    constructor(host: ScrollingNode, continuation: `as`?) : this(host, 0L, continuation, 0)
+    constructor(host: ScrollingNode, continuation: Continuation<Any?>?) : this(host, 0L, continuation, 0)
 }

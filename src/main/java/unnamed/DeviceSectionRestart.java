@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas, by kind; kind 4 is ComposeHelpers.buildDeviceSection's. */
@@ -26,7 +26,7 @@ public final class DeviceSectionRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeHelpers.buildDeviceSection(list, roleState, healthState, onBack, (w80) composer, Snapshots.updateChangedFlags(changed | 1));
+        ComposeHelpers.buildDeviceSection(list, roleState, healthState, onBack, (Composer) composer, Snapshots.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

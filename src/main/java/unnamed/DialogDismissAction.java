@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Actions on a state, by kind; kind 23 closes the settings screen's dialog. */
 public final class DialogDismissAction implements Function0 {

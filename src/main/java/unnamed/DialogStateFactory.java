@@ -1,6 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function0;
 
 /** State factories, by kind; kind 3 makes the settings screen's dialog state, closed. */
 public final class DialogStateFactory implements Function0 {

@@ -1,19 +1,20 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 class FloatAnimation(
     val value: Float,
     val config: DefaultFlingBehavior,
     val scope: mf1,
-    continuation: `as`?,
+    continuation: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, continuation),
     Function2<Any?, Any?, Any?> {
     var state: r91? = null
     var animator: ub? = null
     var label: Int = 0
 
-    override fun createCopy(completion: `as`?, receiver: Any?): `as` {
+    override fun createCopy(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         val config = this.config
         val scope = this.scope
         return FloatAnimation(this.value, config, scope, completion)
@@ -81,6 +82,6 @@ class FloatAnimation(
 
     override fun start(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ht?
-        return (createCopy(p2 as `as`?, scope) as FloatAnimation).doResume(ry1.a)
+        return (createCopy(p2 as Continuation<Any?>?, scope) as FloatAnimation).doResume(Unit)
     }
 }

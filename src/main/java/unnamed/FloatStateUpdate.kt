@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class FloatStateUpdate(
     val owner: rn,
     val threshold: Float,
-    continuation: `as`?) : SuspendLambdaBase(4, continuation), f80 {
+    continuation: Continuation<Any?>?) : SuspendLambdaBase(4, continuation), f80 {
     var state: Int = 0
     var value: v3? = null
     var source: cq0? = null
@@ -15,12 +17,12 @@ class FloatStateUpdate(
     override fun start(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val value = p1 as v3?
         val source = p2 as cq0?
-        val completion = p4 as `as`?
+        val completion = p4 as Continuation<Any?>?
         val update = FloatStateUpdate(this.owner, threshold, completion)
         update.value = value
         update.source = source
         update.input = p3
-        return update.doResume(ry1.a)
+        return update.doResume(Unit)
     }
 
     override fun doResume(result: Any?): Any? {
@@ -61,6 +63,6 @@ class FloatStateUpdate(
                 }
             }
         }
-        return ry1.a
+        return Unit
     }
 }

@@ -19,7 +19,7 @@ public final class HelpSectionRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeHelpers.buildHelpSection(title, content, (w80) composer, Snapshots.updateChangedFlags(changed | 1), defaults);
+        ComposeHelpers.buildHelpSection(title, content, (Composer) composer, Snapshots.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class InfoRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeHelpers.drawInfoRow(rowState, color, title, subtitle, (w80) composer, Snapshots.updateChangedFlags(changed | 1));
+        ComposeHelpers.drawInfoRow(rowState, color, title, subtitle, (Composer) composer, Snapshots.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

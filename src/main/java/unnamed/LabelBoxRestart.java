@@ -21,7 +21,7 @@ public final class LabelBoxRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeHelpers.drawLabelBox(item, color, size, (w80) composer, Snapshots.updateChangedFlags(changed | 1), defaults);
+        ComposeHelpers.drawLabelBox(item, color, size, (Composer) composer, Snapshots.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

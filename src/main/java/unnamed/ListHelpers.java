@@ -1,10 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /** Kotlin's listOf under its shrunk name, as TroubleshootingGuides calls it. */
 public final class ListHelpers {
@@ -32,7 +35,7 @@ public final class ListHelpers {
     }
 
     /** kotlinx's updateUndispatchedCompletion */
-    public static my1 updateUndispatchedCompletion(BaseContinuationImpl continuation, ys context, Object oldValue) {
+    public static my1 updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object oldValue) {
         kotlinx.coroutines.UndispatchedCoroutine coroutine = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
         return coroutine == null ? null : new my1(coroutine);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModalNodeElement extends NodeElement implements SemanticsModifier {
 
-  public final z70 owner;
+  public final Function1 owner;
 
-  public ModalNodeElement(z70 owner) {
+  public ModalNodeElement(Function1 owner) {
     this.owner = owner;
   }
 
@@ -13,7 +15,7 @@ public final class ModalNodeElement extends NodeElement implements SemanticsModi
     config.g = false;
     config.h = true;
     // The defaults are set first, so the owner callback can still change them.
-    this.owner.i(config);
+    this.owner.invoke(config);
     return config;
   }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.MutatePriority;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.MutatePriority;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ModalSheetState {
-   public final z70 confirmValueChange;
+   public final Function1 confirmValueChange;
    public FiniteAnimationSpec anchoredMotionSpec;
    public final rn anchoredState;
    // anchoredState, under the name SheetStateAction reads it by
@@ -14,7 +16,7 @@ public final class ModalSheetState {
    public FiniteAnimationSpec showMotionSpec;
    public FiniteAnimationSpec hideMotionSpec;
 
-   public ModalSheetState(Function0 thresholdFunction, Function0 velocityFunction, SheetValue initialValue, z70 confirmValueChange) {
+   public ModalSheetState(Function0 thresholdFunction, Function0 velocityFunction, SheetValue initialValue, Function1 confirmValueChange) {
       this.confirmValueChange = confirmValueChange;
       this.anchoredMotionSpec = SheetMotionDefaults.DEFAULT_SPEC;
       this.anchoredState = new rn(initialValue, new PositionalThreshold(thresholdFunction, 4), velocityFunction, new SheetSettleSpec(10, this), confirmValueChange);
@@ -25,12 +27,12 @@ public final class ModalSheetState {
 
    /**
     * Reads the current value from anchoredState before the move starts. The suspended marker is
-    * passed back as is, so the caller suspends; otherwise this returns ry1.a.
+    * passed back as is, so the caller suspends; otherwise this returns Unit.a.
     */
    public static Object animateTo(ModalSheetState sheetState, SheetValue target, FiniteAnimationSpec spec, SuspendLambdaBase continuation) {
       float value = ((ParcelableSnapshotMutableFloatState)sheetState.anchoredState.j).g();
       Object result = sheetState.anchoredState.b(target, MutatePriority.Default, new SheetAnimateToBlock(sheetState, value, spec, null), continuation);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ry1.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public final boolean isVisible() {
@@ -41,7 +43,7 @@ public final class ModalSheetState {
    public final Object expand(SuspendLambdaBase continuation) {
       // A rejected target returns without animating and without error, so the sheet stays where it
       // is.
-      boolean allowed = (Boolean)this.confirmValueChange.i(SheetValue.Expanded);
+      boolean allowed = (Boolean)this.confirmValueChange.invoke(SheetValue.Expanded);
       if (allowed) {
          Object result = animateTo(this, SheetValue.Expanded, this.showMotionSpec, continuation);
          if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -49,7 +51,7 @@ public final class ModalSheetState {
          }
       }
 
-      return ry1.a;
+      return Unit.INSTANCE;
    }
 
    public final Object show(SuspendLambdaBase continuation) {
@@ -57,8 +59,8 @@ public final class ModalSheetState {
       // Partial expansion is used only when that anchor exists. Otherwise expand() runs, and it
       // asks confirmValueChange about Expanded itself.
       if (this.anchoredState.e().a.containsKey(SheetValue.PartiallyExpanded)) {
-         if (!(Boolean)this.confirmValueChange.i(SheetValue.PartiallyExpanded)) {
-            return ry1.a;
+         if (!(Boolean)this.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
+            return Unit.INSTANCE;
          }
 
          result = animateTo(this, SheetValue.PartiallyExpanded, this.showMotionSpec, continuation);
@@ -72,11 +74,11 @@ public final class ModalSheetState {
          }
       }
 
-      return ry1.a;
+      return Unit.INSTANCE;
    }
 
    public final Object hide(SuspendLambdaBase continuation) {
-      boolean allowed = (Boolean)this.confirmValueChange.i(SheetValue.Hidden);
+      boolean allowed = (Boolean)this.confirmValueChange.invoke(SheetValue.Hidden);
       if (allowed) {
          Object result = animateTo(this, SheetValue.Hidden, this.hideMotionSpec, continuation);
          if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -84,11 +86,11 @@ public final class ModalSheetState {
          }
       }
 
-      return ry1.a;
+      return Unit.INSTANCE;
    }
 
    public final Object partialExpand(SuspendLambdaBase continuation) {
-      boolean allowed = (Boolean)this.confirmValueChange.i(SheetValue.PartiallyExpanded);
+      boolean allowed = (Boolean)this.confirmValueChange.invoke(SheetValue.PartiallyExpanded);
       if (allowed) {
          // Uses hideMotionSpec, whereas show() reaches the same state with showMotionSpec.
          Object result = animateTo(this, SheetValue.PartiallyExpanded, this.hideMotionSpec, continuation);
@@ -97,6 +99,6 @@ public final class ModalSheetState {
          }
       }
 
-      return ry1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
-class PointUpdate(val host: ScrollingNode, val x: Float, val y: Float, continuation: `as`?) :
+import kotlin.coroutines.Continuation
+
+class PointUpdate(val host: ScrollingNode, val x: Float, val y: Float, continuation: Continuation<Any?>?) :
     SuspendLambdaBase(2, continuation),
     Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun createCopy(completion: `as`?, value: Any?): `as` {
+    override fun createCopy(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val x = this.x
         val y = this.y
         return PointUpdate(host, x, y, completion)
@@ -34,11 +36,11 @@ class PointUpdate(val host: ScrollingNode, val x: Float, val y: Float, continuat
                 return coroutineSuspended
             }
         }
-        return ry1.a
+        return Unit
     }
 
     override fun start(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ht?
-        return (createCopy(p2 as `as`?, scope) as PointUpdate).doResume(ry1.a)
+        return (createCopy(p2 as Continuation<Any?>?, scope) as PointUpdate).doResume(Unit)
     }
 }

@@ -3,10 +3,11 @@ package unnamed
 import android.os.Build
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import kotlin.coroutines.Continuation
 
 class SelectionSuggester(
     val selectionRange: Long,
-    continuation: `as`?,
+    continuation: Continuation<Any?>?,
     val provider: SmartSelectionHolder,
     val text: CharSequence,
 ) : SuspendLambdaBase(2, continuation),
@@ -23,10 +24,10 @@ class SelectionSuggester(
 
     override fun start(p1: Any?, p2: Any?): Any? {
         val classifier = p1 as TextClassifier?
-        return (createCopy(p2 as `as`?, classifier) as SelectionSuggester).doResume(ry1.a)
+        return (createCopy(p2 as Continuation<Any?>?, classifier) as SelectionSuggester).doResume(Unit)
     }
 
-    override fun createCopy(completion: `as`?, value: Any?): `as` {
+    override fun createCopy(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val suggester = SelectionSuggester(
             this.selectionRange,
             completion,

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ComposeHelpers.buildSettingsScreen. */
@@ -24,7 +24,7 @@ public final class SettingsScreenRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeHelpers.buildSettingsScreen(state, updateChecker, onInstallComplete, onInstallSuccess, listener, (w80) composer, Snapshots.updateChangedFlags(changed | 1));
+        ComposeHelpers.buildSettingsScreen(state, updateChecker, onInstallComplete, onInstallSuccess, listener, (Composer) composer, Snapshots.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.util.List;
-
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.TwoWayConverter;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class SettingsSections {
         return Unit.INSTANCE;
     }, false);
 
-    public static void section(String title, List items, w80 composer, int changed) {
+    public static void section(String title, List items, Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1823577472);
         sectionTitle(title, composer, 0);
@@ -48,7 +48,7 @@ public final class SettingsSections {
         c.endReplaceGroup(false);
     }
 
-    public static void sectionTitle(String title, w80 composer, int changed) {
+    public static void sectionTitle(String title, Composer composer, int changed) {
         Composer c = (Composer) composer;
         Texts.text(title, new PaddingValuesImpl(4.0F, 0.0F, 4.0F, 0.0F), ((ColorScheme) c.consume(ColorsKt.LocalColorScheme)).a, 0L, null, null,
                 0L, null, 0L, 0, true, 0, 0, ((TypographySet) c.consume(TypographySet.LOCAL)).sectionStyle, c, 0, 0, 0);

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 import org.selronor.geoceptorcompanion.R;
 
 /** The settings screen's device-support block when the self-check found nothing: ready, and the update action. */
 public final class SupportReadyBlock {
-    public static void build(SupportState info, Function0 onUpdate, w80 composer, int changed) {
+    public static void build(SupportState info, Function0 onUpdate, Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1616207360);
         TypographySet type = (TypographySet) c.consume(TypographySet.LOCAL);

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas, by kind; kind 1 is ComposeHelpers.buildSwatchBox's. */
@@ -20,7 +20,7 @@ public final class SwatchBoxRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeHelpers.buildSwatchBox(value, onClick, (w80) composer, Snapshots.updateChangedFlags(changed | 1));
+        ComposeHelpers.buildSwatchBox(value, onClick, (Composer) composer, Snapshots.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

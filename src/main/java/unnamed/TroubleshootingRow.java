@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.selronor.geoceptorcompanion.R;
 
 /** Settings rows, by kind; kind 3 opens troubleshooting through the help handler (all topics). */
 public final class TroubleshootingRow implements Function2 {
-    public final z70 helpHandler;
+    public final Function1 helpHandler;
     public final int kind;
 
-    public TroubleshootingRow(z70 helpHandler, int kind) {
+    public TroubleshootingRow(Function1 helpHandler, int kind) {
         this.helpHandler = helpHandler;
         this.kind = kind;
     }

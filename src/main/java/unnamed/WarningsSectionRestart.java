@@ -21,7 +21,7 @@ public final class WarningsSectionRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeHelpers.buildWarningsSection(usbHealth, vpnConflictingGateways, (w80) composer, Snapshots.updateChangedFlags(changed | 1));
+        ComposeHelpers.buildWarningsSection(usbHealth, vpnConflictingGateways, (Composer) composer, Snapshots.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** The wireless guide's device section: the addresses to connect to, one a line. */
 public final class WirelessAddressList {
-    public static void drawAddresses(List addresses, RoleState roleState, HealthState healthState, w80 composer, int changed) {
+    public static void drawAddresses(List addresses, RoleState roleState, HealthState healthState, Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1190416000);
         for (Object address : addresses) {

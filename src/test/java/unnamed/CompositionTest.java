@@ -1,20 +1,25 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.os.Looper;
+
+import androidx.compose.runtime.MonotonicFrameClock;
+
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.MonotonicFrameClock;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.CoroutineScope;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompositionTest {
