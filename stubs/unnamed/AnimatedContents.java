@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class AnimatedContents {
     public static void animatedContent(Object targetState, es0 modifier, Object transitionSpec, Object contentAlignment, String label,
-            Object contentKey, yo content, Composer composer, int changed, int defaults) {
+            Object contentKey, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(java.util.Objects.hashCode(targetState));
         content.block4.invoke(null, targetState, composer, 0);
         composer.endGroup(false);

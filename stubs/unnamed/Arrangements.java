@@ -16,7 +16,7 @@ public final class Arrangements {
     public static final Object e0 = ThreadContextKt.NO_THREAD_ELEMENTS;
 
     /** IconButton: a 48 dp clickable box with the content centred. */
-    public static void iconButton(int changed, yo content, Function0 onClick, Composer composer, Object modifier, Object colors, Object interactionSource,
+    public static void iconButton(int changed, ComposableContent content, Function0 onClick, Composer composer, Object modifier, Object colors, Object interactionSource,
             boolean enabledDefault) {
         Modifier m = Clickables.clickable(SizeModifiers.size(Modifier.EMPTY, 48.0F), true, onClick);
         Layouts.layout(m, BoxLayouts.measurePolicy(ContentKeys.CENTER, false), content, (Composer) composer);

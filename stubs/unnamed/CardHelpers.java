@@ -5,23 +5,23 @@ import kotlin.jvm.functions.Function4;
 
 /** Compose UI's clip, material3's Card and the runtime's rememberComposableLambda under their obfuscated names. */
 public final class CardHelpers {
-    public static es0 clip(es0 modifier, vb0 shape) {
+    public static es0 clip(es0 modifier, Shape shape) {
         return ClipModifier.clip(modifier.m(), shape.shape());
     }
 
-    public static void card(es0 modifier, vb0 shape, long containerColor, Object elevation, Object border, yo content,
+    public static void card(es0 modifier, Shape shape, long containerColor, Object elevation, Object border, ComposableContent content,
             Composer composer, int changed, int defaults) {
         Cards.card(modifier.m(), shape.shape(), containerColor, elevation, border, content, (Composer) composer, changed, defaults);
     }
 
     /** The form for a lambda of scope, value, composer and flags (AnimatedContent's content). */
-    public static yo rememberComposableLambda(int key, Function4 block, Composer composer) {
-        yo content = rememberComposableLambda(key, (Function2) (c, flags) -> kotlin.Unit.INSTANCE, composer);
+    public static ComposableContent rememberComposableLambda(int key, Function4 block, Composer composer) {
+        ComposableContent content = rememberComposableLambda(key, (Function2) (c, flags) -> kotlin.Unit.INSTANCE, composer);
         content.block4 = block;
         return content;
     }
 
-    public static yo rememberComposableLambda(int key, Function2 block, Composer composer) {
-        return (yo) ComposeUtils.composableLambda(key, block, (Composer) composer);
+    public static ComposableContent rememberComposableLambda(int key, Function2 block, Composer composer) {
+        return (ComposableContent) ComposeUtils.composableLambda(key, block, (Composer) composer);
     }
 }

@@ -5,8 +5,7 @@ package unnamed;
  * constructor, under the one-letter names the first commit's ColorsKt reads (a primary ... V
  * onTertiaryFixedVariant; each field's role is beside it).
  */
-
-public final class ColorScheme extends pm {
+public final class ColorScheme extends ThemeColors {
     public final long a; // primary
     public final long b; // onPrimary
     public final long c; // primaryContainer
@@ -20,9 +19,12 @@ public final class ColorScheme extends pm {
     public final long k; // onTertiary
     public final long l; // tertiaryContainer
     public final long m; // onTertiaryContainer
+    public final long n; // background
     public final long o; // onBackground
     public final long p; // surface
+    public final long q; // onSurface
     public final long r; // surfaceVariant
+    public final long s; // onSurfaceVariant
     public final long t; // surfaceTint
     public final long u; // inverseSurface
     public final long v; // inverseOnSurface
@@ -38,6 +40,7 @@ public final class ColorScheme extends pm {
     public final long F; // surfaceContainer
     public final long G; // surfaceContainerHigh
     public final long H; // surfaceContainerHighest
+    public final long I; // surfaceContainerLow
     public final long J; // surfaceContainerLowest
     public final long K; // primaryFixed
     public final long L; // primaryFixedDim

@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class ColorValue {
     public static final long UNSPECIFIED = 16L;
+    public static final long WHITE = of(0xFFFFFFFF);
     /** Read where Kotlin touches Color's companion before a comparison; its value is not used. */
     public static final int HASH = 0;
 

@@ -7,7 +7,7 @@ public final class ComposeUtils {
     public static ComposableContent composableLambda(int key, Function2 block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = new yo(key, block, true);
+            remembered = new ComposableContent(key, block, true);
             composer.updateRememberedValue(remembered);
         }
         ((ComposableContent) remembered).block = block;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Stands in for Compose UI's CoreSemanticsModifierNode (obfuscated name): whether it merges and
  * clears its descendants' semantics, and the block (u) that adds its properties.
  */
-public final class CoreSemanticsModifierNode extends ds0 {
+public final class CoreSemanticsModifierNode extends ModifierNode {
     public final boolean mergeDescendants, clearSemantics;
     public Function1 properties;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose UI's FocusTargetNode as focus ordering reads it: the layout node it sits on
  * and whether it can take focus.
  */
-public class FocusTarget extends ds0 {
+public class FocusTarget extends ModifierNode {
     public LayoutNode layoutNode;
     public boolean focusable;
     public FocusState focusState = FocusState.Inactive;

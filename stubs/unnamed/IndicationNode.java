@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for the node an IndicationNodeProvider makes (a Compose UI Modifier.Node). */
-public abstract class IndicationNode extends ds0 {
+public abstract class IndicationNode extends ModifierNode {
 }

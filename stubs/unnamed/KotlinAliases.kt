@@ -98,7 +98,7 @@ class rn(
 ) : EngineDragState(initialValue, positionalThreshold, velocityThreshold, settleSpec, confirmValueChange) {
     // c: the settle spec; g and state: the current value; i: the offset; j: the last velocity; anchors: confirmValueChange
     @JvmField val c: SettleSpec = settleSpec
-    @JvmField val g: Any = m21(currentValueState)
+    @JvmField val g: Any = currentValueState
     @JvmField val state: Any = currentValueState
     @JvmField val i: Any = offsetState
     @JvmField val j: Any = lastVelocityState

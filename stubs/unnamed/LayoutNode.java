@@ -33,7 +33,7 @@ public class LayoutNode {
     }
     final ArrayList<Modifier> elements = new ArrayList<>();
     /** The nodes that element-made modifiers (NodeElement) create, such as a weight's. */
-    final ArrayList<ds0> attached = new ArrayList<>();
+    final ArrayList<ModifierNode> attached = new ArrayList<>();
     /** Per layer: its size, and the place of the next layer in it. */
     private int[] layerWidth = new int[1], layerHeight = new int[1], innerX = new int[1], innerY = new int[1];
 
@@ -77,7 +77,7 @@ public class LayoutNode {
 
     /** The weight a row or column gives this child, 0 for none. */
     float weight() {
-        for (ds0 node : attached) {
+        for (ModifierNode node : attached) {
             if (node instanceof LayoutWeightNode) return ((LayoutWeightNode) node).weight;
         }
         return 0;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose foundation's legacy text-input modifier node (obfuscated name): attached (r), its adapter (s), field state (t), selection manager (u). */
-public final class LegacyTextInputModifierNode extends ds0 {
+public final class LegacyTextInputModifierNode extends ModifierNode {
     public boolean isAttached;
     public LegacyPlatformTextInputServiceAdapter serviceAdapter;
     public LegacyTextFieldState legacyTextFieldState;

@@ -6,11 +6,11 @@ public abstract class ModifierNodeElement extends NodeElement {
 
     public abstract void update(ModifierNode node);
 
-    public ds0 createNode() {
-        return (ds0) create();
+    public ModifierNode createNode() {
+        return (ModifierNode) create();
     }
 
-    public void updateNode(ds0 node) {
+    public void updateNode(ModifierNode node) {
         update(node);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * (f) and updates one it made before (g).
  */
 public abstract class NodeElement extends Modifier {
-    public abstract ds0 createNode();
+    public abstract ModifierNode createNode();
 
-    public abstract void updateNode(ds0 node);
+    public abstract void updateNode(ModifierNode node);
 }

@@ -11,14 +11,14 @@ public final class NodeGeometry {
     /** The key drop-target nodes share (DragAndDropNode's traverse key). */
     public static final Object TRAVERSE_KEY = "androidx.compose.ui.draganddrop.DragAndDropNode";
 
-    public static boolean containsPosition(ds0 node, long position) {
+    public static boolean containsPosition(ModifierNode node, long position) {
         return false;
     }
 
-    public static void traverseDescendants(ds0 node, Function1 visit) {
+    public static void traverseDescendants(ModifierNode node, Function1 visit) {
     }
 
-    public static ComposeHost requireOwner(ds0 node) {
+    public static ComposeHost requireOwner(ModifierNode node) {
         throw new IllegalStateException("This node does not have an owner.");
     }
 }

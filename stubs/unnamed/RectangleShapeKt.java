@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose UI's RectangleShape under its obfuscated name. */
 public final class RectangleShapeKt {
-    public static final vb0 RECTANGLE_SHAPE = RoundedShapes.rounded(0.0F);
+    public static final Shape RECTANGLE_SHAPE = RoundedShapes.rounded(0.0F);
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * layout element (ScrollingLayoutElement), so this one adds nothing.
  */
 public final class ScrollableElement implements es0 {
-    public ScrollableElement(Object overscroll, Object flingBehavior, Object bringIntoView, MutableInteractionSource interactionSource, Orientation orientation, we1 state,
+    public ScrollableElement(Object overscroll, Object flingBehavior, Object bringIntoView, MutableInteractionSource interactionSource, Orientation orientation, ScrollState state,
             boolean enabled, boolean reverseDirection) {
     }
 

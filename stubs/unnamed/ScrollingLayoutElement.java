@@ -4,7 +4,7 @@ package unnamed;
 public final class ScrollingLayoutElement implements es0 {
     private final Modifier element;
 
-    public ScrollingLayoutElement(we1 state, boolean vertical) {
+    public ScrollingLayoutElement(ScrollState state, boolean vertical) {
         this.element = Scrolling.verticalScroll(Modifier.EMPTY, (ScrollState) state, true);
     }
 

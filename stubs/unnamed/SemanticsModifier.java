@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for Compose UI's SemanticsModifier (obfuscated name): d gives its configuration. */
 public interface SemanticsModifier {
-    vh1 getSemanticsConfiguration();
+    SemanticsConfig getSemanticsConfiguration();
 }

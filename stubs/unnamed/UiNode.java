@@ -1,7 +1,7 @@
 package unnamed;
 
-/** DisplayingDisappearingItemsNode's name for Compose UI's Modifier.Node (ds0), with its attach hook. */
-public abstract class UiNode extends ds0 {
+/** DisplayingDisappearingItemsNode's name for Compose UI's Modifier.Node (ModifierNode), with its attach hook. */
+public abstract class UiNode extends ModifierNode {
     public void onAttach() {
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 import androidx.collection.MutableIntSet;
 
-public final class AutofillViewDelegate extends ds0 implements FocusListener {
+public final class AutofillViewDelegate extends ModifierNode implements FocusListener {
 
     public final PlatformAutofill host;
     public final String tag;

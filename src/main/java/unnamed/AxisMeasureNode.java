@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 
-public final class AxisMeasureNode extends ds0 implements MeasureModifier {
+public final class AxisMeasureNode extends ModifierNode implements MeasureModifier {
 	public Orientation orientation;
 	public Function2 measurePolicy;
 

@@ -252,11 +252,11 @@ class CheckRunner(
                 val value = entry.value
                 val part: String?
                 if (value != null) {
-                    val text = ts0.m(
+                    val text = (
                         if (value is Map<*, *>) CollectionUtils.joinToString(value.entries, " ", "{", "}", EntryFormatter(9), 24)
                         else if (value is Collection<*>) CollectionUtils.joinToString(value, " ", "[", "]", null, 56)
                         else value.toString()
-                    )
+                    ).trim()
                     var length = text.length
                     if (120 <= length) {
                         length = 120

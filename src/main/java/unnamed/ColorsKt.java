@@ -11,7 +11,7 @@ public abstract class ColorsKt {
     }
 
     /**
-     * Returns the content color paired with a scheme color, using an exact match through jy1.a.
+     * Returns the content color paired with a scheme color, using an exact match through ULongValues.areEqual.
      * The checks run top to bottom and the first match wins, so when two slots hold the same
      * value, the earlier pair decides. Slots p, D, F, G, H, I, J and E all map to q; K and L map
      * to M; O and P map to Q; S and T map to U. When nothing matches, ColorValue.UNSPECIFIED is returned.
@@ -22,79 +22,79 @@ public abstract class ColorsKt {
         long contentForOP = scheme.Q;
         long contentForKL = scheme.M;
         long sharedContent = scheme.q;
-        if (jy1.a(color, firstColor)) {
+        if (ULongValues.areEqual(color, firstColor)) {
             return scheme.b;
         }
-        if (jy1.a(color, scheme.f)) {
+        if (ULongValues.areEqual(color, scheme.f)) {
             return scheme.g;
         }
-        if (jy1.a(color, scheme.j)) {
+        if (ULongValues.areEqual(color, scheme.j)) {
             return scheme.k;
         }
-        if (jy1.a(color, scheme.n)) {
+        if (ULongValues.areEqual(color, scheme.n)) {
             return scheme.o;
         }
-        if (jy1.a(color, scheme.w)) {
+        if (ULongValues.areEqual(color, scheme.w)) {
             return scheme.x;
         }
-        if (jy1.a(color, scheme.c)) {
+        if (ULongValues.areEqual(color, scheme.c)) {
             return scheme.d;
         }
-        if (jy1.a(color, scheme.h)) {
+        if (ULongValues.areEqual(color, scheme.h)) {
             return scheme.i;
         }
-        if (jy1.a(color, scheme.l)) {
+        if (ULongValues.areEqual(color, scheme.l)) {
             return scheme.m;
         }
-        if (jy1.a(color, scheme.y)) {
+        if (ULongValues.areEqual(color, scheme.y)) {
             return scheme.z;
         }
-        if (jy1.a(color, scheme.u)) {
+        if (ULongValues.areEqual(color, scheme.u)) {
             return scheme.v;
         }
-        if (jy1.a(color, scheme.p)) {
+        if (ULongValues.areEqual(color, scheme.p)) {
             return sharedContent;
         }
-        if (jy1.a(color, scheme.r)) {
+        if (ULongValues.areEqual(color, scheme.r)) {
             return scheme.s;
         }
-        if (jy1.a(color, scheme.D)) {
+        if (ULongValues.areEqual(color, scheme.D)) {
             return sharedContent;
         }
-        if (jy1.a(color, scheme.F)) {
+        if (ULongValues.areEqual(color, scheme.F)) {
             return sharedContent;
         }
-        if (jy1.a(color, scheme.G)) {
+        if (ULongValues.areEqual(color, scheme.G)) {
             return sharedContent;
         }
-        if (jy1.a(color, scheme.H)) {
+        if (ULongValues.areEqual(color, scheme.H)) {
             return sharedContent;
         }
-        if (jy1.a(color, scheme.I)) {
+        if (ULongValues.areEqual(color, scheme.I)) {
             return sharedContent;
         }
-        if (jy1.a(color, scheme.J)) {
+        if (ULongValues.areEqual(color, scheme.J)) {
             return sharedContent;
         }
-        if (jy1.a(color, scheme.E)) {
+        if (ULongValues.areEqual(color, scheme.E)) {
             return sharedContent;
         }
-        if (jy1.a(color, scheme.K)) {
+        if (ULongValues.areEqual(color, scheme.K)) {
             return contentForKL;
         }
-        if (jy1.a(color, scheme.L)) {
+        if (ULongValues.areEqual(color, scheme.L)) {
             return contentForKL;
         }
-        if (jy1.a(color, scheme.O)) {
+        if (ULongValues.areEqual(color, scheme.O)) {
             return contentForOP;
         }
-        if (jy1.a(color, scheme.P)) {
+        if (ULongValues.areEqual(color, scheme.P)) {
             return contentForOP;
         }
-        if (jy1.a(color, scheme.S)) {
+        if (ULongValues.areEqual(color, scheme.S)) {
             return contentForST;
         }
-        if (jy1.a(color, scheme.T)) {
+        if (ULongValues.areEqual(color, scheme.T)) {
             return contentForST;
         }
         return ColorValue.UNSPECIFIED;
@@ -273,8 +273,8 @@ public abstract class ColorsKt {
     }
 
     /**
-     * Slots without a parameter always take their mm default, whatever the masks hold. firstColor
-     * is passed to pm twice, as the first and the twentieth argument, so its default or override
+     * Slots without a parameter always take their ColorLightTokens default, whatever the masks hold. firstColor
+     * is passed to ColorScheme twice, as the first and the twentieth argument, so its default or override
      * applies to both slots.
      */
     public static ColorScheme createColors(long firstColor, long secondColor, long thirdColor, long fourthColor, long sixthColor,

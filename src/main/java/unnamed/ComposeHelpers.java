@@ -20,10 +20,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import org.selronor.geoceptorcompanion.R;
 
@@ -32,6 +35,11 @@ public final class ComposeHelpers {
 
     public ComposeHelpers(int variant) {
         this.variant = variant;
+    }
+
+    /** rememberSaveable(inputs, saver, init): with no saved-state registry here, the saver goes unused. */
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
     }
 
     /**
@@ -80,29 +88,29 @@ public final class ComposeHelpers {
 
     public static final InsetsSpec ONE_INSETS = new InsetsSpec(1);
 
-    public static final ck1 DEFAULT_SHAPE = ck1.CornerFull;
+    public static final CornerSize DEFAULT_SHAPE = CornerSize.CornerFull;
 
     public static final float HALF_ALPHA_BASE = 1.0F;
 
-    public static final yo LIGHT_SWATCH = new yo(-2024231278, new ColorSwatchLambda(6), false);
+    public static final ComposableContent LIGHT_SWATCH = new ComposableContent(-2024231278, new ColorSwatchLambda(6), false);
 
-    public static final yo DARK_SWATCH = new yo(-1125577677, new ColorSwatchLambda(17), false);
+    public static final ComposableContent DARK_SWATCH = new ComposableContent(-1125577677, new ColorSwatchLambda(17), false);
 
-    public static final yo ACCENT_SWATCH = new yo(680071516, new ColorSwatchLambda(18), false);
+    public static final ComposableContent ACCENT_SWATCH = new ComposableContent(680071516, new ColorSwatchLambda(18), false);
 
-    public static final yo ERROR_SWATCH = new yo(195126267, new ColorSwatchLambda(19), false);
+    public static final ComposableContent ERROR_SWATCH = new ComposableContent(195126267, new ColorSwatchLambda(19), false);
 
-    public static final yo SURFACE_SWATCH = new yo(-990810404, new SwatchLambda(5), false);
+    public static final ComposableContent SURFACE_SWATCH = new ComposableContent(-990810404, new SwatchLambda(5), false);
 
-    public static final yo OUTLINE_SWATCH = new yo(907521820, new SwatchLambda(10), false);
+    public static final ComposableContent OUTLINE_SWATCH = new ComposableContent(907521820, new SwatchLambda(10), false);
 
-    public static final yo DIVIDER_SWATCH = new yo(-1359651921, new SwatchLambda(11), false);
+    public static final ComposableContent DIVIDER_SWATCH = new ComposableContent(-1359651921, new SwatchLambda(11), false);
 
     public static final Object UNDEFINED_LOCK = new Object();
 
-    public static final u10 UNDEFINED_MARKER = new u10(1, "UNDEFINED");
+    public static final NamedToken UNDEFINED_MARKER = new NamedToken(1, "UNDEFINED");
 
-    public static final u10 REUSABLE_MARKER = new u10(1, "REUSABLE_CLAIMED");
+    public static final NamedToken REUSABLE_MARKER = new NamedToken(1, "REUSABLE_CLAIMED");
 
     public static final FlagValue DEFAULT_FLAGS = new FlagValue(false);
 
@@ -112,7 +120,7 @@ public final class ComposeHelpers {
 
     public static final ColorRole PRIMARY_CONTAINER = ColorRole.SecondaryContainer;
 
-    public static final ck1 DEFAULT_SHAPE_ALIAS = DEFAULT_SHAPE;
+    public static final CornerSize DEFAULT_SHAPE_ALIAS = DEFAULT_SHAPE;
 
     public static final ColorRole VARIANT_ON_SURFACE = ColorRole.Secondary;
 
@@ -156,7 +164,7 @@ public final class ComposeHelpers {
         // 0x493 is 1171 (1 + 2 + 16 + 128 + 1024), and 1170 clears bit 0, so the second argument
         // is false only when bit 0 is clear and all four slots hold their lower value.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            VerticalAlignment centerVertically = d3.p;
+            VerticalAlignment centerVertically = ContentKeys.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             DefaultValues locals = composer.currentCompositionLocalMap();
@@ -167,24 +175,24 @@ public final class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            gt0.W(d3.C, composer, rowPolicy);
-            gt0.W(d3.B, composer, locals);
+            Updater.set(NodeDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(NodeDefaults.SET_COMPOSITION_LOCALS, composer, locals);
             Integer hashKey = hashCode;
-            gt0.W(d3.D, composer, hashKey);
-            gt0.N(composer);
-            gt0.W(d3.A, composer, materialized);
+            Updater.set(NodeDefaults.SET_COMPOSITE_KEY_HASH, composer, hashKey);
+            Updater.markInitialized(composer);
+            Updater.set(NodeDefaults.SET_MODIFIER, composer, materialized);
             // rowState's slot becomes item's slot 0 and color keeps slot 1. 0x180 marks the
             // literal size 32 as known, and defaults 0 keeps 32 instead of the default 36.
             drawLabelBox(rowState, color, 32, composer, dirty & 0x70 | (dirty & 0xe | 0x180), 0);
             AnimationSupport.spacer(composer, dl1.j(14.0F));
-            LocalKey localTypography = gy1.a;
+            LocalKey localTypography = TypographySet.LOCAL;
             TextStyleSpec titleStyle = ((TypographySet) composer.consume(localTypography)).titleStyle;
             // dirty >> 6 & 0xe moves title's slot (bits 7 and 8) into slot 0, matching title as
             // the first argument. subtitle below uses >> 9 the same way.
             MaterialText.text(title, new rj0(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty >> 6 & 0xe, 0, 131068);
             TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(localTypography)).bodyStyle;
-            MaterialText.text(subtitle, null, ((pm) composer.consume(rm.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
+            MaterialText.text(subtitle, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, dirty >> 9 & 0xe, 0, 131066);
             composer.endGroup(true);
         } else {
@@ -230,8 +238,8 @@ public final class ComposeHelpers {
             // 17.92.
             float sizeDp = size;
             bs0 empty = bs0.a;
-            es0 background = BackgroundKt.background(CardHelpers.clip(dl1.f(empty, sizeDp), RoundedCornerShapeKt.CIRCLE), km.b(0.14F, color), RectangleShapeKt.RECTANGLE_SHAPE);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(d3.j, false);
+            es0 background = BackgroundKt.background(CardHelpers.clip(dl1.f(empty, sizeDp), RoundedCornerShapeKt.CIRCLE), ColorValue.withAlpha(0.14F, color), RectangleShapeKt.RECTANGLE_SHAPE);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ContentKeys.CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             DefaultValues locals = composer.currentCompositionLocalMap();
             es0 materialized = MaterializeHelpers.materializeModifier(composer, background);
@@ -241,12 +249,12 @@ public final class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            gt0.W(d3.C, composer, boxPolicy);
-            gt0.W(d3.B, composer, locals);
+            Updater.set(NodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(NodeDefaults.SET_COMPOSITION_LOCALS, composer, locals);
             Integer hashKey = hashCode;
-            gt0.W(d3.D, composer, hashKey);
-            gt0.N(composer);
-            gt0.W(d3.A, composer, materialized);
+            Updater.set(NodeDefaults.SET_COMPOSITE_KEY_HASH, composer, hashKey);
+            Updater.markInitialized(composer);
+            Updater.set(NodeDefaults.SET_MODIFIER, composer, materialized);
             // The icon takes a little over half of the circle
             lc0.a(item, null, dl1.f(empty, sizeDp * 0.56F), color, composer, dirty & 0xe | 0x30 | dirty << 6 & 0x1c00, 0);
             composer.endGroup(true);
@@ -277,7 +285,7 @@ public final class ComposeHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             es0 padding = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(BackgroundKt.background(CardHelpers.clip(dl1.a, RoundedCornerShapeKt.headerShape()), AppColors.HEADER_BACKGROUND, RectangleShapeKt.RECTANGLE_SHAPE), PaddingModifiers.STATUS_BARS), 24.0F, 20.0F, 24.0F, 28.0F);
             Arrangement top = Arrangements.TOP;
-            HorizontalAlignment start = d3.r;
+            HorizontalAlignment start = ContentKeys.START;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             DefaultValues locals = composer.currentCompositionLocalMap();
@@ -290,18 +298,18 @@ public final class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = d3.C;
-            gt0.W(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = d3.B;
-            gt0.W(setLocals, composer, locals);
+            Function2 setMeasurePolicy = NodeDefaults.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = NodeDefaults.SET_COMPOSITION_LOCALS;
+            Updater.set(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            Function2 setHash = d3.D;
-            gt0.W(setHash, composer, hashKey);
-            gt0.N(composer);
-            Function2 setModifier = d3.A;
-            gt0.W(setModifier, composer, materialized);
+            Function2 setHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setHash, composer, hashKey);
+            Updater.markInitialized(composer);
+            Function2 setModifier = NodeDefaults.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
 
-            VerticalAlignment centerVertically = d3.p;
+            VerticalAlignment centerVertically = ContentKeys.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues rowLocals = composer.currentCompositionLocalMap();
@@ -313,13 +321,13 @@ public final class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            gt0.W(setMeasurePolicy, composer, rowPolicy);
-            gt0.W(setLocals, composer, rowLocals);
-            w2.t(rowHash, composer, setHash, composer);
-            gt0.W(setModifier, composer, rowModifier);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            SharedHelpers.updateCompositeKeyHash(rowHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, rowModifier);
 
             es0 iconModifier = CardHelpers.clip(dl1.f(empty, 56.0F), RoundedCornerShapeKt.rounded(16.0F));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(d3.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ContentKeys.TOP_START, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues boxLocals = composer.currentCompositionLocalMap();
             es0 boxModifier = MaterializeHelpers.materializeModifier(composer, iconModifier);
@@ -329,13 +337,13 @@ public final class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            gt0.W(setMeasurePolicy, composer, boxPolicy);
-            gt0.W(setLocals, composer, boxLocals);
-            w2.t(boxHash, composer, setHash, composer);
-            gt0.W(setModifier, composer, boxModifier);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, boxLocals);
+            SharedHelpers.updateCompositeKeyHash(boxHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, boxModifier);
             // Launcher icon layers, scaled up to fill the rounded box
-            MiscComposables.image(ts0.u(R.mipmap.ic_launcher_background, composer), gt0.S(d3.n(), 1.5F, 1.5F), null, null, 0.0F, composer, 56);
-            MiscComposables.image(ts0.u(R.mipmap.ic_launcher_foreground, composer), gt0.S(d3.n(), 1.5F, 1.5F), null, null, 0.0F, composer, 56);
+            MiscComposables.image(Resources.painterResource(R.mipmap.ic_launcher_background, composer), UiSupport.scale(SizeModifiers.FILL_MAX_SIZE, 1.5F, 1.5F), null, null, 0.0F, composer, 56);
+            MiscComposables.image(Resources.painterResource(R.mipmap.ic_launcher_foreground, composer), UiSupport.scale(SizeModifiers.FILL_MAX_SIZE, 1.5F, 1.5F), null, null, 0.0F, composer, 56);
             composer.endGroup(true);
             AnimationSupport.spacer(composer, dl1.j(16.0F));
 
@@ -349,16 +357,16 @@ public final class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            gt0.W(setMeasurePolicy, composer, textPolicy);
-            gt0.W(setLocals, composer, textLocals);
-            w2.t(textHash, composer, setHash, composer);
-            gt0.W(setModifier, composer, textModifier);
-            String appName = ts0.E(R.string.app_name, composer);
-            long textColor = km.c;
-            LocalKey localTypography = gy1.a;
+            Updater.set(setMeasurePolicy, composer, textPolicy);
+            Updater.set(setLocals, composer, textLocals);
+            SharedHelpers.updateCompositeKeyHash(textHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, textModifier);
+            String appName = Resources.stringResource(R.string.app_name, composer);
+            long textColor = ColorValue.WHITE;
+            LocalKey localTypography = TypographySet.LOCAL;
             TextStyleSpec titleStyle = ((TypographySet) composer.consume(localTypography)).titleStyle;
-            MaterialText.text(appName, null, textColor, 0L, g70.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
-            MaterialText.text(subtitle, null, km.b(0.85F, textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.text(appName, null, textColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
+            MaterialText.text(subtitle, null, ColorValue.withAlpha(0.85F, textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypographySet) composer.consume(localTypography)).bodyStyle, composer, dirty & 0xe | 0x180, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -381,11 +389,11 @@ public final class ComposeHelpers {
             // MiscComposables.a.
             MiscComposables.backHandler(false, suspendAction, composer, dirty >> 6 & 0x70);
             FillModifier fillMaxSize = dl1.c;
-            long background = ((pm) composer.consume(rm.a)).n;
-            vb0 rectangle = RectangleShapeKt.RECTANGLE_SHAPE;
+            long background = ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).n;
+            Shape rectangle = RectangleShapeKt.RECTANGLE_SHAPE;
             es0 screenModifier = BackgroundKt.background(fillMaxSize, background, rectangle);
             Arrangement top = Arrangements.TOP;
-            HorizontalAlignment start = d3.r;
+            HorizontalAlignment start = ContentKeys.START;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             DefaultValues locals = composer.currentCompositionLocalMap();
@@ -398,19 +406,19 @@ public final class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = d3.C;
-            gt0.W(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = d3.B;
-            gt0.W(setLocals, composer, locals);
+            Function2 setMeasurePolicy = NodeDefaults.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = NodeDefaults.SET_COMPOSITION_LOCALS;
+            Updater.set(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            Function2 setHash = d3.D;
-            gt0.W(setHash, composer, hashKey);
-            gt0.N(composer);
-            Function2 setModifier = d3.A;
-            gt0.W(setModifier, composer, materialized);
+            Function2 setHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setHash, composer, hashKey);
+            Updater.markInitialized(composer);
+            Function2 setModifier = NodeDefaults.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
 
             es0 headerModifier = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(BackgroundKt.background(CardHelpers.clip(dl1.a, RoundedCornerShapeKt.headerShape()), AppColors.HEADER_BACKGROUND, rectangle), PaddingModifiers.STATUS_BARS), 8.0F, 12.0F, 24.0F, 20.0F);
-            VerticalAlignment centerVertically = d3.p;
+            VerticalAlignment centerVertically = ContentKeys.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues rowLocals = composer.currentCompositionLocalMap();
@@ -421,17 +429,17 @@ public final class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            gt0.W(setMeasurePolicy, composer, rowPolicy);
-            gt0.W(setLocals, composer, rowLocals);
-            w2.t(rowHash, composer, setHash, composer);
-            gt0.W(setModifier, composer, rowModifier);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            SharedHelpers.updateCompositeKeyHash(rowHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, rowModifier);
             // dirty >> 9 & 0xe brings suspendAction's slot down to slot 0.
             Arrangements.iconButton(dirty >> 9 & 0xe | 0x180000, SettingsSections.BACK_ICON, suspendAction, composer, null, null, null, false);
             AnimationSupport.spacer(composer, dl1.j(4.0F));
-            String heading = ts0.E(R.string.guide_wireless, composer);
-            long textColor = km.c;
-            TextStyleSpec titleStyle = ((TypographySet) composer.consume(gy1.a)).titleStyle;
-            MaterialText.text(heading, null, textColor, 0L, g70.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
+            String heading = Resources.stringResource(R.string.guide_wireless, composer);
+            long textColor = ColorValue.WHITE;
+            TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographySet.LOCAL)).titleStyle;
+            MaterialText.text(heading, null, textColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             composer.endGroup(true);
 
             es0 contentModifier = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(scroll(fillMaxSize, rememberScrollState(composer), true), PaddingModifiers.NAVIGATION_BARS), 16.0F);
@@ -445,10 +453,10 @@ public final class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            gt0.W(setMeasurePolicy, composer, contentPolicy);
-            gt0.W(setLocals, composer, contentLocals);
-            w2.t(contentHash, composer, setHash, composer);
-            gt0.W(setModifier, composer, contentMaterialized);
+            Updater.set(setMeasurePolicy, composer, contentPolicy);
+            Updater.set(setLocals, composer, contentLocals);
+            SharedHelpers.updateCompositeKeyHash(contentHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, contentMaterialized);
             buildHelpSection(null, SettingsSections.WIRELESS_GUIDE_TEXT, composer, 48, 1);
             Set warningKeys = HealthState.warningKeys;
             // 0x3fe keeps the slots of list, roleState and healthState, which are also the first
@@ -471,10 +479,10 @@ public final class ComposeHelpers {
         // 0x13 is 19 (1 + 2 + 16). 18 means both slots are unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillModifier fillMaxWidth = dl1.a;
-            hc1 circle = RoundedCornerShapeKt.CIRCLE;
+            CornerShape circle = RoundedCornerShapeKt.CIRCLE;
             PercentCornerSize corner = new PercentCornerSize(50.0F);
-            cp1.b(suspendAction, fillMaxWidth, false, new hc1(corner, corner, corner, corner), km.b(0.14F, AppColors.SWATCH_TINT),
-                    ((pm) composer.consume(rm.a)).q, 0.0F, null, null, CardHelpers.rememberComposableLambda(914969236, new SwatchLabelContent(value), composer), composer,
+            cp1.b(suspendAction, fillMaxWidth, false, new CornerShape(corner, corner, corner, corner), ColorValue.withAlpha(0.14F, AppColors.SWATCH_TINT),
+                    ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).q, 0.0F, null, null, CardHelpers.rememberComposableLambda(914969236, new SwatchLabelContent(value), composer), composer,
                     dirty >> 3 & 0xe | 0x30, 964);
         } else {
             composer.skipToGroupEnd();
@@ -486,13 +494,13 @@ public final class ComposeHelpers {
     }
 
     /**
-     * Returns a two-bit mask. Bit 0 is set when Arrangements.q of fontWeight's e against g70.f's e is zero
+     * Returns a two-bit mask. Bit 0 is set when Arrangements.q of fontWeight's e against FontWeight.f's e is zero
      * or more. Bit 1 is set when style is 1. Both give 3 and neither gives 0.
      */
-    public static final int computeRoleFlags(g70 fontWeight, int style) {
-        g70 threshold = g70.f;
+    public static final int computeRoleFlags(FontWeight fontWeight, int style) {
+        FontWeight threshold = FontWeight.SEMI_BOLD;
         int bold;
-        if (Arrangements.q(fontWeight.e, threshold.e) >= 0) {
+        if (Intrinsics.compare(fontWeight.weight, threshold.weight) >= 0) {
             bold = 1;
         } else {
             bold = 0;
@@ -515,7 +523,7 @@ public final class ComposeHelpers {
         return 0;
     }
 
-    public static final void buildHelpSection(String title, yo content, Composer composer, int changed, int defaults) {
+    public static final void buildHelpSection(String title, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1107272674);
         int titleDefault = defaults & 1;
         int dirty;
@@ -530,7 +538,7 @@ public final class ComposeHelpers {
             if (titleDefault != 0) {
                 title = null;
             }
-            CardHelpers.card(dl1.a, RoundedCornerShapeKt.rounded(24.0F), MiscComposables.cardColors(((pm) composer.consume(rm.a)).I, composer), null, null,
+            CardHelpers.card(dl1.a, RoundedCornerShapeKt.rounded(24.0F), MiscComposables.cardColors(((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).I, composer), null, null,
                     CardHelpers.rememberComposableLambda(-1759723504, new HelpSectionContent(3, title, content), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -552,7 +560,7 @@ public final class ComposeHelpers {
         // 0x12493 is 74899. 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the pattern where all six
         // slots are unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.consume(k5.b);
+            Context context = (Context) composer.consume(ComposeHost.LOCAL_CONTEXT);
             boolean localEnabled = (Boolean) composer.consume(EnabledLocals.ENABLED);
             Object openAtBootCached = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.MARKER;
@@ -560,7 +568,7 @@ public final class ComposeHelpers {
                 // The preference is read only when composer.K() returns ComposerEmpty.a. Later passes reuse
                 // the stored object instead of reading "open_at_boot" again. Mode 0 is
                 // Context.MODE_PRIVATE.
-                openAtBootCached = ar0.E(context.getSharedPreferences("settings", 0).getBoolean("open_at_boot", false));
+                openAtBootCached = Snapshots.mutableStateOf(context.getSharedPreferences("settings", 0).getBoolean("open_at_boot", false));
                 composer.updateRememberedValue(openAtBootCached);
             }
             MutableState openAtBoot = (MutableState) openAtBootCached;
@@ -570,10 +578,10 @@ public final class ComposeHelpers {
                 initializer = new DialogStateFactory(3);
                 composer.updateRememberedValue(initializer);
             }
-            MutableState dialogVisible = (MutableState) gt0.O(noInputs, (Function0) initializer, composer, 48);
+            MutableState dialogVisible = (MutableState) ComposeHelpers.rememberSaveable(noInputs, (Function0) initializer, composer, 48);
 
             SpacedAligned spacing = new SpacedAligned(20.0F, new AlignmentLambda(0));
-            HorizontalAlignment start = d3.r;
+            HorizontalAlignment start = ContentKeys.START;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             DefaultValues locals = composer.currentCompositionLocalMap();
@@ -587,17 +595,17 @@ public final class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = d3.C;
-            gt0.W(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = d3.B;
-            gt0.W(setLocals, composer, locals);
+            Function2 setMeasurePolicy = NodeDefaults.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = NodeDefaults.SET_COMPOSITION_LOCALS;
+            Updater.set(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            Function2 setHash = d3.D;
-            gt0.W(setHash, composer, hashKey);
-            gt0.N(composer);
-            Function2 setModifier = d3.A;
-            gt0.W(setModifier, composer, materialized);
-            SettingsSections.section(ts0.E(R.string.settings_general, composer),
+            Function2 setHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setHash, composer, hashKey);
+            Updater.markInitialized(composer);
+            Function2 setModifier = NodeDefaults.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
+            SettingsSections.section(Resources.stringResource(R.string.settings_general, composer),
                     ListHelpers.listOf(new Function2[]{CardHelpers.rememberComposableLambda(1361558855, new StartAtBootRow(localEnabled, context, openAtBoot, 0), composer),
                     CardHelpers.rememberComposableLambda(-873485944, new UpdateCheckRow(updateChecker, 0), composer), CardHelpers.rememberComposableLambda(1186436553, new UpdateCheckRow(updateChecker, 1), composer)}),
                     composer, 48);
@@ -617,11 +625,11 @@ public final class ComposeHelpers {
                 } else {
                     composer.useNode();
                 }
-                gt0.W(setMeasurePolicy, composer, supportPolicy);
-                gt0.W(setLocals, composer, supportLocals);
-                w2.t(supportHash, composer, setHash, composer);
-                gt0.W(setModifier, composer, supportModifier);
-                SettingsSections.sectionTitle(ts0.E(R.string.device_support, composer), composer, 0);
+                Updater.set(setMeasurePolicy, composer, supportPolicy);
+                Updater.set(setLocals, composer, supportLocals);
+                SharedHelpers.updateCompositeKeyHash(supportHash, composer, setHash, composer);
+                Updater.set(setModifier, composer, supportModifier);
+                SettingsSections.sectionTitle(Resources.stringResource(R.string.device_support, composer), composer, 0);
                 // dirty >> 6 & 0x70 moves onInstallComplete's slot (bits 10 and 11) into slot 1,
                 // its position in SupportReadyBlock.f.
                 SupportReadyBlock.build(deviceInfo, onInstallComplete, composer, dirty >> 6 & 0x70 | 8);
@@ -633,8 +641,8 @@ public final class ComposeHelpers {
             }
 
             Function1 helpHandler = (Function1) composer.consume(HelpLocals.OPEN_HELP);
-            String helpTitle = ts0.E(R.string.settings_help, composer);
-            yo helpItem;
+            String helpTitle = Resources.stringResource(R.string.settings_help, composer);
+            ComposableContent helpItem;
             // With no Function1 supplied through HelpLocals.a, helpItem stays null and is still passed as the
             // first element of the list below.
             if (helpHandler == null) {
@@ -652,7 +660,7 @@ public final class ComposeHelpers {
                     composer, 0);
 
             FillModifier fillMaxWidth = dl1.a;
-            MeasurePolicy footerPolicy = Columns.columnMeasurePolicy(top, d3.s, composer, 48);
+            MeasurePolicy footerPolicy = Columns.columnMeasurePolicy(top, ContentKeys.CENTER_HORIZONTALLY, composer, 48);
             int footerHash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues footerLocals = composer.currentCompositionLocalMap();
             es0 footerModifier = MaterializeHelpers.materializeModifier(composer, fillMaxWidth);
@@ -662,20 +670,20 @@ public final class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            gt0.W(setMeasurePolicy, composer, footerPolicy);
-            gt0.W(setLocals, composer, footerLocals);
-            w2.t(footerHash, composer, setHash, composer);
-            gt0.W(setModifier, composer, footerModifier);
+            Updater.set(setMeasurePolicy, composer, footerPolicy);
+            Updater.set(setLocals, composer, footerLocals);
+            SharedHelpers.updateCompositeKeyHash(footerHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, footerModifier);
             // This is the same literal that fills slot 2 of dirty.
-            String versionText = ts0.F(R.string.version, new Object[]{"1.2.1 (19)"}, composer);
-            LocalKey localTypography = gy1.a;
+            String versionText = Resources.stringResource(R.string.version, new Object[]{"1.2.1 (19)"}, composer);
+            LocalKey localTypography = TypographySet.LOCAL;
             TextStyleSpec versionStyle = ((TypographySet) composer.consume(localTypography)).captionStyle;
-            LocalKey localColors = rm.a;
-            MaterialText.text(versionText, null, ((pm) composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
+            LocalKey localColors = ColorsKt.LocalColorScheme;
+            MaterialText.text(versionText, null, ((ColorScheme) composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
                     composer, 0, 0, 131066);
-            String copyright = ts0.E(R.string.copyright, composer);
+            String copyright = Resources.stringResource(R.string.copyright, composer);
             TextStyleSpec copyrightStyle = ((TypographySet) composer.consume(localTypography)).captionStyle;
-            MaterialText.text(copyright, null, ((pm) composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copyrightStyle,
+            MaterialText.text(copyright, null, ((ColorScheme) composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copyrightStyle,
                     composer, 0, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -755,7 +763,7 @@ public final class ComposeHelpers {
                 return;
             }
 
-            Context context = (Context) composer.consume(k5.b);
+            Context context = (Context) composer.consume(ComposeHost.LOCAL_CONTEXT);
             Object cached = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.MARKER;
             if (cached == emptyMarker) {
@@ -775,7 +783,7 @@ public final class ComposeHelpers {
                 // hidden starts true only when processorSupported holds and Arrangements.m matches the
                 // stored "hidden_warnings" against key. A missing preference is read as null. The
                 // value is recomputed whenever key changes.
-                hiddenState = ar0.E(processorSupported && Arrangements.m(preferences.getString("hidden_warnings", null), key) ? true : defaultHidden);
+                hiddenState = Snapshots.mutableStateOf(processorSupported && Intrinsics.areEqual(preferences.getString("hidden_warnings", null), key) ? true : defaultHidden);
                 composer.updateRememberedValue(hiddenState);
             }
             MutableState hidden = (MutableState) hiddenState;
@@ -822,7 +830,7 @@ public final class ComposeHelpers {
         return modifier.c(new CallbackElement(callback));
     }
 
-    public static final we1 rememberScrollState(Composer composer) {
+    public static final ScrollState rememberScrollState(Composer composer) {
         Object[] noInputs = new Object[0];
         boolean initialChanged = composer.changed(0);
         Object cached = composer.rememberedValue();
@@ -831,7 +839,7 @@ public final class ComposeHelpers {
             composer.updateRememberedValue(cached);
         }
         Function0 initializer = (Function0) cached;
-        return (we1) gt0.Q(noInputs, we1.k, initializer, composer, 0);
+        return (ScrollState) ComposeHelpers.rememberSaveable(noInputs, ScrollState.SAVER, initializer, composer, 0);
     }
 
     public static final void resumeCancellableWith(Continuation continuation, Object result) {
@@ -839,7 +847,7 @@ public final class ComposeHelpers {
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
             CoroutineDispatcher dispatcher = dispatched.dispatcher;
             Continuation inner = dispatched.continuation;
-            Throwable exception = gb1.a(result);
+            Throwable exception = ResultCheck.exceptionOrNull(result);
             Object state;
             if (exception == null) {
                 state = result;
@@ -867,7 +875,7 @@ public final class ComposeHelpers {
                 // path where dispatched.i itself throws and the failure is rethrown.
                 eventLoop.incrementUseCount(true);
                 try {
-                    Job job = (Job) inner.getContext().get(d3.W);
+                    Job job = (Job) inner.getContext().get(Job.Key);
                     // A job that is present but no longer active makes the continuation resume
                     // with the job's cancellation exception instead of result.
                     if (job != null && !job.isActive()) {
@@ -875,12 +883,12 @@ public final class ComposeHelpers {
                     } else {
                         Object countOrElement = dispatched.countOrElement;
                         CoroutineContext context = inner.getContext();
-                        Object oldValue = Arrangements.L(context, countOrElement);
-                        my1 undispatched;
+                        Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+                        UndispatchedCoroutine undispatched;
                         // The context element is restored in the finally block only when
                         // undispatched is null or its j0() returns true; otherwise that object
                         // keeps the restore.
-                        if (oldValue != Arrangements.e0) {
+                        if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
                             undispatched = ListHelpers.updateUndispatchedCompletion(inner, context, oldValue);
                         } else {
                             undispatched = null;
@@ -888,8 +896,8 @@ public final class ComposeHelpers {
                         try {
                             inner.resumeWith(result);
                         } finally {
-                            if (undispatched == null || undispatched.j0()) {
-                                Arrangements.F(context, oldValue);
+                            if (undispatched == null || undispatched.clearThreadContext()) {
+                                ThreadContextKt.restoreThreadContext(context, oldValue);
                             }
                         }
                     }
@@ -913,7 +921,7 @@ public final class ComposeHelpers {
         continuation.resumeWith(result);
     }
 
-    public static es0 scroll(es0 modifier, we1 state, boolean isVertical) {
+    public static es0 scroll(es0 modifier, ScrollState state, boolean isVertical) {
         Orientation vertical = Orientation.Vertical;
         Orientation orientation;
         if (isVertical) {
@@ -921,9 +929,9 @@ public final class ComposeHelpers {
         } else {
             orientation = Orientation.Horizontal;
         }
-        MutableInteractionSource source = state.e;
+        MutableInteractionSource source = state.interactionSource;
         bs0 empty = bs0.a;
-        return modifier.c(orientation == vertical ? CardHelpers.clip(empty, vb0.c) : CardHelpers.clip(empty, vb0.b))
+        return modifier.c(orientation == vertical ? CardHelpers.clip(empty, Shape.VERTICAL_SCROLL_CLIP) : CardHelpers.clip(empty, Shape.HORIZONTAL_SCROLL_CLIP))
                 .c(new ScrollableElement(null, null, null, source, orientation, state, true, true))
                 .c(new ScrollingLayoutElement(state, isVertical));
     }

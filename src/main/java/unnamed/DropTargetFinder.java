@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class DropTargetFinder implements Function1 {
     public final ObjectRef holder;
-	public final ds0 hostView;
+	public final ModifierNode hostView;
 	public final DropEvent point;
 
-    public DropTargetFinder(ObjectRef ref, ds0 nodeCoordinates, DropEvent point) {
+    public DropTargetFinder(ObjectRef ref, ModifierNode nodeCoordinates, DropEvent point) {
         this.holder = ref;
         this.hostView = nodeCoordinates;
         this.point = point;
@@ -17,7 +17,7 @@ public final class DropTargetFinder implements Function1 {
     @Override
 	public Object invoke(Object obj) {
         TraversableUiNode pointerInputNode = (TraversableUiNode) obj;
-        ds0 dragAndDropNode = (ds0) pointerInputNode;
+        ModifierNode dragAndDropNode = (ModifierNode) pointerInputNode;
 		// A node matches only if it is a registered drag-and-drop target and contains the point.
 		// The first match is stored in holder and ends the traversal.
 		if (

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class DropTargetNode extends ds0 implements TraversableUiNode, SizeAwareNode {
+public final class DropTargetNode extends ModifierNode implements TraversableUiNode, SizeAwareNode {
     public DropTargetNode primary;
     public DropTargetNode secondary;
     public long timestamp;

@@ -22,7 +22,7 @@ public final class FloatFlagElement extends NodeElement {
   }
 
   @Override
-  public final ds0 createNode() {
+  public final ModifierNode createNode() {
     var node = new LayoutWeightNode();
     node.weight = weight;
     node.fill = fill;
@@ -30,7 +30,7 @@ public final class FloatFlagElement extends NodeElement {
   }
 
   @Override
-  public final void updateNode(ds0 node) {
+  public final void updateNode(ModifierNode node) {
     // Updates an existing node. The fields copied here must stay in step with f(), so that an
     // updated node matches a newly created one.
     var node1 = (LayoutWeightNode) node;

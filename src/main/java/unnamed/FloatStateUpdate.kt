@@ -43,10 +43,10 @@ class FloatStateUpdate(
                 val m = this.owner
                 val start: Float
                 // A NaN current value makes the animation start from 0.
-                if ((m.i as ParcelableSnapshotMutableFloatState).g().isNaN()) {
+                if ((m.i as ParcelableSnapshotMutableFloatState).floatValue.isNaN()) {
                     start = 0.0f
                 } else {
-                    start = (m.i as ParcelableSnapshotMutableFloatState).g()
+                    start = (m.i as ParcelableSnapshotMutableFloatState).floatValue
                 }
                 a.e = start
                 val b = ((m.c as SheetSettleSpec).sheetState as rk1).b

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FocusTargetNode extends ds0 implements FocusStateSink {
+public final class FocusTargetNode extends ModifierNode implements FocusStateSink {
 	public Function1 owner;
 	public FocusState focusState;
 

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 public final class HelpSectionContent implements Function2 {
     public final int kind;
     public final String title;
-    public final yo content;
+    public final ComposableContent content;
 
-    public HelpSectionContent(int kind, String title, yo content) {
+    public HelpSectionContent(int kind, String title, ComposableContent content) {
         this.kind = kind;
         this.title = title;
         this.content = content;

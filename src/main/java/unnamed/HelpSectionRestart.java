@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of ComposeHelpers.buildHelpSection. */
 public final class HelpSectionRestart implements Function2 {
     public final String title;
-    public final yo content;
+    public final ComposableContent content;
     public final int changed;
     public final int defaults;
 
-    public HelpSectionRestart(String title, yo content, int changed, int defaults) {
+    public HelpSectionRestart(String title, ComposableContent content, int changed, int defaults) {
         this.title = title;
         this.content = content;
         this.changed = changed;

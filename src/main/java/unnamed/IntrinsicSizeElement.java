@@ -16,7 +16,7 @@ final class IntrinsicSizeElement extends NodeElement {
     }
 
     @Override
-    public final ds0 createNode() {
+    public final ModifierNode createNode() {
         IntrinsicMode intrinsicMode = IntrinsicMode.Min;
         IntrinsicSizeNode node = new IntrinsicSizeNode(0);
         node.intrinsicMode = intrinsicMode;
@@ -29,7 +29,7 @@ final class IntrinsicSizeElement extends NodeElement {
      * whatever the node held.
      */
     @Override
-    public final void updateNode(ds0 nodeBase) {
+    public final void updateNode(ModifierNode nodeBase) {
         IntrinsicSizeNode node = (IntrinsicSizeNode) nodeBase;
         node.intrinsicMode = IntrinsicMode.Min;
         node.enforceIncoming = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LegacyTextInputModifierElement extends NodeElement {
 
   public final LegacyPlatformTextInputServiceAdapter serviceAdapter;
@@ -20,7 +22,7 @@ final class LegacyTextInputModifierElement extends NodeElement {
 
     // The adapter is compared through Arrangements.m, and the state and selection manager by identity.
     // hashCode uses all three, in that order.
-    boolean areEqual1 = Arrangements.m(serviceAdapter, element.serviceAdapter);
+    boolean areEqual1 = Intrinsics.areEqual(serviceAdapter, element.serviceAdapter);
     boolean areEqual = false;
     if (areEqual1) {
       if (legacyTextFieldState != element.legacyTextFieldState) {
@@ -32,14 +34,14 @@ final class LegacyTextInputModifierElement extends NodeElement {
     return areEqual;
   }
 
-  public final ds0 createNode() {
+  public final ModifierNode createNode() {
     LegacyTextFieldState textFieldState = this.legacyTextFieldState;
     TextFieldSelectionManager selectionManager = this.textFieldSelectionManager;
     LegacyPlatformTextInputServiceAdapter adapter = this.serviceAdapter;
     return new LegacyTextInputModifierNode(adapter, textFieldState, selectionManager);
   }
 
-  public final void updateNode(ds0 ds) {
+  public final void updateNode(ModifierNode ds) {
     var node = (LegacyTextInputModifierNode) ds;
     // The node's current adapter gets f() and k(node) before node.s is replaced. Reversing these
     // steps would call them on the new adapter instead.

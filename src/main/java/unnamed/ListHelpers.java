@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.UndispatchedCoroutine;
+
 /** Kotlin's listOf under its shrunk name, as TroubleshootingGuides calls it. */
 public final class ListHelpers {
     public static <T> List<T> listOf(T[] items) {
@@ -35,9 +37,8 @@ public final class ListHelpers {
     }
 
     /** kotlinx's updateUndispatchedCompletion */
-    public static my1 updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object oldValue) {
-        kotlinx.coroutines.UndispatchedCoroutine coroutine = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
-        return coroutine == null ? null : new my1(coroutine);
+    public static UndispatchedCoroutine updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object oldValue) {
+        return kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
     }
 
     /** Compose animation's spring() with its defaults, as the sheet's show and hide motion specs. */

@@ -10,10 +10,10 @@ public final class ModalNodeElement extends NodeElement implements SemanticsModi
     this.owner = owner;
   }
 
-  public final vh1 getSemanticsConfiguration() {
-    var config = new vh1();
-    config.g = false;
-    config.h = true;
+  public final SemanticsConfig getSemanticsConfiguration() {
+    var config = new SemanticsConfig();
+    config.isMergingSemanticsOfDescendants = false;
+    config.isClearingSemantics = true;
     // The defaults are set first, so the owner callback can still change them.
     this.owner.invoke(config);
     return config;
@@ -28,12 +28,12 @@ public final class ModalNodeElement extends NodeElement implements SemanticsModi
       return this.owner == ((ModalNodeElement) o).owner;
   }
 
-  public final ds0 createNode() {
+  public final ModifierNode createNode() {
     return new CoreSemanticsModifierNode(false, true, this.owner);
   }
 
   @Override
-  public final void updateNode(ds0 node) {
+  public final void updateNode(ModifierNode node) {
     var semanticsNode = (CoreSemanticsModifierNode) node;
     semanticsNode.properties = this.owner;
   }

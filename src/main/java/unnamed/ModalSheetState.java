@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.MutatePriority;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
@@ -30,14 +31,14 @@ public final class ModalSheetState {
     * passed back as is, so the caller suspends; otherwise this returns Unit.a.
     */
    public static Object animateTo(ModalSheetState sheetState, SheetValue target, FiniteAnimationSpec spec, SuspendLambdaBase continuation) {
-      float value = ((ParcelableSnapshotMutableFloatState)sheetState.anchoredState.j).g();
+      float value = ((ParcelableSnapshotMutableFloatState)sheetState.anchoredState.j).getFloatValue();
       Object result = sheetState.anchoredState.b(target, MutatePriority.Default, new SheetAnimateToBlock(sheetState, value, spec, null), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public final boolean isVisible() {
       // Any state other than Hidden counts as visible, including partially expanded.
-      return ((m21)this.anchoredState.g).getValue() != SheetValue.Hidden;
+      return ((State)this.anchoredState.g).getValue() != SheetValue.Hidden;
    }
 
    public final Object expand(SuspendLambdaBase continuation) {

@@ -91,9 +91,4 @@ public final class ParcelableSnapshotMutableFloatState extends StateObjectImpl i
         // Writes only the current float, not the record history.
         parcel.writeFloat(getFloatValue());
     }
-
-    // getFloatValue under the name ModalSheetState reads it by.
-    public final float g() {
-        return getFloatValue();
-    }
 }

@@ -61,7 +61,7 @@ class SelectionSuggester(
                 TextSelectionApi31.includeTextClassification(localizedBuilder)
             }
             val suggestSelection = classifier.suggestSelection(localizedBuilder.build())
-            selected = ts0.e(
+            selected = RangeConstants.of(
                 suggestSelection.selectionStartIndex,
                 suggestSelection.selectionEndIndex
             )

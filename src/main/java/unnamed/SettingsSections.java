@@ -19,12 +19,12 @@ public final class SettingsSections {
     /** Compose animation's Float.VectorConverter, under the name the fling copy (FloatAnimation.kt) reads. */
     public static final TwoWayConverter<Float, AnimationVector1D> FLOAT_VECTOR_CONVERTER = KotlinAliasesKt.FloatVectorConverter;
 
-    public static final yo BACK_ICON = new yo(-1450163128, (composer, changed) -> {
-        ListItemHelpers.drawLabel(AppIcons.backIcon(), null, Modifier.EMPTY, km.c, (Composer) composer, 0, 0);
+    public static final ComposableContent BACK_ICON = new ComposableContent(-1450163128, (composer, changed) -> {
+        ListItemHelpers.drawLabel(AppIcons.backIcon(), null, Modifier.EMPTY, ColorValue.WHITE, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }, false);
 
-    public static final yo WIRELESS_GUIDE_TEXT = new yo(-1147386301, (composer, changed) -> {
+    public static final ComposableContent WIRELESS_GUIDE_TEXT = new ComposableContent(-1147386301, (composer, changed) -> {
         Composer c = (Composer) composer;
         Texts.text(Resources.stringResource(R.string.guide_wireless_text, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0,
                 ((TypographySet) c.consume(TypographySet.LOCAL)).bodyStyle, c, 0, 0, 0);
