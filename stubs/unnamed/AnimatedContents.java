@@ -5,7 +5,7 @@ package unnamed;
  * (animations settle at their target in the stand-in), in a group keyed by the target.
  */
 public final class AnimatedContents {
-    public static void animatedContent(Object targetState, es0 modifier, Object transitionSpec, Object contentAlignment, String label,
+    public static void animatedContent(Object targetState, Modifier modifier, Object transitionSpec, Object contentAlignment, String label,
             Object contentKey, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(java.util.Objects.hashCode(targetState));
         content.block4.invoke(null, targetState, composer, 0);

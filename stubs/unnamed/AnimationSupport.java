@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /** Compose foundation's Spacer and animation-core's suspending animate under their obfuscated names. */
 public final class AnimationSupport {
-    public static void spacer(Composer composer, es0 modifier) {
-        SpacerHelpers.spacer((Composer) composer, modifier.m());
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerHelpers.spacer((Composer) composer, modifier.asModifier());
     }
 
     /** Compose animation's suspending animate(initialValue, targetValue, initialVelocity, spec, block). */

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function4;
 
 /** Compose UI's clip, material3's Card and the runtime's rememberComposableLambda under their obfuscated names. */
 public final class CardHelpers {
-    public static es0 clip(es0 modifier, Shape shape) {
-        return ClipModifier.clip(modifier.m(), shape.shape());
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipModifier.clip(modifier.asModifier(), shape.shape());
     }
 
-    public static void card(es0 modifier, Shape shape, long containerColor, Object elevation, Object border, ComposableContent content,
+    public static void card(Modifier modifier, Shape shape, long containerColor, Object elevation, Object border, ComposableContent content,
             Composer composer, int changed, int defaults) {
-        Cards.card(modifier.m(), shape.shape(), containerColor, elevation, border, content, (Composer) composer, changed, defaults);
+        Cards.card(modifier.asModifier(), shape.shape(), containerColor, elevation, border, content, (Composer) composer, changed, defaults);
     }
 
     /** The form for a lambda of scope, value, composer and flags (AnimatedContent's content). */

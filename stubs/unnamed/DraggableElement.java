@@ -6,15 +6,15 @@ import androidx.compose.foundation.gestures.DraggableState;
  * Compose foundation's oriented drag element under its obfuscated name. No caller makes one, and
  * the stand-in host's drags go through its scroll elements, so it adds nothing.
  */
-public final class DraggableElement implements es0 {
+public final class DraggableElement extends Modifier {
     public DraggableElement(DraggableState state, DragCallbacks callbacks, Orientation orientation, boolean enabled) {
     }
 
-    public es0 c(es0 other) {
+    public Modifier thenElement(Modifier other) {
         return other;
     }
 
-    public Modifier m() {
+    public Modifier asModifier() {
         return Modifier.EMPTY;
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.animation.core.AnimationVector1D;
 
 /** Compose UI's materializeModifier, the colour conversion to sRGB and animation-core's AnimationState(Float) under their obfuscated names. */
 public final class MaterializeHelpers {
-    public static es0 materializeModifier(Composer composer, es0 modifier) {
-        return ComposedModifiers.materialize((Composer) composer, modifier.m());
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materialize((Composer) composer, modifier.asModifier());
     }
 
     /** Color.convert(sRGB) */

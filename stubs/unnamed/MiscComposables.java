@@ -22,8 +22,8 @@ public final class MiscComposables {
     }
 
     /** Image: the painter (the Drawable that Resources.painterResource gives) drawn over the modifier's bounds. */
-    public static void image(Object painter, es0 modifier, Object alignment, Object contentScale, float alpha, Composer composer, int changed) {
-        Layouts.layout(modifier.m().then(new Picture((Drawable) painter)), BoxLayouts.measurePolicy(ContentKeys.TOP_START, false), null,
+    public static void image(Object painter, Modifier modifier, Object alignment, Object contentScale, float alpha, Composer composer, int changed) {
+        Layouts.layout(modifier.asModifier().then(new Picture((Drawable) painter)), BoxLayouts.measurePolicy(ContentKeys.TOP_START, false), null,
                 (Composer) composer);
     }
 

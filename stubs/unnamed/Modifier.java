@@ -9,12 +9,17 @@ import java.util.List;
  * size, scroll), draw around it (background, clip), or take taps (clickable) and drags (scroll).
  * The base element does none of these.
  */
-public class Modifier implements es0 {
+public class Modifier {
     public static final Modifier EMPTY = new Modifier();
 
-    /** then, under the name ComposeHelpers calls it by. */
-    public es0 c(es0 other) {
-        return then(other.m());
+    /** then for an element: what it stands for (asModifier) goes on the chain. */
+    public Modifier thenElement(Modifier other) {
+        return then(other.asModifier());
+    }
+
+    /** The layers an element stands for: a plain modifier is its own; an element that adds nothing gives EMPTY. */
+    public Modifier asModifier() {
+        return this;
     }
 
     public Modifier then(Modifier other) {

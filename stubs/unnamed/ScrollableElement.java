@@ -6,16 +6,16 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * Compose foundation's ScrollableElement under its obfuscated name. The stand-in scrolls through the
  * layout element (ScrollingLayoutElement), so this one adds nothing.
  */
-public final class ScrollableElement implements es0 {
+public final class ScrollableElement extends Modifier {
     public ScrollableElement(Object overscroll, Object flingBehavior, Object bringIntoView, MutableInteractionSource interactionSource, Orientation orientation, ScrollState state,
             boolean enabled, boolean reverseDirection) {
     }
 
-    public es0 c(es0 other) {
+    public Modifier thenElement(Modifier other) {
         return other;
     }
 
-    public Modifier m() {
+    public Modifier asModifier() {
         return Modifier.EMPTY;
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Compose foundation's ScrollingLayoutElement under its obfuscated name: Scrolling's element. */
-public final class ScrollingLayoutElement implements es0 {
+public final class ScrollingLayoutElement extends Modifier {
     private final Modifier element;
 
     public ScrollingLayoutElement(ScrollState state, boolean vertical) {
         this.element = Scrolling.verticalScroll(Modifier.EMPTY, (ScrollState) state, true);
     }
 
-    public es0 c(es0 other) {
-        return element.c(other);
+    public Modifier thenElement(Modifier other) {
+        return element.thenElement(other);
     }
 
-    public Modifier m() {
+    public Modifier asModifier() {
         return element;
     }
 }

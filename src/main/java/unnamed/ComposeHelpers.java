@@ -168,7 +168,7 @@ public final class ComposeHelpers {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             DefaultValues locals = composer.currentCompositionLocalMap();
-            es0 materialized = MaterializeHelpers.materializeModifier(composer, bs0.a);
+            Modifier materialized = MaterializeHelpers.materializeModifier(composer, Modifier.EMPTY);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeUiNode.CONSTRUCTOR);
@@ -184,12 +184,12 @@ public final class ComposeHelpers {
             // rowState's slot becomes item's slot 0 and color keeps slot 1. 0x180 marks the
             // literal size 32 as known, and defaults 0 keeps 32 instead of the default 36.
             drawLabelBox(rowState, color, 32, composer, dirty & 0x70 | (dirty & 0xe | 0x180), 0);
-            AnimationSupport.spacer(composer, dl1.j(14.0F));
+            AnimationSupport.spacer(composer, SizeModifiers.width(14.0F));
             LocalKey localTypography = TypographySet.LOCAL;
             TextStyleSpec titleStyle = ((TypographySet) composer.consume(localTypography)).titleStyle;
             // dirty >> 6 & 0xe moves title's slot (bits 7 and 8) into slot 0, matching title as
             // the first argument. subtitle below uses >> 9 the same way.
-            MaterialText.text(title, new rj0(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            MaterialText.text(title, new FloatFlagElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty >> 6 & 0xe, 0, 131068);
             TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(localTypography)).bodyStyle;
             MaterialText.text(subtitle, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
@@ -237,12 +237,12 @@ public final class ComposeHelpers {
             // size 36 gives an icon of 36 × 0.56 = 20.16, and the 32 used by drawInfoRow gives
             // 17.92.
             float sizeDp = size;
-            bs0 empty = bs0.a;
-            es0 background = BackgroundKt.background(CardHelpers.clip(dl1.f(empty, sizeDp), RoundedCornerShapeKt.CIRCLE), ColorValue.withAlpha(0.14F, color), RectangleShapeKt.RECTANGLE_SHAPE);
+            Modifier empty = Modifier.EMPTY;
+            Modifier background = BackgroundKt.background(CardHelpers.clip(SizeModifiers.size(empty, sizeDp), RoundedCornerShapeKt.CIRCLE), ColorValue.withAlpha(0.14F, color), RectangleShapeKt.RECTANGLE_SHAPE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ContentKeys.CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             DefaultValues locals = composer.currentCompositionLocalMap();
-            es0 materialized = MaterializeHelpers.materializeModifier(composer, background);
+            Modifier materialized = MaterializeHelpers.materializeModifier(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeUiNode.CONSTRUCTOR);
@@ -256,7 +256,7 @@ public final class ComposeHelpers {
             Updater.markInitialized(composer);
             Updater.set(NodeDefaults.SET_MODIFIER, composer, materialized);
             // The icon takes a little over half of the circle
-            lc0.a(item, null, dl1.f(empty, sizeDp * 0.56F), color, composer, dirty & 0xe | 0x30 | dirty << 6 & 0x1c00, 0);
+            ListItemHelpers.drawLabel(item, null, SizeModifiers.size(empty, sizeDp * 0.56F), color, composer, dirty & 0xe | 0x30 | dirty << 6 & 0x1c00, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -283,13 +283,13 @@ public final class ComposeHelpers {
         }
 
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            es0 padding = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(BackgroundKt.background(CardHelpers.clip(dl1.a, RoundedCornerShapeKt.headerShape()), AppColors.HEADER_BACKGROUND, RectangleShapeKt.RECTANGLE_SHAPE), PaddingModifiers.STATUS_BARS), 24.0F, 20.0F, 24.0F, 28.0F);
+            Modifier padding = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(BackgroundKt.background(CardHelpers.clip(SizeModifiers.FILL_MAX_WIDTH, RoundedCornerShapeKt.headerShape()), AppColors.HEADER_BACKGROUND, RectangleShapeKt.RECTANGLE_SHAPE), PaddingModifiers.STATUS_BARS), 24.0F, 20.0F, 24.0F, 28.0F);
             Arrangement top = Arrangements.TOP;
             HorizontalAlignment start = ContentKeys.START;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             DefaultValues locals = composer.currentCompositionLocalMap();
-            es0 materialized = MaterializeHelpers.materializeModifier(composer, padding);
+            Modifier materialized = MaterializeHelpers.materializeModifier(composer, padding);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             FactoryLambda factory = ComposeUiNode.CONSTRUCTOR;
@@ -313,8 +313,8 @@ public final class ComposeHelpers {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues rowLocals = composer.currentCompositionLocalMap();
-            bs0 empty = bs0.a;
-            es0 rowModifier = MaterializeHelpers.materializeModifier(composer, empty);
+            Modifier empty = Modifier.EMPTY;
+            Modifier rowModifier = MaterializeHelpers.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -326,11 +326,11 @@ public final class ComposeHelpers {
             SharedHelpers.updateCompositeKeyHash(rowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, rowModifier);
 
-            es0 iconModifier = CardHelpers.clip(dl1.f(empty, 56.0F), RoundedCornerShapeKt.rounded(16.0F));
+            Modifier iconModifier = CardHelpers.clip(SizeModifiers.size(empty, 56.0F), RoundedCornerShapeKt.rounded(16.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ContentKeys.TOP_START, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues boxLocals = composer.currentCompositionLocalMap();
-            es0 boxModifier = MaterializeHelpers.materializeModifier(composer, iconModifier);
+            Modifier boxModifier = MaterializeHelpers.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -345,12 +345,12 @@ public final class ComposeHelpers {
             MiscComposables.image(Resources.painterResource(R.mipmap.ic_launcher_background, composer), UiSupport.scale(SizeModifiers.FILL_MAX_SIZE, 1.5F, 1.5F), null, null, 0.0F, composer, 56);
             MiscComposables.image(Resources.painterResource(R.mipmap.ic_launcher_foreground, composer), UiSupport.scale(SizeModifiers.FILL_MAX_SIZE, 1.5F, 1.5F), null, null, 0.0F, composer, 56);
             composer.endGroup(true);
-            AnimationSupport.spacer(composer, dl1.j(16.0F));
+            AnimationSupport.spacer(composer, SizeModifiers.width(16.0F));
 
             MeasurePolicy textPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int textHash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues textLocals = composer.currentCompositionLocalMap();
-            es0 textModifier = MaterializeHelpers.materializeModifier(composer, empty);
+            Modifier textModifier = MaterializeHelpers.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -388,16 +388,16 @@ public final class ComposeHelpers {
             // dirty >> 6 & 0x70 moves suspendAction's slot (0xe00) into slot 1, its position in
             // MiscComposables.a.
             MiscComposables.backHandler(false, suspendAction, composer, dirty >> 6 & 0x70);
-            FillModifier fillMaxSize = dl1.c;
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long background = ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).n;
             Shape rectangle = RectangleShapeKt.RECTANGLE_SHAPE;
-            es0 screenModifier = BackgroundKt.background(fillMaxSize, background, rectangle);
+            Modifier screenModifier = BackgroundKt.background(fillMaxSize, background, rectangle);
             Arrangement top = Arrangements.TOP;
             HorizontalAlignment start = ContentKeys.START;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             DefaultValues locals = composer.currentCompositionLocalMap();
-            es0 materialized = MaterializeHelpers.materializeModifier(composer, screenModifier);
+            Modifier materialized = MaterializeHelpers.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             FactoryLambda factory = ComposeUiNode.CONSTRUCTOR;
@@ -417,12 +417,12 @@ public final class ComposeHelpers {
             Function2 setModifier = NodeDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
 
-            es0 headerModifier = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(BackgroundKt.background(CardHelpers.clip(dl1.a, RoundedCornerShapeKt.headerShape()), AppColors.HEADER_BACKGROUND, rectangle), PaddingModifiers.STATUS_BARS), 8.0F, 12.0F, 24.0F, 20.0F);
+            Modifier headerModifier = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(BackgroundKt.background(CardHelpers.clip(SizeModifiers.FILL_MAX_WIDTH, RoundedCornerShapeKt.headerShape()), AppColors.HEADER_BACKGROUND, rectangle), PaddingModifiers.STATUS_BARS), 8.0F, 12.0F, 24.0F, 20.0F);
             VerticalAlignment centerVertically = ContentKeys.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues rowLocals = composer.currentCompositionLocalMap();
-            es0 rowModifier = MaterializeHelpers.materializeModifier(composer, headerModifier);
+            Modifier rowModifier = MaterializeHelpers.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -435,18 +435,18 @@ public final class ComposeHelpers {
             Updater.set(setModifier, composer, rowModifier);
             // dirty >> 9 & 0xe brings suspendAction's slot down to slot 0.
             Arrangements.iconButton(dirty >> 9 & 0xe | 0x180000, SettingsSections.BACK_ICON, suspendAction, composer, null, null, null, false);
-            AnimationSupport.spacer(composer, dl1.j(4.0F));
+            AnimationSupport.spacer(composer, SizeModifiers.width(4.0F));
             String heading = Resources.stringResource(R.string.guide_wireless, composer);
             long textColor = ColorValue.WHITE;
             TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographySet.LOCAL)).titleStyle;
             MaterialText.text(heading, null, textColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             composer.endGroup(true);
 
-            es0 contentModifier = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(scroll(fillMaxSize, rememberScrollState(composer), true), PaddingModifiers.NAVIGATION_BARS), 16.0F);
+            Modifier contentModifier = PaddingModifiers.padding(PaddingModifiers.windowInsetsPadding(scroll(fillMaxSize, rememberScrollState(composer), true), PaddingModifiers.NAVIGATION_BARS), 16.0F);
             MeasurePolicy contentPolicy = Columns.columnMeasurePolicy(new SpacedAligned(16.0F, new AlignmentLambda(0)), start, composer, 6);
             int contentHash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues contentLocals = composer.currentCompositionLocalMap();
-            es0 contentMaterialized = MaterializeHelpers.materializeModifier(composer, contentModifier);
+            Modifier contentMaterialized = MaterializeHelpers.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -478,10 +478,10 @@ public final class ComposeHelpers {
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(suspendAction) ? 32 : 16);
         // 0x13 is 19 (1 + 2 + 16). 18 means both slots are unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FillModifier fillMaxWidth = dl1.a;
+            FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             CornerShape circle = RoundedCornerShapeKt.CIRCLE;
             PercentCornerSize corner = new PercentCornerSize(50.0F);
-            cp1.b(suspendAction, fillMaxWidth, false, new CornerShape(corner, corner, corner, corner), ColorValue.withAlpha(0.14F, AppColors.SWATCH_TINT),
+            Cards.surface(suspendAction, fillMaxWidth, false, new CornerShape(corner, corner, corner, corner), ColorValue.withAlpha(0.14F, AppColors.SWATCH_TINT),
                     ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).q, 0.0F, null, null, CardHelpers.rememberComposableLambda(914969236, new SwatchLabelContent(value), composer), composer,
                     dirty >> 3 & 0xe | 0x30, 964);
         } else {
@@ -538,7 +538,7 @@ public final class ComposeHelpers {
             if (titleDefault != 0) {
                 title = null;
             }
-            CardHelpers.card(dl1.a, RoundedCornerShapeKt.rounded(24.0F), MiscComposables.cardColors(((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).I, composer), null, null,
+            CardHelpers.card(SizeModifiers.FILL_MAX_WIDTH, RoundedCornerShapeKt.rounded(24.0F), MiscComposables.cardColors(((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).I, composer), null, null,
                     CardHelpers.rememberComposableLambda(-1759723504, new HelpSectionContent(3, title, content), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -585,8 +585,8 @@ public final class ComposeHelpers {
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             DefaultValues locals = composer.currentCompositionLocalMap();
-            bs0 empty = bs0.a;
-            es0 materialized = MaterializeHelpers.materializeModifier(composer, empty);
+            Modifier empty = Modifier.EMPTY;
+            Modifier materialized = MaterializeHelpers.materializeModifier(composer, empty);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             FactoryLambda factory = ComposeUiNode.CONSTRUCTOR;
@@ -618,7 +618,7 @@ public final class ComposeHelpers {
                 MeasurePolicy supportPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
                 int supportHash = Long.hashCode(composer.compositeKeyHash);
                 DefaultValues supportLocals = composer.currentCompositionLocalMap();
-                es0 supportModifier = MaterializeHelpers.materializeModifier(composer, empty);
+                Modifier supportModifier = MaterializeHelpers.materializeModifier(composer, empty);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -659,11 +659,11 @@ public final class ComposeHelpers {
                     CardHelpers.rememberComposableLambda(1414842804, new SystemSettingsRow(context, 2), composer), CardHelpers.rememberComposableLambda(-1000597869, new AboutRow(dialogVisible, 4), composer)}),
                     composer, 0);
 
-            FillModifier fillMaxWidth = dl1.a;
+            FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             MeasurePolicy footerPolicy = Columns.columnMeasurePolicy(top, ContentKeys.CENTER_HORIZONTALLY, composer, 48);
             int footerHash = Long.hashCode(composer.compositeKeyHash);
             DefaultValues footerLocals = composer.currentCompositionLocalMap();
-            es0 footerModifier = MaterializeHelpers.materializeModifier(composer, fillMaxWidth);
+            Modifier footerModifier = MaterializeHelpers.materializeModifier(composer, fillMaxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -822,12 +822,12 @@ public final class ComposeHelpers {
         return scope;
     }
 
-    public static final es0 withOrientedNode(es0 modifier, DraggableState state, DragCallbacks callbacks, Orientation orientation, boolean enabled) {
-        return modifier.c(new DraggableElement(state, callbacks, orientation, enabled));
+    public static final Modifier withOrientedNode(Modifier modifier, DraggableState state, DragCallbacks callbacks, Orientation orientation, boolean enabled) {
+        return modifier.thenElement(new DraggableElement(state, callbacks, orientation, enabled));
     }
 
-    public static final es0 withCallback(es0 modifier, Function1 callback) {
-        return modifier.c(new CallbackElement(callback));
+    public static final Modifier withCallback(Modifier modifier, Function1 callback) {
+        return modifier.thenElement(new CallbackElement(callback));
     }
 
     public static final ScrollState rememberScrollState(Composer composer) {
@@ -921,7 +921,7 @@ public final class ComposeHelpers {
         continuation.resumeWith(result);
     }
 
-    public static es0 scroll(es0 modifier, ScrollState state, boolean isVertical) {
+    public static Modifier scroll(Modifier modifier, ScrollState state, boolean isVertical) {
         Orientation vertical = Orientation.Vertical;
         Orientation orientation;
         if (isVertical) {
@@ -930,10 +930,10 @@ public final class ComposeHelpers {
             orientation = Orientation.Horizontal;
         }
         MutableInteractionSource source = state.interactionSource;
-        bs0 empty = bs0.a;
-        return modifier.c(orientation == vertical ? CardHelpers.clip(empty, Shape.VERTICAL_SCROLL_CLIP) : CardHelpers.clip(empty, Shape.HORIZONTAL_SCROLL_CLIP))
-                .c(new ScrollableElement(null, null, null, source, orientation, state, true, true))
-                .c(new ScrollingLayoutElement(state, isVertical));
+        Modifier empty = Modifier.EMPTY;
+        return modifier.thenElement(orientation == vertical ? CardHelpers.clip(empty, Shape.VERTICAL_SCROLL_CLIP) : CardHelpers.clip(empty, Shape.HORIZONTAL_SCROLL_CLIP))
+                .thenElement(new ScrollableElement(null, null, null, source, orientation, state, true, true))
+                .thenElement(new ScrollingLayoutElement(state, isVertical));
     }
 
     /**
