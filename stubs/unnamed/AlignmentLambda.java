@@ -7,9 +7,4 @@ public final class AlignmentLambda {
     public AlignmentLambda(int kind) {
         this.kind = kind;
     }
-
-    /** Kotlin's error(message) under its obfuscated name, as the coroutine copies call it for a bad label. */
-    public static void g(String message) {
-        throw new IllegalStateException(message);
-    }
 }

@@ -5,12 +5,9 @@ import java.util.Map;
 /** Stand-in for Material3's draggable anchors: value -> offset position. */
 public final class EngineState {
     public final Map<Object, Float> anchors;
-    /** anchors, under the name ModalSheetState reads. */
-    public final Map<Object, Float> a;
 
     public EngineState(Map<Object, Float> anchors) {
         this.anchors = anchors;
-        this.a = anchors;
     }
 
     public float positionOf(Object value) {

@@ -5,11 +5,10 @@ package unnamed
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.regex.Pattern
-import kotlin.Pair as v11
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineScope as ht
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
@@ -51,7 +50,7 @@ class CheckRunner(
      * Entry point: builds a fresh instance bound to the scope and starts it at state 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ht?
+        val scope = p1 as CoroutineScope?
         return (create(scope, p2 as Continuation<*>) as CheckRunner).invokeSuspend(Result.success(Unit))
     }
 
@@ -68,7 +67,7 @@ class CheckRunner(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val scope = this.scope as ht?
+        val scope = this.scope as CoroutineScope?
         val state = this.state
         val reportCallback = this.reportCallback
         val recheckFlag = this.recheckFlag
@@ -138,7 +137,7 @@ class CheckRunner(
                 // Skipped names are reported first, so log and callback order is skipped, native,
                 // engine, not input order.
                 for (name in remaining) {
-                    val details = mapOf(v11("reason", "unknown_check"), v11("error", null))
+                    val details = mapOf(Pair("reason", "unknown_check"), Pair("error", null))
                     val status = CheckStatus.SKIPPED
                     reportCheck(results, checker, recheckFlag, reportCallback, CheckResult(name, status, details, 8))
                 }
@@ -152,7 +151,7 @@ class CheckRunner(
             // next one starts.
             while (true) {
                 val hasNext = iterator.hasNext()
-                val suspended = jt.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (!hasNext) {
                     if (pending == null) {
                         break

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // type selects the action: 0 and 1 scroll by the stored value, 2 and 3 pass it on with true or false
 class DelayedAction(
@@ -22,22 +24,22 @@ class DelayedAction(
         val unit = Unit
         when (type) {
             0 -> {
-                val offset = (p1 as dy0).a
+                val offset = (p1 as DelayMillis).value
                 val completion = p2 as Continuation<Any?>?
                 val action = DelayedAction(host, completion)
                 action.delay = offset
                 return action.doResume(unit)
             }
             1 -> {
-                val scope = p1 as ht?
+                val scope = p1 as CoroutineScope?
                 return (createCopy(p2 as Continuation<Any?>?, scope) as DelayedAction).doResume(unit)
             }
             2 -> {
-                val scope = p1 as ht?
+                val scope = p1 as CoroutineScope?
                 return (createCopy(p2 as Continuation<Any?>?, scope) as DelayedAction).doResume(unit)
             }
             else -> {
-                val scope = p1 as ht?
+                val scope = p1 as CoroutineScope?
                 return (createCopy(p2 as Continuation<Any?>?, scope) as DelayedAction).doResume(unit)
             }
         }
@@ -48,7 +50,7 @@ class DelayedAction(
         when (type) {
             0 -> {
                 val action = DelayedAction(host, completion)
-                action.delay = (value as dy0).a
+                action.delay = (value as DelayMillis).value
                 return action
             }
             1 -> {
@@ -70,7 +72,7 @@ class DelayedAction(
         val type = this.type
         var unit: Any? = Unit
         val host = this.host
-        val coroutineSuspended = jt.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (type) {
             0 -> {
                 var outcome = result
@@ -82,7 +84,7 @@ class DelayedAction(
                     } else {
                         // A label other than 0 or 1 reports the error and returns null. The same
                         // holds for every type.
-                        AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -105,7 +107,7 @@ class DelayedAction(
                     if (label == 1) {
                         ResultHelpers.throwOnFailure(result)
                     } else {
-                        AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -128,7 +130,7 @@ class DelayedAction(
                     if (label == 1) {
                         ResultHelpers.throwOnFailure(result)
                     } else {
-                        AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -150,7 +152,7 @@ class DelayedAction(
                     if (label == 1) {
                         ResultHelpers.throwOnFailure(result)
                     } else {
-                        AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {

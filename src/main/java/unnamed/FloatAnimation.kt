@@ -1,17 +1,25 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimation
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.gestures.ScrollScope
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class FloatAnimation(
     val value: Float,
     val config: DefaultFlingBehavior,
-    val scope: mf1,
+    val scope: ScrollScope,
     continuation: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, continuation),
     Function2<Any?, Any?, Any?> {
-    var state: r91? = null
-    var animator: ub? = null
+    var state: Ref.FloatRef? = null
+    var animator: AnimationState<Float, AnimationVector1D>? = null
     var label: Int = 0
 
     override fun createCopy(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
@@ -22,12 +30,12 @@ class FloatAnimation(
 
     override fun doResume(result: Any?): Any? {
         val label = this.label
-        val velocityLeft: r91
-        val animator: ub
+        val velocityLeft: Ref.FloatRef
+        val animator: AnimationState<Float, AnimationVector1D>
         var cancelled = false
         if (label != 0) {
             if (label != 1) {
-                AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             animator = this.animator!!
@@ -48,9 +56,9 @@ class FloatAnimation(
             }
             // velocityLeft starts at the full value. If the animation ends without cancelling, the
             // result is whatever the frame callback left in it.
-            velocityLeft = r91()
-            velocityLeft.e = value
-            val lastValue = r91()
+            velocityLeft = Ref.FloatRef()
+            velocityLeft.element = value
+            val lastValue = Ref.FloatRef()
             animator = MaterializeHelpers.animationState(value, 28)
             try {
                 val config = this.config
@@ -61,11 +69,11 @@ class FloatAnimation(
                 this.state = velocityLeft
                 this.animator = animator
                 this.label = 1
-                val initialValue = animator.f.getValue()
-                val initialVelocity = animator.g
-                val converter = SettingsSections.FLOAT_VECTOR_CONVERTER
-                val outcome = AnimationSupport.animate(animator, du(decay, converter, initialValue, initialVelocity), Long.MIN_VALUE, onFrame, this)
-                val coroutineSuspended = jt.COROUTINE_SUSPENDED
+                val initialValue = animator.value
+                val initialVelocity = animator.velocityVector
+                val converter = Float.VectorConverter
+                val outcome = AnimationSupport.animate(animator, DecayAnimation(decay, converter, initialValue, initialVelocity), Long.MIN_VALUE, onFrame, this)
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 if (outcome === coroutineSuspended) {
                     return coroutineSuspended
                 }
@@ -75,13 +83,13 @@ class FloatAnimation(
         }
         // A cancelled animation keeps the velocity it had reached
         if (cancelled) {
-            velocityLeft.e = (animator.e.b.i(animator.g) as Number).toFloat()
+            velocityLeft.element = animator.typeConverter.convertFromVector(animator.velocityVector)
         }
-        return velocityLeft.e
+        return velocityLeft.element
     }
 
     override fun start(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ht?
+        val scope = p1 as CoroutineScope?
         return (createCopy(p2 as Continuation<Any?>?, scope) as FloatAnimation).doResume(Unit)
     }
 }

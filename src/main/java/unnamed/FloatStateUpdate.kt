@@ -1,22 +1,24 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 class FloatStateUpdate(
-    val owner: rn,
+    val owner: EngineDragState,
     val threshold: Float,
-    continuation: Continuation<Any?>?) : SuspendLambdaBase(4, continuation), f80 {
+    continuation: Continuation<Any?>?) : SuspendLambdaBase(4, continuation), Function4<Any?, Any?, Any?, Any?, Any?> {
     var state: Int = 0
-    var value: v3? = null
-    var source: cq0? = null
+    var value: EngineDragScope? = null
+    var source: EngineState? = null
     var input: Any? = null
 
     /**
      * Each invocation builds a new instance that holds the three arguments, then starts it.
      */
     override fun start(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val value = p1 as v3?
-        val source = p2 as cq0?
+        val value = p1 as EngineDragScope?
+        val source = p2 as EngineState?
         val completion = p4 as Continuation<Any?>?
         val update = FloatStateUpdate(this.owner, threshold, completion)
         update.value = value
@@ -29,7 +31,7 @@ class FloatStateUpdate(
         val state = this.state
         if (state != 0) {
             if (state != 1) {
-                AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultHelpers.throwOnFailure(result)
@@ -37,19 +39,19 @@ class FloatStateUpdate(
             ResultHelpers.throwOnFailure(result)
             val j = this.value
             // A NaN from the source ends the update without animating.
-            val d = this.source!!.d(this.input)
+            val d = this.source!!.positionOf(this.input)
             if (!d.isNaN()) {
-                val a = r91()
+                val a = Ref.FloatRef()
                 val m = this.owner
                 val start: Float
                 // A NaN current value makes the animation start from 0.
-                if ((m.i as ParcelableSnapshotMutableFloatState).floatValue.isNaN()) {
+                if (m.offsetState.floatValue.isNaN()) {
                     start = 0.0f
                 } else {
-                    start = (m.i as ParcelableSnapshotMutableFloatState).floatValue
+                    start = m.offsetState.floatValue
                 }
-                a.e = start
-                val b = ((m.c as SheetSettleSpec).sheetState as rk1).b
+                a.element = start
+                val b = ((m.settleSpec as SheetSettleSpec).sheetState as ModalSheetState).anchoredMotionSpec
                 val l = DragFrameLambda(j, a, 0)
                 // value and source are cleared before suspending because nothing after the resume
                 // reads them.
@@ -57,7 +59,7 @@ class FloatStateUpdate(
                 source = null
                 this.state = 1
                 val e = AnimationSupport.animate(start, d, threshold, b, l, this)
-                val coroutineSuspended = jt.COROUTINE_SUSPENDED
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 if (e === coroutineSuspended) {
                     return coroutineSuspended
                 }

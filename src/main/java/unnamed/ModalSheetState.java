@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.MutatePriority;
-import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
@@ -11,16 +10,16 @@ import kotlin.jvm.functions.Function1;
 public final class ModalSheetState {
    public final Function1 confirmValueChange;
    public FiniteAnimationSpec anchoredMotionSpec;
-   public final rn anchoredState;
+   public final EngineDragState anchoredState;
    // anchoredState, under the name SheetStateAction reads it by
-   public final rn anchoredDraggable;
+   public final EngineDragState anchoredDraggable;
    public FiniteAnimationSpec showMotionSpec;
    public FiniteAnimationSpec hideMotionSpec;
 
    public ModalSheetState(Function0 thresholdFunction, Function0 velocityFunction, SheetValue initialValue, Function1 confirmValueChange) {
       this.confirmValueChange = confirmValueChange;
       this.anchoredMotionSpec = SheetMotionDefaults.DEFAULT_SPEC;
-      this.anchoredState = new rn(initialValue, new PositionalThreshold(thresholdFunction, 4), velocityFunction, new SheetSettleSpec(10, this), confirmValueChange);
+      this.anchoredState = new EngineDragState(initialValue, new PositionalThreshold(thresholdFunction, 4), velocityFunction, new SheetSettleSpec(10, this), confirmValueChange);
       this.anchoredDraggable = this.anchoredState;
       this.showMotionSpec = ListHelpers.spring();
       this.hideMotionSpec = ListHelpers.spring();
@@ -31,14 +30,14 @@ public final class ModalSheetState {
     * passed back as is, so the caller suspends; otherwise this returns Unit.a.
     */
    public static Object animateTo(ModalSheetState sheetState, SheetValue target, FiniteAnimationSpec spec, SuspendLambdaBase continuation) {
-      float value = ((ParcelableSnapshotMutableFloatState)sheetState.anchoredState.j).getFloatValue();
-      Object result = sheetState.anchoredState.b(target, MutatePriority.Default, new SheetAnimateToBlock(sheetState, value, spec, null), continuation);
+      float value = sheetState.anchoredState.getLastVelocityState().getFloatValue();
+      Object result = sheetState.anchoredState.anchoredDrag(target, MutatePriority.Default, new SheetAnimateToBlock(sheetState, value, spec, null), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public final boolean isVisible() {
       // Any state other than Hidden counts as visible, including partially expanded.
-      return ((State)this.anchoredState.g).getValue() != SheetValue.Hidden;
+      return this.anchoredState.getCurrentValueState().getValue() != SheetValue.Hidden;
    }
 
    public final Object expand(SuspendLambdaBase continuation) {
@@ -59,7 +58,7 @@ public final class ModalSheetState {
       Object result;
       // Partial expansion is used only when that anchor exists. Otherwise expand() runs, and it
       // asks confirmValueChange about Expanded itself.
-      if (this.anchoredState.e().a.containsKey(SheetValue.PartiallyExpanded)) {
+      if (this.anchoredState.getEngineState().anchors.containsKey(SheetValue.PartiallyExpanded)) {
          if (!(Boolean)this.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
             return Unit.INSTANCE;
          }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class PointUpdate(val host: ScrollingNode, val x: Float, val y: Float, continuation: Continuation<Any?>?) :
     SuspendLambdaBase(2, continuation),
@@ -17,7 +19,7 @@ class PointUpdate(val host: ScrollingNode, val x: Float, val y: Float, continuat
         val label = this.label
         if (label != 0) {
             if (label != 1) {
-                AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultHelpers.throwOnFailure(result)
@@ -31,7 +33,7 @@ class PointUpdate(val host: ScrollingNode, val x: Float, val y: Float, continuat
             // The mask matters: y = -1f has its sign bit set, and without the mask the sign
             // extension would fill the high word with ones and erase x.
             val b = SemanticsScroll.scrollBy(host.scrollingLogic, packedXY, this)
-            val coroutineSuspended = jt.COROUTINE_SUSPENDED
+            val coroutineSuspended = COROUTINE_SUSPENDED
             if (b === coroutineSuspended) {
                 return coroutineSuspended
             }
@@ -40,7 +42,7 @@ class PointUpdate(val host: ScrollingNode, val x: Float, val y: Float, continuat
     }
 
     override fun start(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ht?
+        val scope = p1 as CoroutineScope?
         return (createCopy(p2 as Continuation<Any?>?, scope) as PointUpdate).doResume(Unit)
     }
 }

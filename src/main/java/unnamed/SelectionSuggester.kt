@@ -4,6 +4,8 @@ import android.os.Build
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.sync.Mutex
 
 class SelectionSuggester(
     val selectionRange: Long,
@@ -16,7 +18,7 @@ class SelectionSuggester(
      * These fields carry locals across suspension. result holds the classifier at first and later
      * the classification.
      */
-    lateinit var lock: lv0
+    lateinit var lock: Mutex
     lateinit var owner: SmartSelectionHolder
     var selection = 0L
     var state: Int = 0
@@ -42,7 +44,7 @@ class SelectionSuggester(
         val state = this.state
         val selected: Long
         val owner: SmartSelectionHolder
-        val lock: lv0
+        val lock: Mutex
         val classification: TextClassificationResult
         if (state == 0) {
             ResultHelpers.throwOnFailure(value)
@@ -65,7 +67,7 @@ class SelectionSuggester(
                 suggestSelection.selectionStartIndex,
                 suggestSelection.selectionEndIndex
             )
-            val coroutineSuspended = jt.COROUTINE_SUSPENDED
+            val coroutineSuspended = COROUTINE_SUSPENDED
             // Without a classification, owner.classify runs and state 2 just returns the stored selection
             // on resume.
             if (sdk < 31 || suggestSelection.textClassification == null) {
@@ -86,7 +88,7 @@ class SelectionSuggester(
             this.state = 1
             // The lock is acquired before the value is set. State 1 resumes here already holding
             // it.
-            if (lock.d(this) === coroutineSuspended) {
+            if (lock.lockOrSuspend(this) === coroutineSuspended) {
                 return coroutineSuspended
             }
         } else {
@@ -96,7 +98,7 @@ class SelectionSuggester(
                     ResultHelpers.throwOnFailure(value)
                     return TextRange(byOne)
                 }
-                AlignmentLambda.g("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             selected = this.selection
@@ -107,9 +109,9 @@ class SelectionSuggester(
         }
         // The finally block releases the lock even when setValue throws.
         try {
-            owner.classificationState.setValue(classification)
+            owner.classificationState.value = classification
         } finally {
-            lock.f(null)
+            lock.unlock(null)
         }
         return TextRange(selected)
     }

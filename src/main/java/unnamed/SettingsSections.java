@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationVector1D;
-import androidx.compose.animation.core.TwoWayConverter;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,13 +9,11 @@ import kotlin.jvm.functions.Function2;
 import org.selronor.geoceptorcompanion.R;
 
 /**
- * The settings and guide screens' shared pieces: a titled section of rows in a card (m), the
- * section title (n), the back arrow (g) and the wireless guide's help text (h); row draws one row.
+ * The settings and guide screens' shared pieces: a titled section of rows in a card (section), the
+ * section title (sectionTitle), the back arrow (BACK_ICON) and the wireless guide's help text
+ * (WIRELESS_GUIDE_TEXT); row draws one row.
  */
 public final class SettingsSections {
-    /** Compose animation's Float.VectorConverter, under the name the fling copy (FloatAnimation.kt) reads. */
-    public static final TwoWayConverter<Float, AnimationVector1D> FLOAT_VECTOR_CONVERTER = KotlinAliasesKt.FloatVectorConverter;
-
     public static final ComposableContent BACK_ICON = new ComposableContent(-1450163128, (composer, changed) -> {
         ListItemHelpers.drawLabel(AppIcons.backIcon(), null, Modifier.EMPTY, ColorValue.WHITE, (Composer) composer, 0, 0);
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 hides the sheet and then runs onDone. Kind 1 chooses what to do from the current sheet
@@ -24,14 +23,14 @@ public final class SheetStateAction implements SuspendAction {
             case 0:
                 // The hide is launched only when the anchors accept Hidden. onDone runs after that
                 // job completes.
-                if (((Boolean) ((Function1) viewModel.anchoredDraggable.anchors).invoke(SheetPosition.Hidden)).booleanValue()) {
+                if (viewModel.anchoredDraggable.getConfirmValueChange().invoke(SheetPosition.Hidden)) {
                     CoroutineBuilders.launch$default(scope, null, new SheetStateBlock(viewModel, null, 3), 3).invokeOnCompletion(new SheetStateHandler(viewModel, onDone, 0));
                 }
                 break;
             default:
                 // Ordinal 1 calls onDone directly, ordinal 2 launches block 4, and any other
                 // ordinal launches block 5.
-                int i2 = ((SheetPosition) ((ValueState) viewModel.anchoredDraggable.state).getValue()).ordinal();
+                int i2 = ((SheetPosition) viewModel.anchoredDraggable.getCurrentValueState().getValue()).ordinal();
                 if (i2 != 1) {
                     if (i2 != 2) {
                         CoroutineBuilders.launch$default(scope, null, new SheetStateBlock(viewModel, null, 5), 3);
