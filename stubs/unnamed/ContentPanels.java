@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class ContentPanels {
     public static void render(PanelState state, Function1 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1360414316);
-        long scrim = ColorValue.withAlpha(0.32f, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).C);
+        long scrim = ColorValue.withAlpha(0.32f, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).scrim);
         Modifier area = Clickables.clickable(BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, scrim, RoundedShapes.rounded(0)), true, () -> {
             onDismiss.invoke(state);
             return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class Dialogs {
 
     public static void bottomSheet(Function0 onDismissRequest, Modifier modifier, Function2 content, Composer composer) {
         ColorScheme scheme = UiFunctions.scheme(composer);
-        Modifier sheet = BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH.then(modifier == null ? Modifier.EMPTY : modifier), scheme.E,
+        Modifier sheet = BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH.then(modifier == null ? Modifier.EMPTY : modifier), scheme.surfaceDim,
                 RoundedShapes.rounded(28)).then(new PaddingValuesImpl(0, 16, 0, 16));
         overlay(onDismissRequest, new Alignment(0, 1), sheet, content, composer);
     }
@@ -32,7 +32,7 @@ public final class Dialogs {
     public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Function2 dismissButton, Function2 title,
             Function2 text, Composer composer) {
         ColorScheme scheme = UiFunctions.scheme(composer);
-        Modifier card = BackgroundModifiers.background(SizeModifiers.width(280), scheme.G, RoundedShapes.rounded(28))
+        Modifier card = BackgroundModifiers.background(SizeModifiers.width(280), scheme.surfaceContainerHigh, RoundedShapes.rounded(28))
                 .then(new PaddingValuesImpl(24, 24, 24, 24));
         dialog(onDismissRequest, card, (c, flags) -> {
             Layouts.layout(SizeModifiers.FILL_MAX_WIDTH, LinearLayouts.column(16, ContentKeys.START), (inner, f) -> {

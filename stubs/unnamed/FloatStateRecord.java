@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stands in for the Compose runtime's float state record: its value is c. */
+/** Stands in for the Compose runtime's float state record: its value. */
 public final class FloatStateRecord extends SnapshotStateRecord {
-    public float c;
+    public float value;
 
     public FloatStateRecord(float value, long snapshotId) {
         super(snapshotId);
-        this.c = value;
+        this.value = value;
     }
 }

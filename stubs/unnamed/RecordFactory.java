@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class RecordFactory extends SnapshotStateRecord {
     public RecordFactory() {
-        super(Snapshots.h().id);
+        super(Snapshots.currentSnapshot().id);
     }
 
     public abstract SnapshotRecord create();

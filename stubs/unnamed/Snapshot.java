@@ -15,7 +15,7 @@ public abstract class Snapshot {
     }
 
     /** The id. */
-    public final long g() {
+    public final long getId() {
         return id;
     }
 

@@ -11,7 +11,7 @@ public final class SnapshotState extends SnapshotStateRecord {
     public int version;
 
     public SnapshotState(PersistentList records) {
-        super(Snapshots.h().id);
+        super(Snapshots.currentSnapshot().id);
         this.records = records;
     }
 }

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
  */
 public final class Snapshots {
     public static final Object lock = new Object();
-    public static final Object c = lock;
     public static long nextId = 2;
     public static final GlobalSnapshotImpl global = new GlobalSnapshotImpl(1, SnapshotIdSet.EMPTY, null, null);
 
@@ -46,37 +45,37 @@ public final class Snapshots {
     }
 
     /** The current snapshot. */
-    public static Snapshot h() {
+    public static Snapshot currentSnapshot() {
         return global;
     }
 
     /** The record to read. */
-    public static SnapshotStateRecord s(SnapshotStateRecord record, StateObject state) {
+    public static SnapshotStateRecord readable(SnapshotStateRecord record, StateObject state) {
         return record;
     }
 
     /** The current record. */
-    public static SnapshotStateRecord f(SnapshotStateRecord record) {
+    public static SnapshotStateRecord currentRecord(SnapshotStateRecord record) {
         return record;
     }
 
     /** The record to write. */
-    public static SnapshotStateRecord n(SnapshotStateRecord record, StateObject state, Snapshot snapshot, SnapshotStateRecord candidate) {
+    public static SnapshotStateRecord overwritableRecord(SnapshotStateRecord record, StateObject state, Snapshot snapshot, SnapshotStateRecord candidate) {
         return record;
     }
 
     /** Reports a write. */
-    public static void l(Snapshot snapshot, StateObject state) {
+    public static void notifyWrite(Snapshot snapshot, StateObject state) {
         Composition.stateWritten();
     }
 
     // The same calls under the names SubListView and DeferredTask use.
     public static SnapshotStateRecord readable(SnapshotStateRecord record) {
-        return f(record);
+        return currentRecord(record);
     }
 
     public static SnapshotStateRecord writable(SnapshotStateRecord record, StateObject state, Snapshot snapshot) {
-        return n(record, state, snapshot, record);
+        return overwritableRecord(record, state, snapshot, record);
     }
 
     /** Nothing to merge: writes are in the one record already. */
@@ -89,11 +88,7 @@ public final class Snapshots {
     }
 
     public static Snapshot getCurrentSnapshot() {
-        return h();
-    }
-
-    public static void notifyWrite(Snapshot snapshot, StateObject state) {
-        l(snapshot, state);
+        return currentSnapshot();
     }
 
     /** mutableStateOf with the structural policy. */

@@ -17,7 +17,7 @@ public final class TextFieldUtils {
         ComposeHost host = (ComposeHost) composer.consume(AndroidLocals.VIEW);
         Input input = new Input(composer.compositeKeyHash, value, onValueChange);
         host.composed(input);
-        Modifier field = UiHelpers.padSymmetric(Clickables.clickable(BackgroundModifiers.border(modifier, 1.0f, scheme.s, shape), !readOnly, () -> {
+        Modifier field = UiHelpers.padSymmetric(Clickables.clickable(BackgroundModifiers.border(modifier, 1.0f, scheme.onSurfaceVariant, shape), !readOnly, () -> {
             host.focus(input);
             return Unit.INSTANCE;
         }), 12.0f, 12.0f);

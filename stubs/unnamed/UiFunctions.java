@@ -40,11 +40,11 @@ public final class UiFunctions {
         if ((defaults & 2) != 0 || modifier == null) modifier = Modifier.EMPTY;
         if ((defaults & 4) != 0) enabled = true;
         ColorScheme scheme = scheme(composer);
-        long disabled = ColorValue.withAlpha(0.38f, scheme.q);
-        long contentColor = !enabled ? disabled : kind == FILLED ? scheme.b : scheme.a;
+        long disabled = ColorValue.withAlpha(0.38f, scheme.onSurface);
+        long contentColor = !enabled ? disabled : kind == FILLED ? scheme.onPrimary : scheme.primary;
         Modifier m = SizeModifiers.height(modifier, 40);
-        if (kind == FILLED) m = BackgroundModifiers.background(m, enabled ? scheme.a : ColorValue.withAlpha(0.12f, scheme.q), RoundedShapes.CIRCLE);
-        if (kind == OUTLINED) m = BackgroundModifiers.border(m, 1, enabled ? scheme.A : ColorValue.withAlpha(0.12f, scheme.q), RoundedShapes.CIRCLE);
+        if (kind == FILLED) m = BackgroundModifiers.background(m, enabled ? scheme.primary : ColorValue.withAlpha(0.12f, scheme.onSurface), RoundedShapes.CIRCLE);
+        if (kind == OUTLINED) m = BackgroundModifiers.border(m, 1, enabled ? scheme.outline : ColorValue.withAlpha(0.12f, scheme.onSurface), RoundedShapes.CIRCLE);
         float side = kind == TEXT ? 12 : 24;
         m = Clickables.clickable(m, enabled, onClick).then(new PaddingValuesImpl(side, 0, side, 0));
         composer.startProviders(new ProvidedSpec[] {Ripples.LocalColor.provides(new ColorValue(contentColor))});
@@ -60,8 +60,8 @@ public final class UiFunctions {
     public static void surface(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0 || modifier == null) modifier = Modifier.EMPTY;
         ColorScheme scheme = scheme(composer);
-        composer.startProviders(new ProvidedSpec[] {Ripples.LocalColor.provides(new ColorValue(scheme.q))});
-        Layouts.layout(BackgroundModifiers.background(modifier, scheme.p, RoundedShapes.rounded(0)), BoxLayouts.measurePolicy(ContentKeys.TOP_START, true),
+        composer.startProviders(new ProvidedSpec[] {Ripples.LocalColor.provides(new ColorValue(scheme.onSurface))});
+        Layouts.layout(BackgroundModifiers.background(modifier, scheme.surface, RoundedShapes.rounded(0)), BoxLayouts.measurePolicy(ContentKeys.TOP_START, true),
                 content, composer);
         composer.endProviders();
     }
@@ -73,14 +73,14 @@ public final class UiFunctions {
         m = DrawScope.drawBehind(m, scope -> {
             DrawScope s = (DrawScope) scope;
             float w = DrawScope.x(s.size), h = DrawScope.y(s.size);
-            Paint paint = DrawScope.paint(checked ? scheme.a : scheme.H);
+            Paint paint = DrawScope.paint(checked ? scheme.primary : scheme.surfaceContainerHighest);
             s.canvas.drawRoundRect(0, 0, w, h, h / 2, h / 2, paint);
             if (!checked) {
-                Paint edge = new StrokeStyle(s.toPx(2), 4f, 0, 0, 0).apply(DrawScope.paint(scheme.A));
+                Paint edge = new StrokeStyle(s.toPx(2), 4f, 0, 0, 0).apply(DrawScope.paint(scheme.outline));
                 s.canvas.drawRoundRect(s.toPx(1), s.toPx(1), w - s.toPx(1), h - s.toPx(1), h / 2, h / 2, edge);
             }
             float radius = s.toPx(checked ? 12 : 8);
-            s.canvas.drawCircle(checked ? w - h / 2 : h / 2, h / 2, radius, DrawScope.paint(checked ? scheme.b : scheme.A));
+            s.canvas.drawCircle(checked ? w - h / 2 : h / 2, h / 2, radius, DrawScope.paint(checked ? scheme.onPrimary : scheme.outline));
             return Unit.INSTANCE;
         });
         BoxLayouts.box(Clickables.clickable(m, enabled, () -> onCheckedChange.invoke(!checked)), composer, 0);
@@ -94,16 +94,16 @@ public final class UiFunctions {
             DrawScope s = (DrawScope) scope;
             float side = s.toPx(18), left = (DrawScope.x(s.size) - side) / 2, top = (DrawScope.y(s.size) - side) / 2;
             if (checked) {
-                s.canvas.drawRoundRect(left, top, left + side, top + side, s.toPx(2), s.toPx(2), DrawScope.paint(scheme.a));
+                s.canvas.drawRoundRect(left, top, left + side, top + side, s.toPx(2), s.toPx(2), DrawScope.paint(scheme.primary));
                 Path tick = new Path();
                 tick.moveTo(left + side * 0.2f, top + side * 0.5f);
                 tick.lineTo(left + side * 0.42f, top + side * 0.72f);
                 tick.lineTo(left + side * 0.8f, top + side * 0.3f);
-                s.canvas.drawPath(tick, new StrokeStyle(s.toPx(2), 4f, 0, 0, 0).apply(DrawScope.paint(scheme.b)));
+                s.canvas.drawPath(tick, new StrokeStyle(s.toPx(2), 4f, 0, 0, 0).apply(DrawScope.paint(scheme.onPrimary)));
             } else {
                 float inset = s.toPx(1);
                 s.canvas.drawRoundRect(left + inset, top + inset, left + side - inset, top + side - inset, s.toPx(2), s.toPx(2),
-                        new StrokeStyle(s.toPx(2), 4f, 0, 0, 0).apply(DrawScope.paint(scheme.s)));
+                        new StrokeStyle(s.toPx(2), 4f, 0, 0, 0).apply(DrawScope.paint(scheme.onSurfaceVariant)));
             }
             return Unit.INSTANCE;
         });
@@ -114,7 +114,7 @@ public final class UiFunctions {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0 || modifier == null) modifier = Modifier.EMPTY;
         if ((defaults & 2) != 0) thickness = 1;
-        if ((defaults & 4) != 0) color = scheme(composer).B;
+        if ((defaults & 4) != 0) color = scheme(composer).outlineVariant;
         BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH.then(modifier), thickness), color,
                 RoundedShapes.rounded(0)), composer, 0);
     }
@@ -123,8 +123,8 @@ public final class UiFunctions {
     public static void linearProgress(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
         ColorScheme scheme = scheme(composer);
-        long bar = (defaults & 4) != 0 ? scheme.a : color;
-        long track = (defaults & 8) != 0 ? scheme.c : trackColor;
+        long bar = (defaults & 4) != 0 ? scheme.primary : color;
+        long track = (defaults & 8) != 0 ? scheme.primaryContainer : trackColor;
         Modifier m = SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH.then(modifier == null ? Modifier.EMPTY : modifier), 4);
         BoxLayouts.box(DrawScope.drawBehind(m, scope -> {
             DrawScope s = (DrawScope) scope;

@@ -98,11 +98,11 @@ public final class AppScreens {
             return Unit.INSTANCE;
         };
         composer.startProviders(new ProvidedSpec[] {ColorsKt.LocalColorScheme.provides(scheme), TypographySet.LOCAL.provides(new TypographySet()),
-                Ripples.LocalColor.provides(new ColorValue(scheme.q)), ((LocalKey) HelpLocals.OPEN_HELP).provides(help)});
+                Ripples.LocalColor.provides(new ColorValue(scheme.onSurface)), ((LocalKey) HelpLocals.OPEN_HELP).provides(help)});
         // Starts the companion once and asks for notifications (CompanionStartCoroutine 0).
         PermissionHost permissions = permission -> activity.requestPermissions(new String[] {permission}, 0);
         Effects.launched(pins, null, new CompanionStartCoroutine(true, permissions, pins, null, 0), composer);
-        Modifier page = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, scheme.n, RoundedShapes.rounded(0));
+        Modifier page = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, scheme.background, RoundedShapes.rounded(0));
         int which = (Integer) screen.getValue();
         composer.startGroup(which);
         Layouts.layout(Scrolling.verticalScroll(page, Scrolling.rememberScroll(composer), true), LinearLayouts.column(0, ContentKeys.START), (c, f) -> {
@@ -339,7 +339,7 @@ public final class AppScreens {
     }
 
     static void card(Function2 content, Composer composer) {
-        Cards.card(SizeModifiers.FILL_MAX_WIDTH, RoundedShapes.rounded(24), ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).I, null, null,
+        Cards.card(SizeModifiers.FILL_MAX_WIDTH, RoundedShapes.rounded(24), ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).surfaceContainerLow, null, null,
                 content, composer, 0, 0);
     }
 

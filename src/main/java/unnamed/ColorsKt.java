@@ -17,84 +17,84 @@ public abstract class ColorsKt {
      * to M; O and P map to Q; S and T map to U. When nothing matches, ColorValue.UNSPECIFIED is returned.
      */
     public static final long resolveColor(ColorScheme scheme, long color) {
-        long firstColor = scheme.a;
-        long contentForST = scheme.U;
-        long contentForOP = scheme.Q;
-        long contentForKL = scheme.M;
-        long sharedContent = scheme.q;
+        long firstColor = scheme.primary;
+        long contentForST = scheme.onTertiaryFixed;
+        long contentForOP = scheme.onSecondaryFixed;
+        long contentForKL = scheme.onPrimaryFixed;
+        long sharedContent = scheme.onSurface;
         if (ULongValues.areEqual(color, firstColor)) {
-            return scheme.b;
+            return scheme.onPrimary;
         }
-        if (ULongValues.areEqual(color, scheme.f)) {
-            return scheme.g;
+        if (ULongValues.areEqual(color, scheme.secondary)) {
+            return scheme.onSecondary;
         }
-        if (ULongValues.areEqual(color, scheme.j)) {
-            return scheme.k;
+        if (ULongValues.areEqual(color, scheme.tertiary)) {
+            return scheme.onTertiary;
         }
-        if (ULongValues.areEqual(color, scheme.n)) {
-            return scheme.o;
+        if (ULongValues.areEqual(color, scheme.background)) {
+            return scheme.onBackground;
         }
-        if (ULongValues.areEqual(color, scheme.w)) {
-            return scheme.x;
+        if (ULongValues.areEqual(color, scheme.error)) {
+            return scheme.onError;
         }
-        if (ULongValues.areEqual(color, scheme.c)) {
-            return scheme.d;
+        if (ULongValues.areEqual(color, scheme.primaryContainer)) {
+            return scheme.onPrimaryContainer;
         }
-        if (ULongValues.areEqual(color, scheme.h)) {
-            return scheme.i;
+        if (ULongValues.areEqual(color, scheme.secondaryContainer)) {
+            return scheme.onSecondaryContainer;
         }
-        if (ULongValues.areEqual(color, scheme.l)) {
-            return scheme.m;
+        if (ULongValues.areEqual(color, scheme.tertiaryContainer)) {
+            return scheme.onTertiaryContainer;
         }
-        if (ULongValues.areEqual(color, scheme.y)) {
-            return scheme.z;
+        if (ULongValues.areEqual(color, scheme.errorContainer)) {
+            return scheme.onErrorContainer;
         }
-        if (ULongValues.areEqual(color, scheme.u)) {
-            return scheme.v;
+        if (ULongValues.areEqual(color, scheme.inverseSurface)) {
+            return scheme.inverseOnSurface;
         }
-        if (ULongValues.areEqual(color, scheme.p)) {
+        if (ULongValues.areEqual(color, scheme.surface)) {
             return sharedContent;
         }
-        if (ULongValues.areEqual(color, scheme.r)) {
-            return scheme.s;
+        if (ULongValues.areEqual(color, scheme.surfaceVariant)) {
+            return scheme.onSurfaceVariant;
         }
-        if (ULongValues.areEqual(color, scheme.D)) {
+        if (ULongValues.areEqual(color, scheme.surfaceBright)) {
             return sharedContent;
         }
-        if (ULongValues.areEqual(color, scheme.F)) {
+        if (ULongValues.areEqual(color, scheme.surfaceContainer)) {
             return sharedContent;
         }
-        if (ULongValues.areEqual(color, scheme.G)) {
+        if (ULongValues.areEqual(color, scheme.surfaceContainerHigh)) {
             return sharedContent;
         }
-        if (ULongValues.areEqual(color, scheme.H)) {
+        if (ULongValues.areEqual(color, scheme.surfaceContainerHighest)) {
             return sharedContent;
         }
-        if (ULongValues.areEqual(color, scheme.I)) {
+        if (ULongValues.areEqual(color, scheme.surfaceContainerLow)) {
             return sharedContent;
         }
-        if (ULongValues.areEqual(color, scheme.J)) {
+        if (ULongValues.areEqual(color, scheme.surfaceContainerLowest)) {
             return sharedContent;
         }
-        if (ULongValues.areEqual(color, scheme.E)) {
+        if (ULongValues.areEqual(color, scheme.surfaceDim)) {
             return sharedContent;
         }
-        if (ULongValues.areEqual(color, scheme.K)) {
+        if (ULongValues.areEqual(color, scheme.primaryFixed)) {
             return contentForKL;
         }
-        if (ULongValues.areEqual(color, scheme.L)) {
+        if (ULongValues.areEqual(color, scheme.primaryFixedDim)) {
             return contentForKL;
         }
-        if (ULongValues.areEqual(color, scheme.O)) {
+        if (ULongValues.areEqual(color, scheme.secondaryFixed)) {
             return contentForOP;
         }
-        if (ULongValues.areEqual(color, scheme.P)) {
+        if (ULongValues.areEqual(color, scheme.secondaryFixedDim)) {
             return contentForOP;
         }
-        if (ULongValues.areEqual(color, scheme.S)) {
+        if (ULongValues.areEqual(color, scheme.tertiaryFixed)) {
             return contentForST;
         }
-        if (ULongValues.areEqual(color, scheme.T)) {
+        if (ULongValues.areEqual(color, scheme.tertiaryFixedDim)) {
             return contentForST;
         }
         return ColorValue.UNSPECIFIED;
@@ -120,148 +120,148 @@ public abstract class ColorsKt {
     public static final long colorOf(ColorScheme scheme, ColorRole key) {
         int ordinal = key.ordinal();
         if (ordinal == 0) {
-            return scheme.n;
+            return scheme.background;
         }
         if (ordinal == 1) {
-            return scheme.w;
+            return scheme.error;
         }
         if (ordinal == 2) {
-            return scheme.y;
+            return scheme.errorContainer;
         }
         if (ordinal == 3) {
-            return scheme.v;
+            return scheme.inverseOnSurface;
         }
         if (ordinal == 4) {
-            return scheme.e;
+            return scheme.inversePrimary;
         }
         if (ordinal == 5) {
-            return scheme.u;
+            return scheme.inverseSurface;
         }
         if (ordinal == 6) {
-            return scheme.o;
+            return scheme.onBackground;
         }
         if (ordinal == 7) {
-            return scheme.x;
+            return scheme.onError;
         }
         if (ordinal == 8) {
-            return scheme.z;
+            return scheme.onErrorContainer;
         }
         if (ordinal == 9) {
-            return scheme.b;
+            return scheme.onPrimary;
         }
         if (ordinal == 10) {
-            return scheme.d;
+            return scheme.onPrimaryContainer;
         }
         if (ordinal == 11) {
-            return scheme.M;
+            return scheme.onPrimaryFixed;
         }
         if (ordinal == 12) {
-            return scheme.N;
+            return scheme.onPrimaryFixedVariant;
         }
         if (ordinal == 13) {
-            return scheme.g;
+            return scheme.onSecondary;
         }
         if (ordinal == 14) {
-            return scheme.i;
+            return scheme.onSecondaryContainer;
         }
         if (ordinal == 15) {
-            return scheme.Q;
+            return scheme.onSecondaryFixed;
         }
         if (ordinal == 16) {
-            return scheme.R;
+            return scheme.onSecondaryFixedVariant;
         }
         if (ordinal == 17) {
-            return scheme.q;
+            return scheme.onSurface;
         }
         if (ordinal == 18) {
-            return scheme.s;
+            return scheme.onSurfaceVariant;
         }
         if (ordinal == 19) {
-            return scheme.k;
+            return scheme.onTertiary;
         }
         if (ordinal == 20) {
-            return scheme.m;
+            return scheme.onTertiaryContainer;
         }
         if (ordinal == 21) {
-            return scheme.U;
+            return scheme.onTertiaryFixed;
         }
         if (ordinal == 22) {
-            return scheme.V;
+            return scheme.onTertiaryFixedVariant;
         }
         if (ordinal == 23) {
-            return scheme.A;
+            return scheme.outline;
         }
         if (ordinal == 24) {
-            return scheme.B;
+            return scheme.outlineVariant;
         }
         if (ordinal == 25) {
-            return scheme.a;
+            return scheme.primary;
         }
         if (ordinal == 26) {
-            return scheme.c;
+            return scheme.primaryContainer;
         }
         if (ordinal == 27) {
-            return scheme.K;
+            return scheme.primaryFixed;
         }
         if (ordinal == 28) {
-            return scheme.L;
+            return scheme.primaryFixedDim;
         }
         if (ordinal == 29) {
-            return scheme.C;
+            return scheme.scrim;
         }
         if (ordinal == 30) {
-            return scheme.f;
+            return scheme.secondary;
         }
         if (ordinal == 31) {
-            return scheme.h;
+            return scheme.secondaryContainer;
         }
         if (ordinal == 32) {
-            return scheme.O;
+            return scheme.secondaryFixed;
         }
         if (ordinal == 33) {
-            return scheme.P;
+            return scheme.secondaryFixedDim;
         }
         if (ordinal == 34) {
-            return scheme.p;
+            return scheme.surface;
         }
         if (ordinal == 35) {
-            return scheme.D;
+            return scheme.surfaceBright;
         }
         if (ordinal == 36) {
-            return scheme.F;
+            return scheme.surfaceContainer;
         }
         if (ordinal == 37) {
-            return scheme.G;
+            return scheme.surfaceContainerHigh;
         }
         if (ordinal == 38) {
-            return scheme.H;
+            return scheme.surfaceContainerHighest;
         }
         if (ordinal == 39) {
-            return scheme.I;
+            return scheme.surfaceContainerLow;
         }
         if (ordinal == 40) {
-            return scheme.J;
+            return scheme.surfaceContainerLowest;
         }
         if (ordinal == 41) {
-            return scheme.E;
+            return scheme.surfaceDim;
         }
         if (ordinal == 42) {
-            return scheme.t;
+            return scheme.surfaceTint;
         }
         if (ordinal == 43) {
-            return scheme.r;
+            return scheme.surfaceVariant;
         }
         if (ordinal == 44) {
-            return scheme.j;
+            return scheme.tertiary;
         }
         if (ordinal == 45) {
-            return scheme.l;
+            return scheme.tertiaryContainer;
         }
         if (ordinal == 46) {
-            return scheme.S;
+            return scheme.tertiaryFixed;
         }
         if (ordinal == 47) {
-            return scheme.T;
+            return scheme.tertiaryFixedDim;
         }
         // Reached only for an ordinal above 47. It throws.
         Errors.noWhenBranchMatched();

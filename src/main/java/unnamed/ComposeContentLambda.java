@@ -142,7 +142,7 @@ public final class ComposeContentLambda implements Function3 {
                         String versionText = String.format(Resources.stringResource(R.string.update_version, composer), updateInfo.version, updateInfo.build);
                         TextStyleSpec versionStyle = ((TypographySet) composer.consume(typography)).titleStyle;
                         LocalKey colorScheme = ColorsKt.LocalColorScheme;
-                        Texts.text(versionText, null, ((ColorScheme) composer.consume(colorScheme)).s, 0L, null,
+                        Texts.text(versionText, null, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
                         // The first call closes the text column and the second closes the outer
                         // row. Swapping them or dropping one would unbalance the node tree.
@@ -237,7 +237,7 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composer.startReplaceableGroup(-1299702345);
                             TextStyleSpec messageStyle = ((TypographySet) composer.consume(typography)).labelStyle;
-                            Texts.text(statusMessage, null, ((ColorScheme) composer.consume(colorScheme)).s, 0L,
+                            Texts.text(statusMessage, null, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                             composer.endReplaceableGroup(false);
                         }
@@ -466,11 +466,11 @@ public final class ComposeContentLambda implements Function3 {
                                 : R.string.support_see_details, composer);
                         TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(typography)).titleStyle;
                         LocalKey colorScheme = ColorsKt.LocalColorScheme;
-                        Texts.text(subtitle, null, ((ColorScheme) composer.consume(colorScheme)).s, 0L, null,
+                        Texts.text(subtitle, null, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                         composer.endReplaceableGroup(true);
                         composer.endReplaceableGroup(true);
-                        UiFunctions.divider(null, 0.0F, ((ColorScheme) composer.consume(colorScheme)).A, composer, 0, 3);
+                        UiFunctions.divider(null, 0.0F, ((ColorScheme) composer.consume(colorScheme)).outline, composer, 0, 3);
                         VectorIcon pythonIcon = AppIcons.pythonIcon();
                         // pythonVersion must not be null, because length() is called on it
                         // directly. An empty string counts as missing, both for the color and for
@@ -523,7 +523,7 @@ public final class ComposeContentLambda implements Function3 {
                         for (String problem : (List<String>) problems) {
                             TextStyleSpec problemStyle = ((TypographySet) composer.consume(TypographySet.LOCAL)).labelStyle;
                             Texts.text(problem, null,
-                                    ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).w, 0L, null,
+                                    ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).error, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, problemStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceableGroup(false);

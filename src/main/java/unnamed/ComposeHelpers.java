@@ -192,7 +192,7 @@ public final class ComposeHelpers {
             MaterialText.text(title, new FloatFlagElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty >> 6 & 0xe, 0, 131068);
             TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(localTypography)).bodyStyle;
-            MaterialText.text(subtitle, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
+            MaterialText.text(subtitle, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, dirty >> 9 & 0xe, 0, 131066);
             composer.endGroup(true);
         } else {
@@ -389,7 +389,7 @@ public final class ComposeHelpers {
             // MiscComposables.a.
             MiscComposables.backHandler(false, suspendAction, composer, dirty >> 6 & 0x70);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            long background = ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).n;
+            long background = ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).background;
             Shape rectangle = RectangleShapeKt.RECTANGLE_SHAPE;
             Modifier screenModifier = BackgroundKt.background(fillMaxSize, background, rectangle);
             Arrangement top = Arrangements.TOP;
@@ -482,7 +482,7 @@ public final class ComposeHelpers {
             CornerShape circle = RoundedCornerShapeKt.CIRCLE;
             PercentCornerSize corner = new PercentCornerSize(50.0F);
             Cards.surface(suspendAction, fillMaxWidth, false, new CornerShape(corner, corner, corner, corner), ColorValue.withAlpha(0.14F, AppColors.SWATCH_TINT),
-                    ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).q, 0.0F, null, null, CardHelpers.rememberComposableLambda(914969236, new SwatchLabelContent(value), composer), composer,
+                    ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).onSurface, 0.0F, null, null, CardHelpers.rememberComposableLambda(914969236, new SwatchLabelContent(value), composer), composer,
                     dirty >> 3 & 0xe | 0x30, 964);
         } else {
             composer.skipToGroupEnd();
@@ -538,7 +538,7 @@ public final class ComposeHelpers {
             if (titleDefault != 0) {
                 title = null;
             }
-            CardHelpers.card(SizeModifiers.FILL_MAX_WIDTH, RoundedCornerShapeKt.rounded(24.0F), MiscComposables.cardColors(((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).I, composer), null, null,
+            CardHelpers.card(SizeModifiers.FILL_MAX_WIDTH, RoundedCornerShapeKt.rounded(24.0F), MiscComposables.cardColors(((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).surfaceContainerLow, composer), null, null,
                     CardHelpers.rememberComposableLambda(-1759723504, new HelpSectionContent(3, title, content), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -679,11 +679,11 @@ public final class ComposeHelpers {
             LocalKey localTypography = TypographySet.LOCAL;
             TextStyleSpec versionStyle = ((TypographySet) composer.consume(localTypography)).captionStyle;
             LocalKey localColors = ColorsKt.LocalColorScheme;
-            MaterialText.text(versionText, null, ((ColorScheme) composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
+            MaterialText.text(versionText, null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
                     composer, 0, 0, 131066);
             String copyright = Resources.stringResource(R.string.copyright, composer);
             TextStyleSpec copyrightStyle = ((TypographySet) composer.consume(localTypography)).captionStyle;
-            MaterialText.text(copyright, null, ((ColorScheme) composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copyrightStyle,
+            MaterialText.text(copyright, null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copyrightStyle,
                     composer, 0, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);

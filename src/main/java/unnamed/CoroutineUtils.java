@@ -16,10 +16,6 @@ public final class CoroutineUtils {
         return Intrinsics.areEqual(a, b);
     }
 
-    public static boolean m(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     public static boolean equal(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -10,7 +10,7 @@ public final class EmptyStates {
         Layouts.layout(UiHelpers.padAll(modifier.then(SizeModifiers.FILL_MAX_WIDTH), 24.0f), LinearLayouts.column(8.0f, ContentKeys.CENTER_HORIZONTALLY), (c, f) -> {
             Composer inner = (Composer) c;
             ListItemHelpers.drawLabel(AppIcons.infoIcon(), null, SizeModifiers.size(Modifier.EMPTY, 32.0f),
-                    ((ColorScheme) inner.consume(ColorsKt.LocalColorScheme)).s, inner, 48, 0);
+                    ((ColorScheme) inner.consume(ColorsKt.LocalColorScheme)).onSurfaceVariant, inner, 48, 0);
             content.invoke(inner, 0);
             return Unit.INSTANCE;
         }, composer);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -53,10 +55,10 @@ public final class EngineOptions {
         }
         // Compares the same five fields that hashCode combines, keeping the two consistent.
         EngineOptions other = (EngineOptions) o;
-        if (!CoroutineUtils.m(udid, other.udid)) {
+        if (!Intrinsics.areEqual(udid, other.udid)) {
             return false;
         }
-        if (!CoroutineUtils.m(peer, other.peer)) {
+        if (!Intrinsics.areEqual(peer, other.peer)) {
             return false;
         }
         if (peerConnected != other.peerConnected) {
@@ -65,7 +67,7 @@ public final class EngineOptions {
         if (sessionActive != other.sessionActive) {
             return false;
         }
-        if (!CoroutineUtils.m(checks, other.checks)) {
+        if (!Intrinsics.areEqual(checks, other.checks)) {
             return false;
         }
         return true;
@@ -77,13 +79,13 @@ public final class EngineOptions {
         // A null udid or peer contributes 0, matching equals treating two nulls as equal.
         int h = (udidValue == null ? 0 : udidValue.hashCode()) * 31;
         String peerValue = this.peer;
-        int h2 = HashAndFormat.e(HashAndFormat.e((h + (peerValue != null ? peerValue.hashCode() : 0)) * 31, 31, peerConnected), 31, sessionActive);
+        int h2 = HashAndFormat.mixBoolean(HashAndFormat.mixBoolean((h + (peerValue != null ? peerValue.hashCode() : 0)) * 31, 31, peerConnected), 31, sessionActive);
         return this.checks.hashCode() + h2;
     }
 
     @Override
     public final String toString() {
-        return HashAndFormat.q("EngineOptions(udid=", udid, ", peer=", peer, ", peerConnected=").append(peerConnected).append(", sessionActive=")
+        return HashAndFormat.concat("EngineOptions(udid=", udid, ", peer=", peer, ", peerConnected=").append(peerConnected).append(", sessionActive=")
                 .append(sessionActive).append(", checks=").append(checks).append(")").toString();
     }
 

@@ -901,7 +901,7 @@ public abstract class GeneralUtils {
          Updater.set(setModifier, composer, materialized);
          String header = Resources.stringResource(R.string.pair_by_address, composer);
          TextStyleSpec headerStyle = ((TypographySet) composer.consume(TypographySet.LOCAL)).smallStyle;
-         Texts.text(header, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
+         Texts.text(header, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
          composer.startReplaceGroup(-860218805);
          // Each address emits a row node holding a weighted text column and a copy pill. Every
          // startReusableNode must be matched by one endGroup(true): the first closes the column,
@@ -966,7 +966,7 @@ public abstract class GeneralUtils {
             }
             String kindText = Resources.stringResource(kindLabel, composer);
             TextStyleSpec kindStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
-            Texts.text(kindText, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 131066);
+            Texts.text(kindText, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             ComposableOps.copyPill(Resources.stringResource(R.string.copy, composer), hostAndPort, composer, 0);
             composer.endGroup(true);

@@ -2,19 +2,19 @@ package unnamed;
 
 /** The hash and toString steps of Kotlin data classes, as EngineOptions and the path nodes call them. */
 public final class HashAndFormat {
-    public static int e(int hash, int multiplier, boolean value) {
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static StringBuilder q(String a, String b, String c, String d, String e) {
+    public static StringBuilder concat(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    public static int a(float value, int hash, int multiplier) {
+    public static int mixFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    public static StringBuilder o(String a, float b, String c, float d, String e) {
+    public static StringBuilder concat(String a, float b, String c, float d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 

@@ -6,6 +6,6 @@ public final class IconCache {
 
     /** Green when the part is there or running, the scheme's error colour when not. */
     public static long statusColor(boolean ok, Composer composer) {
-        return ok ? StatusColors.SUCCESS : ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).w;
+        return ok ? StatusColors.SUCCESS : ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).error;
     }
 }

@@ -8,8 +8,8 @@ public final class ParcelableSnapshotMutableFloatState extends StateObjectImpl i
     public FloatStateRecord state;
 
     public ParcelableSnapshotMutableFloatState(float value) {
-        Snapshot snapshot = Snapshots.h();
-        FloatStateRecord record = new FloatStateRecord(value, snapshot.g());
+        Snapshot snapshot = Snapshots.currentSnapshot();
+        FloatStateRecord record = new FloatStateRecord(value, snapshot.getId());
         // Outside the global snapshot, a second record with id 1 is chained through b.
         if (!(snapshot instanceof GlobalSnapshotImpl)) {
             record.next = new FloatStateRecord(value, 1L);
@@ -29,7 +29,7 @@ public final class ParcelableSnapshotMutableFloatState extends StateObjectImpl i
         FloatStateRecord currentRecord = (FloatStateRecord) current;
         FloatStateRecord appliedRecord = (FloatStateRecord) applied;
         // Uses exact float equality, so values that differ only slightly still conflict.
-        if (currentRecord.c == appliedRecord.c) {
+        if (currentRecord.value == appliedRecord.value) {
             return current;
         }
         return null;
@@ -51,7 +51,7 @@ public final class ParcelableSnapshotMutableFloatState extends StateObjectImpl i
     }
 
     public final float getFloatValue() {
-        return ((FloatStateRecord) Snapshots.s(state, this)).c;
+        return ((FloatStateRecord) Snapshots.readable(state, this)).value;
     }
 
     @Override
@@ -60,20 +60,20 @@ public final class ParcelableSnapshotMutableFloatState extends StateObjectImpl i
     }
 
     public final void setFloatValue(float value) {
-        FloatStateRecord record = (FloatStateRecord) Snapshots.f(this.state);
+        FloatStateRecord record = (FloatStateRecord) Snapshots.currentRecord(this.state);
         // Skips the write and the change notification when the value is unchanged.
-        if (record.c == value) {
+        if (record.value == value) {
             return;
         }
         FloatStateRecord current = this.state;
         Snapshot snapshot;
         // The snapshot and its writable record are obtained under one lock so they stay paired.
-        synchronized (Snapshots.c) {
-            snapshot = Snapshots.h();
-            ((FloatStateRecord) Snapshots.n(current, this, snapshot, record)).c = value;
+        synchronized (Snapshots.lock) {
+            snapshot = Snapshots.currentSnapshot();
+            ((FloatStateRecord) Snapshots.overwritableRecord(current, this, snapshot, record)).value = value;
         }
         // Notifies of the write after the lock has been released.
-        Snapshots.l(snapshot, this);
+        Snapshots.notifyWrite(snapshot, this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ParcelableSnapshotMutableFloatState extends StateObjectImpl i
 
     @Override
     public final String toString() {
-        return "MutableFloatState(value=" + ((FloatStateRecord) Snapshots.f(state)).c + ")@" + hashCode();
+        return "MutableFloatState(value=" + ((FloatStateRecord) Snapshots.currentRecord(state)).value + ")@" + hashCode();
     }
 
     @Override

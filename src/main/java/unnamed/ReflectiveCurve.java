@@ -40,13 +40,13 @@ public final class ReflectiveCurve extends PathSegment {
         // Combines the four coordinates with multiplier 31 in field order, so equal curves hash
         // alike.
         int result = Float.hashCode(this.x1) * 31;
-        result = HashAndFormat.a(this.y1, result, 31);
-        result = HashAndFormat.a(this.x2, result, 31);
+        result = HashAndFormat.mixFloat(this.y1, result, 31);
+        result = HashAndFormat.mixFloat(this.x2, result, 31);
         return Float.hashCode(this.y2) + result;
     }
 
     public String toString() {
         // The label reads "ReflectiveCurveTo" even though the class is named ReflectiveCurve.
-        return HashAndFormat.o("ReflectiveCurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2).append(", y2=").append(this.y2).append(")").toString();
+        return HashAndFormat.concat("ReflectiveCurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2).append(", y2=").append(this.y2).append(")").toString();
     }
 }

@@ -42,14 +42,14 @@ public final class RelativeReflectiveCurveTo extends PathSegment {
     public final int hashCode() {
         // Fields are combined in the same order that equals compares them.
         int h = Float.hashCode(dx1) * 31;
-        int h1 = HashAndFormat.a(dy1, h, 31);
-        int h2 = HashAndFormat.a(dx2, h1, 31);
+        int h1 = HashAndFormat.mixFloat(dy1, h, 31);
+        int h2 = HashAndFormat.mixFloat(dx2, h1, 31);
         return Float.hashCode(dy2) + h2;
     }
 
     @Override
     public final String toString() {
-        return HashAndFormat.o("RelativeReflectiveCurveTo(dx1=", dx1, ", dy1=", dy1, ", dx2=").append(dx2).append(", dy2=").append(dy2)
+        return HashAndFormat.concat("RelativeReflectiveCurveTo(dx1=", dx1, ", dy1=", dy1, ", dx2=").append(dx2).append(", dy2=").append(dy2)
                 .append(")").toString();
     }
 }

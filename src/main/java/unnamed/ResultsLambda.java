@@ -31,7 +31,7 @@ public final class ResultsLambda implements Function2 {
                 query.text.setValue("");
                 return Unit.INSTANCE;
             });
-            ListItemHelpers.drawLabel(AppIcons.clearIcon(), null, button, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).s, composer, 48, 0);
+            ListItemHelpers.drawLabel(AppIcons.clearIcon(), null, button, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 0);
         } else {
             UiHelpers.ResultsSection(query, composer, Snapshots.updateChangedFlags(changed | 1));
         }

@@ -30,7 +30,7 @@ public final class SettingsSections {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1823577472);
         sectionTitle(title, composer, 0);
-        long color = ((ColorScheme) c.consume(ColorsKt.LocalColorScheme)).I;
+        long color = ((ColorScheme) c.consume(ColorsKt.LocalColorScheme)).surfaceContainerLow;
         Cards.card(SizeModifiers.FILL_MAX_WIDTH, RoundedShapes.rounded(16.0F), color, null, null, (card, flags) -> {
             Layouts.layout(SizeModifiers.FILL_MAX_WIDTH, LinearLayouts.column(0.0F, ContentKeys.START), (column, flags2) -> {
                 for (Object item : items) {
@@ -45,7 +45,7 @@ public final class SettingsSections {
 
     public static void sectionTitle(String title, Composer composer, int changed) {
         Composer c = (Composer) composer;
-        Texts.text(title, new PaddingValuesImpl(4.0F, 0.0F, 4.0F, 0.0F), ((ColorScheme) c.consume(ColorsKt.LocalColorScheme)).a, 0L, null, null,
+        Texts.text(title, new PaddingValuesImpl(4.0F, 0.0F, 4.0F, 0.0F), ((ColorScheme) c.consume(ColorsKt.LocalColorScheme)).primary, 0L, null, null,
                 0L, null, 0L, 0, true, 0, 0, ((TypographySet) c.consume(TypographySet.LOCAL)).sectionStyle, c, 0, 0, 0);
     }
 

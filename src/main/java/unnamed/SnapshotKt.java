@@ -11,15 +11,15 @@ public final class SnapshotKt {
         String sub = (defaults & 8) != 0 ? null : subtitle;
         ColorScheme scheme = (ColorScheme) composer.consume(ColorsKt.LocalColorScheme);
         Modifier row = UiHelpers.padSymmetric(Clickables.clickable(SizeModifiers.FILL_MAX_WIDTH, true, onClick), 0.0f, 8.0f);
-        if (selected && (defaults & 16) == 0) row = BackgroundModifiers.background(row, scheme.c, RoundedShapes.rounded(8.0f));
+        if (selected && (defaults & 16) == 0) row = BackgroundModifiers.background(row, scheme.primaryContainer, RoundedShapes.rounded(8.0f));
         Layouts.layout(row, LinearLayouts.row(12.0f, ContentKeys.CENTER_VERTICALLY), (c, f) -> {
             Composer inner = (Composer) c;
             TypographySet type = (TypographySet) inner.consume(TypographySet.LOCAL);
-            ListItemHelpers.drawLabel(icon, null, SizeModifiers.size(Modifier.EMPTY, 24.0f), scheme.a, inner, 48, 0);
+            ListItemHelpers.drawLabel(icon, null, SizeModifiers.size(Modifier.EMPTY, 24.0f), scheme.primary, inner, 48, 0);
             Layouts.layout(Modifier.EMPTY, LinearLayouts.column(2.0f, ContentKeys.START), (c2, f2) -> {
                 Composer text = (Composer) c2;
                 Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.titleStyle, text, 0, 0, 131070);
-                if (sub != null) Texts.text(sub, null, scheme.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, text, 0, 0, 131066);
+                if (sub != null) Texts.text(sub, null, scheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, text, 0, 0, 131066);
                 return Unit.INSTANCE;
             }, inner);
             return Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class UiExtras {
             for (ProblemArea area : ProblemArea.values()) {
                 Layouts.layout(Modifier.EMPTY, LinearLayouts.column(4.0f, ContentKeys.CENTER_HORIZONTALLY), (c2, f2) -> {
                     Composer item = (Composer) c2;
-                    ListItemHelpers.drawLabel(UiHelpers.typeToShape(area), null, SizeModifiers.size(Modifier.EMPTY, 24.0f), scheme.a, item, 48, 0);
+                    ListItemHelpers.drawLabel(UiHelpers.typeToShape(area), null, SizeModifiers.size(Modifier.EMPTY, 24.0f), scheme.primary, item, 48, 0);
                     Texts.text(Resources.stringResource(area.labelRes, item), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypographySet) item.consume(TypographySet.LOCAL)).labelStyle, item, 0, 0, 131070);
                     return Unit.INSTANCE;

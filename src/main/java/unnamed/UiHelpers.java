@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -27,14 +32,14 @@ import kotlin.reflect.KFunction;
  * code. The class has only static members.
  */
 public abstract class UiHelpers {
-    public static final SizeConstraint1 PositiveInfiniteWidth = new SizeConstraint1(Float.POSITIVE_INFINITY);
-    public static final SizeConstraint2 PositiveInfiniteSize = new SizeConstraint2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final SizeConstraint3 PositiveInfiniteSize3 = new SizeConstraint3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final SizeConstraint4 PositiveInfiniteSize4 = new SizeConstraint4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final SizeConstraint1 NegativeInfiniteWidth = new SizeConstraint1(Float.NEGATIVE_INFINITY);
-    public static final SizeConstraint2 NegativeInfiniteSize = new SizeConstraint2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final SizeConstraint3 NegativeInfiniteSize3 = new SizeConstraint3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final SizeConstraint4 NegativeInfiniteSize4 = new SizeConstraint4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector1D PositiveInfiniteWidth = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D PositiveInfiniteSize = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D PositiveInfiniteSize3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector4D PositiveInfiniteSize4 = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector1D NegativeInfiniteWidth = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D NegativeInfiniteSize = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D NegativeInfiniteSize3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector4D NegativeInfiniteSize4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final IndexedCallback DEFAULT_CALLBACK = new IndexedCallback(15, null, null);
     public static final NamedToken RESUME_TOKEN = new NamedToken(1, "RESUME_TOKEN");
     public static final ComposableContent ICON_LAMBDA_1;
@@ -365,7 +370,7 @@ public abstract class UiHelpers {
             Updater.set(setModifier, composer, finalModifier);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             LocalKey colorsKey = ColorsKt.LocalColorScheme;
-            Modifier withAlpha = padSymmetric(BackgroundModifiers.background(fillWidth, ((ColorScheme) composer.consume(colorsKey)).J, RoundedShapes.rounded(10.0f)), 8.0f, 9.0f);
+            Modifier withAlpha = padSymmetric(BackgroundModifiers.background(fillWidth, ((ColorScheme) composer.consume(colorsKey)).surfaceContainerLowest, RoundedShapes.rounded(10.0f)), 8.0f, 9.0f);
             VerticalAlignment alignKey = ContentKeys.CENTER_VERTICALLY;
             MeasurePolicy horizontalAlign = LinearLayouts.row(0.0f, alignKey);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
@@ -388,10 +393,10 @@ public abstract class UiHelpers {
                 // as distinct groups. Both branches close with the shared
                 // endReplaceableGroup(false) below.
                 composer.startReplaceableGroup(1774636493);
-                dotColor = ((ColorScheme) composer.consume(colorsKey)).a;
+                dotColor = ((ColorScheme) composer.consume(colorsKey)).primary;
             } else {
                 composer.startReplaceableGroup(1774637741);
-                dotColor = ((ColorScheme) composer.consume(colorsKey)).A;
+                dotColor = ((ColorScheme) composer.consume(colorsKey)).outline;
             }
             composer.endReplaceableGroup(false);
             CornerShape circle = RoundedShapes.CIRCLE;
@@ -413,7 +418,7 @@ public abstract class UiHelpers {
             Updater.set(setModifier, composer, dotComposed);
             if (isSelected) {
                 composer.startReplaceableGroup(-89141325);
-                BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.size(modifier, 6.0f), ((ColorScheme) composer.consume(colorsKey)).a, circle), composer, 0);
+                BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.size(modifier, 6.0f), ((ColorScheme) composer.consume(colorsKey)).primary, circle), composer, 0);
             } else {
                 // This empty group keeps the group sequence balanced when no inner dot is drawn.
                 composer.startReplaceableGroup(1531665986);
@@ -484,7 +489,7 @@ public abstract class UiHelpers {
             Updater.set(setHash, composer, hash1);
             Updater.set(setModifier, composer, boxModifier);
             IconCache icons = AppIcons.CACHE;
-            ListItemHelpers.drawLabel(AppIcons.usbIcon(), null, SizeModifiers.size(modifier, 64.0f), ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).q, composer, 432, 0);
+            ListItemHelpers.drawLabel(AppIcons.usbIcon(), null, SizeModifiers.size(modifier, 64.0f), ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).onSurface, composer, 432, 0);
             ListItemHelpers.drawLabel(AppIcons.badgeIcon(), null, ContentKeys.align(SizeModifiers.size(modifier, 24.0f), ContentKeys.BOTTOM_END), StatusColors.SUCCESS, composer, 48, 0);
             composer.endReplaceableGroup(true);
             SpacerHelpers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
@@ -532,7 +537,7 @@ public abstract class UiHelpers {
             // Small drag handle above the notification card
             Modifier handle = SizeModifiers.height(SizeModifiers.width(40.0f), 4.0f);
             LocalKey colorsKey = ColorsKt.LocalColorScheme;
-            Modifier handleBackground = BackgroundModifiers.background(handle, ((ColorScheme) composer.consume(colorsKey)).B, RoundedShapes.CIRCLE);
+            Modifier handleBackground = BackgroundModifiers.background(handle, ((ColorScheme) composer.consume(colorsKey)).outlineVariant, RoundedShapes.CIRCLE);
             HorizontalAlignment centerHorizontally = ContentKeys.CENTER_HORIZONTALLY;
             BoxLayouts.box(handleBackground.then(new AlignElement(centerHorizontally)), composer, 0);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ContentKeys.TOP_START, false);
@@ -550,7 +555,7 @@ public abstract class UiHelpers {
             Updater.set(setLocals, composer, compLocals1);
             Updater.set(setHash, composer, hash1);
             Updater.set(setModifier, composer, boxModifier);
-            Modifier card = padAll(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ColorScheme) composer.consume(colorsKey)).J, RoundedShapes.rounded(12.0f)), 8.0f);
+            Modifier card = padAll(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ColorScheme) composer.consume(colorsKey)).surfaceContainerLowest, RoundedShapes.rounded(12.0f)), 8.0f);
             VerticalAlignment centerVertically = ContentKeys.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LinearLayouts.row(0.0f, centerVertically);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
@@ -567,7 +572,7 @@ public abstract class UiHelpers {
             Updater.set(setHash, composer, hash2);
             Updater.set(setModifier, composer, rowModifier);
             IconCache icons = AppIcons.CACHE;
-            ListItemHelpers.drawLabel(AppIcons.notificationIcon(), null, SizeModifiers.size(modifier, 18.0f), ((ColorScheme) composer.consume(colorsKey)).a, composer, 432, 0);
+            ListItemHelpers.drawLabel(AppIcons.notificationIcon(), null, SizeModifiers.size(modifier, 18.0f), ((ColorScheme) composer.consume(colorsKey)).primary, composer, 432, 0);
             SpacerHelpers.spacer(composer, SizeModifiers.width(6.0f));
             Texts.text(Resources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_notification, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographySet.LOCAL)).bodyStyle, composer, 0, 0, 131070);
             // These three calls close the row node, the box node and the column node, in that
@@ -620,7 +625,7 @@ public abstract class UiHelpers {
             SpacerHelpers.spacer(composer, SizeModifiers.height(Modifier.EMPTY, 4.0f));
             String controlledBy = Resources.stringResource(org.selronor.geoceptorcompanion.R.string.mock_usb_controlled_by, composer);
             TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
-            Texts.text(controlledBy, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(controlledBy, null, ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // Shifting left by 3 moves enabled's slot into DeviceRow's isSelected slot and value's
             // slot into its radioSize slot. 1008 keeps bits 4-9. For example, flags 4|16 (enabled
             // changed, value unchanged) become 32|128. deviceName's slot stays 0, so DeviceRow
@@ -913,10 +918,10 @@ public abstract class UiHelpers {
             Updater.set(setModifier, composer, modifierL);
             Modifier modifierF2 = SizeModifiers.height(SizeModifiers.width(170.0f), 220.0f);
             LocalKey propertyKey = ColorsKt.LocalColorScheme;
-            long j = ((ColorScheme) composer.consume(propertyKey)).A;
+            long j = ((ColorScheme) composer.consume(propertyKey)).outline;
             CornerShape shapeBlock = RoundedShapes.rounded(24.0f);
             SolidBrush brush = new SolidBrush(j);
-            Modifier modifierB = padAll(BackgroundModifiers.background(BackgroundModifiers.border(modifierF2, 3.0f, brush.color, shapeBlock), ((ColorScheme) composer.consume(propertyKey)).I, RoundedShapes.rounded(24.0f)), 12.0f);
+            Modifier modifierB = padAll(BackgroundModifiers.background(BackgroundModifiers.border(modifierF2, 3.0f, brush.color, shapeBlock), ((ColorScheme) composer.consume(propertyKey)).surfaceContainerLow, RoundedShapes.rounded(24.0f)), 12.0f);
             MeasurePolicy measurePolicyC2 = BoxLayouts.measurePolicy(ContentKeys.TOP_START, false);
             int iL22 = Long.hashCode(composer.compositeKeyHash);
             DefaultValues defaultValuesCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();

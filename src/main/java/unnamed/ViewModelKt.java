@@ -29,7 +29,7 @@ public final class ViewModelKt {
                 Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, (Composer) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, row);
-            Texts.text(status, null, ((ColorScheme) row.consume(ColorsKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.labelStyle, row, 0, 0, 131066);
+            Texts.text(status, null, ((ColorScheme) row.consume(ColorsKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.labelStyle, row, 0, 0, 131066);
             return Unit.INSTANCE;
         }, composer);
     }

@@ -43,13 +43,13 @@ public final class WarningsCardContent implements Function4 {
                 preferences.edit().remove("hidden_warnings").apply();
                 hidden.setValue(false);
                 return Unit.INSTANCE;
-            }, Modifier.EMPTY, true, RoundedShapes.CIRCLE, scheme.y, scheme.z, 0.0F, null, null, new WarningsContent(warnings.size()), c, 0, 0);
+            }, Modifier.EMPTY, true, RoundedShapes.CIRCLE, scheme.errorContainer, scheme.onErrorContainer, 0.0F, null, null, new WarningsContent(warnings.size()), c, 0, 0);
             c.endReplaceGroup(false);
         } else {
             c.startReplaceGroup(1184315393);
             UseWithoutCableContent card = new UseWithoutCableContent(usbHealth, warnings, canHide, hidden, preferences, key);
             // Its content is a box's: the Hide button aligns itself to the top end, over the list.
-            Cards.card(SizeModifiers.FILL_MAX_WIDTH, RoundedShapes.rounded(16.0F), scheme.y, null, null, (inner, flags) -> {
+            Cards.card(SizeModifiers.FILL_MAX_WIDTH, RoundedShapes.rounded(16.0F), scheme.errorContainer, null, null, (inner, flags) -> {
                 Layouts.layout(Modifier.EMPTY, BoxLayouts.measurePolicy(ContentKeys.TOP_START, false), (box, f) -> card.invoke(null, box, 0), (Composer) inner);
                 return Unit.INSTANCE;
             }, c, 0, 0);

@@ -54,13 +54,13 @@ public class MaterialPiecesTest {
             Composer composer = (Composer) c;
             composer.startProviders(new ProvidedSpec[] {ColorsKt.LocalColorScheme.provides(scheme)});
             ColorScheme current = (ColorScheme) composer.consume(ColorsKt.LocalColorScheme);
-            Palette palette = new Palette(current.a, current.A, current.a, current.f);
+            Palette palette = new Palette(current.primary, current.outline, current.primary, current.secondary);
             Layouts.layout(Modifier.EMPTY, LinearLayouts.column(0, ContentKeys.START), (inner, flags) -> {
                 Modifier box = SizeModifiers.height(SizeModifiers.width(200), 100);
                 BoxLayouts.box(DrawScope.drawBehind(box, new ProgressSpinnerDrawer(0f, palette, icon, icon)), (Composer) inner, 0);
                 long swatch = ColorsKt.currentColorOf(ColorRole.OnSecondaryFixedVariant, (Composer) inner);
                 BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.size(Modifier.EMPTY, 20), swatch, RoundedShapes.rounded(0)), (Composer) inner, 0);
-                long content = ColorsKt.currentColor(current.F, (Composer) inner);
+                long content = ColorsKt.currentColor(current.surfaceContainer, (Composer) inner);
                 BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.size(Modifier.EMPTY, 20), content, RoundedShapes.rounded(0)), (Composer) inner, 0);
                 return Unit.INSTANCE;
             }, composer);
