@@ -9,8 +9,8 @@ package unnamed;
 public class AnimationState {
     public final Object transition;
     public final VectorConverter converter;
-    public final MutableState value;
-    public final MutableState finished = new MutableState(false, SnapshotPolicies.defaultPolicy);
+    public final SnapshotMutableStateImpl value;
+    public final SnapshotMutableStateImpl finished = new SnapshotMutableStateImpl(false, SnapshotPolicies.defaultPolicy);
     public final MutableLong duration = new MutableLong(0L);
     public final MutableFloat fraction = new MutableFloat(-1.0f);
     public AnimVector velocity;
@@ -19,7 +19,7 @@ public class AnimationState {
     public AnimationState(Object transition, Object initialValue, AnimVector vector, VectorConverter converter) {
         this.transition = transition;
         this.converter = converter;
-        this.value = new MutableState(initialValue, SnapshotPolicies.defaultPolicy);
+        this.value = new SnapshotMutableStateImpl(initialValue, SnapshotPolicies.defaultPolicy);
         this.target = initialValue;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /** Stands in for Compose foundation's SelectionManager as the caret search reads it. */
 public abstract class CaretHolder {
     public Transformer containerCoordinates;
-    public MutableState pointerState;
+    public SnapshotMutableStateImpl pointerState;
 
     /** The selectable of the text, or null. */
     public abstract CaretInfo infoFor(TextLayoutHolder text);

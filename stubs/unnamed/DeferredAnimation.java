@@ -5,7 +5,7 @@ public final class DeferredAnimation {
     public final Transition transition;
     public final VectorConverter converter;
     public final String label;
-    public final MutableState data = new MutableState(null, SnapshotPolicies.defaultPolicy);
+    public final SnapshotMutableStateImpl data = new SnapshotMutableStateImpl(null, SnapshotPolicies.defaultPolicy);
 
     public DeferredAnimation(Transition transition, VectorConverter converter, String label) {
         this.transition = transition;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stands in for the Compose runtime's MutableFloatState (set), kept in a state so a write recomposes. */
 public final class MutableFloat {
-    private final MutableState state;
+    private final SnapshotMutableStateImpl state;
 
     public MutableFloat(float value) {
-        state = new MutableState(value, SnapshotPolicies.defaultPolicy);
+        state = new SnapshotMutableStateImpl(value, SnapshotPolicies.defaultPolicy);
     }
 
     public float get() {

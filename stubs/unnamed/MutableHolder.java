@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The name MiscUtils reads a remembered state by (the MutableState stand-in is one). */
+/** The name MiscUtils reads a remembered state by (SnapshotMutableStateImpl is one). */
 public interface MutableHolder {
     Object getValue();
 }

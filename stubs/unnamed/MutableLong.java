@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stands in for the Compose runtime's MutableLongState (get/set), kept in a state so a write recomposes. */
 public final class MutableLong {
-    private final MutableState state;
+    private final SnapshotMutableStateImpl state;
 
     public MutableLong(long value) {
-        state = new MutableState(value, SnapshotPolicies.defaultPolicy);
+        state = new SnapshotMutableStateImpl(value, SnapshotPolicies.defaultPolicy);
     }
 
     public long get() {

@@ -1,27 +1,8 @@
 package unnamed;
 
-/**
- * Stands in for the Compose runtime's SnapshotMutableStateImpl. Plain: one value, no records; a
- * write that its policy calls a change schedules a recomposition.
- */
-public final class MutableState implements MutableState2, MutableHolder, MutableValue {
-    private Object value;
-    public final SnapshotMutationPolicy policy;
+/** Stands in for the Compose runtime's MutableState interface: a value whose writes recompose. */
+public interface MutableState<T> {
+    T getValue();
 
-    public MutableState(Object value, SnapshotMutationPolicy policy) {
-        this.value = value;
-        this.policy = policy;
-    }
-
-    @Override
-    public Object getValue() {
-        return value;
-    }
-
-    @Override
-    public void setValue(Object value) {
-        if (policy.equivalent(this.value, value)) return;
-        this.value = value;
-        Composition.stateWritten();
-    }
+    void setValue(T value);
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stands in for the Compose runtime's DynamicValueHolder: a provided value kept in a state. */
 public final class MutableStateHolder implements StateRecord {
-    public final MutableState state;
+    public final SnapshotMutableStateImpl state;
 
-    public MutableStateHolder(MutableState state) {
+    public MutableStateHolder(SnapshotMutableStateImpl state) {
         this.state = state;
     }
 

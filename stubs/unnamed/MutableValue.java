@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The name the first-commit Transition gives a mutable state (the MutableState stand-in is one). */
+/** The name the first-commit Transition gives a mutable state (SnapshotMutableStateImpl is one). */
 public interface MutableValue {
     Object getValue();
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The name GeneralUtils gives the Compose runtime's MutableState: main's MutableState under the ValueState type. */
-public final class MutableValueState implements MutableState2, ValueState {
-    private final MutableState state;
+public final class MutableValueState implements MutableState, ValueState {
+    private final SnapshotMutableStateImpl state;
 
     public MutableValueState(Object value) {
-        state = new MutableState(value, SnapshotPolicies.defaultPolicy);
+        state = new SnapshotMutableStateImpl(value, SnapshotPolicies.defaultPolicy);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for the options that ComposableLambdaImpl2's variant 2 hands to Snapshots.attach; nothing of them is read. */
+/** Stands in for the options that ComposableLambdas's variant 2 hands to Snapshots.attach; nothing of them is read. */
 public final class Options {
 }

@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 /** Stands in for ComposeContentLambda's pointer handler; the stand-in host routes only taps, to clickables, so it gets no events. */
 public final class PointerHandler implements PointerInputEventHandler {
     public final ScopeProvider scope;
-    public final MutableState state;
+    public final SnapshotMutableStateImpl state;
     public final InputKey key;
-    public final MutableState latest;
+    public final SnapshotMutableStateImpl latest;
 
-    public PointerHandler(ScopeProvider scope, MutableState state, InputKey key, MutableState latest) {
+    public PointerHandler(ScopeProvider scope, SnapshotMutableStateImpl state, InputKey key, SnapshotMutableStateImpl latest) {
         this.scope = scope;
         this.state = state;
         this.key = key;

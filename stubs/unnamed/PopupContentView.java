@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose UI's AbstractComposeView as a popup holds it: its content and parent. */
 public final class PopupContentView {
-    public final MutableState contentState = new MutableState(null, SnapshotPolicies.defaultPolicy);
+    public final SnapshotMutableStateImpl contentState = new SnapshotMutableStateImpl(null, SnapshotPolicies.defaultPolicy);
     public boolean hasContent;
     public ParentContext parentContext;
     public boolean created;

@@ -5,13 +5,13 @@ package unnamed;
  * (UsbmuxdRunnable kind 1) reads it: the field's value and layout, the handle being dragged and where.
  */
 public final class SelectionManager {
-    public final MutableState2 draggingHandle;
+    public final MutableState draggingHandle;
     public GestureState state;
     public OffsetMap offsetMapping = offset -> offset;
     public FieldValue fieldValue = new FieldValue(new TextContent(""), 0L);
     public DelayMillis dragPosition;
 
-    public SelectionManager(MutableState2 draggingHandle) {
+    public SelectionManager(MutableState draggingHandle) {
         this.draggingHandle = draggingHandle;
     }
 

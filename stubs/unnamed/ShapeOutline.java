@@ -5,7 +5,7 @@ package unnamed;
  * rememberUpdatedState (Snapshots.updatedState) into the same class.
  */
 public abstract class ShapeOutline {
-    public static MutableState rememberUpdated(Object value, Composer composer) {
+    public static SnapshotMutableStateImpl rememberUpdated(Object value, Composer composer) {
         return Snapshots.updatedState(value, composer);
     }
 }

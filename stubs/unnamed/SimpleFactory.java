@@ -14,6 +14,6 @@ public final class SimpleFactory implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 15) return UUID.randomUUID();
-        return new MutableState(null, SnapshotPolicies.defaultPolicy);
+        return new SnapshotMutableStateImpl(null, SnapshotPolicies.defaultPolicy);
     }
 }

@@ -92,23 +92,23 @@ public final class Snapshots {
     }
 
     /** mutableStateOf with the structural policy. */
-    public static MutableState mutableStateOf(Object value) {
-        return new MutableState(value, SnapshotPolicies.defaultPolicy);
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
+        return new SnapshotMutableStateImpl(value, SnapshotPolicies.defaultPolicy);
     }
 
-    public static MutableState mutableState(Object value) {
+    public static SnapshotMutableStateImpl mutableState(Object value) {
         return mutableStateOf(value);
     }
 
     /** rememberUpdatedState: one remembered state that each pass sets to value. */
-    public static MutableState updatedState(Object value, Composer composer) {
+    public static SnapshotMutableStateImpl updatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = mutableStateOf(value);
             composer.updateRememberedValue(remembered);
         }
-        ((MutableState) remembered).setValue(value);
-        return (MutableState) remembered;
+        ((SnapshotMutableStateImpl) remembered).setValue(value);
+        return (SnapshotMutableStateImpl) remembered;
     }
 
     /** The changed flags a restart passes on; nothing is skipped, so they go as they are. */
@@ -130,12 +130,12 @@ public final class Snapshots {
         return ViewTreeOwners.find(view, org.selronor.geoceptorcompanion.R.id.view_tree_view_model_store_owner);
     }
 
-    /** ComposableLambdaImpl2's render: the content runs; the hidden-list state is the content's own. */
+    /** ComposableLambdas's render: the content runs; the hidden-list state is the content's own. */
     public static void render(List hiddenListState, Function2 content, Composer composer, int changed) {
         content.invoke(composer, changed);
     }
 
-    /** ComposableLambdaImpl2's attach: the holder's content runs while attached (flag). */
+    /** ComposableLambdas's attach: the holder's content runs while attached (flag). */
     public static void attach(ContentHolder holder, boolean attached, Options options, Composer composer, int changed) {
         if (attached) {
             holder.content.invoke(composer, changed);

@@ -7,10 +7,10 @@ import org.selronor.geoceptorcompanion.R;
 
 /** Settings rows, by kind; kind 4 opens the about dialog. */
 public final class AboutRow implements Function2 {
-    public final MutableState dialogVisible;
+    public final SnapshotMutableStateImpl dialogVisible;
     public final int kind;
 
-    public AboutRow(MutableState dialogVisible, int kind) {
+    public AboutRow(SnapshotMutableStateImpl dialogVisible, int kind) {
         this.dialogVisible = dialogVisible;
         this.kind = kind;
     }

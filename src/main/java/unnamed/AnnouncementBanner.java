@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public final class AnnouncementBanner {
     public final Context context;
     public final AnnouncementPrefs prefs;
-    public final MutableState2 current;
+    public final MutableState current;
 
     public AnnouncementBanner(Context context, List<Announcement> announcements) {
         this.context = context.getApplicationContext();
@@ -31,7 +31,7 @@ public final class AnnouncementBanner {
                 break;
             }
         }
-        this.current = new MutableState(shown, SnapshotPolicies.defaultPolicy);
+        this.current = new SnapshotMutableStateImpl(shown, SnapshotPolicies.defaultPolicy);
     }
 
     /**

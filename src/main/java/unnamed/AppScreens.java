@@ -37,10 +37,10 @@ public final class AppScreens {
     public final List gateways = new ArrayList();
     /** The VPN problem whose app the home screen's Open VPN app button opens (null: none). */
     public LaunchTarget vpnProblem;
-    public final MutableState2 screen = Snapshots.mutableStateOf(HOME);
-    public final MutableState query = Snapshots.mutableStateOf("");
-    public final MutableState2 guide = Snapshots.mutableStateOf(null);
-    public final MutableState2 cableMode = Snapshots.mutableStateOf(CableMode.ASK);
+    public final MutableState screen = Snapshots.mutableStateOf(HOME);
+    public final SnapshotMutableStateImpl query = Snapshots.mutableStateOf("");
+    public final MutableState guide = Snapshots.mutableStateOf(null);
+    public final MutableState cableMode = Snapshots.mutableStateOf(CableMode.ASK);
     /** The search screen's query and what a guide's row opens. */
     public final FilterState filter = new FilterState(query, this::openGuide);
 
@@ -53,9 +53,9 @@ public final class AppScreens {
         install = new InstallStateHolder(context, host);
         banner = new AnnouncementBanner(context, AnnouncementBanner.fromSetting(context));
         RepairController repairs = new RepairController(context, host, new ValueHolder(), install, pins, updates);
-        results = new ResultsState(new FixRunner(new FixReporter(new ValueHolder()), new CoroutineScope2(context), repairs));
+        results = new ResultsState(new FixRunner(new FixReporter(new ValueHolder()), new TroubleshootingEnvironment(context), repairs));
         results.onOpenGuide = this::openGuide;
-        DeviceFacts facts = new CoroutineScope2(context).facts();
+        DeviceFacts facts = new TroubleshootingEnvironment(context).facts();
         boolean processorSupported = true;
         try {
             host.getRuntimeLayout().findSupportedProcessor();
@@ -156,7 +156,7 @@ public final class AppScreens {
             case WIRELESS:
                 // The guide draws its own header, whose back button goes to settings.
                 List hosts = new ArrayList();
-                for (Object address : addresses(new CoroutineScope2(activity).hostStatus())) hosts.add(((PairingAddress) address).host);
+                for (Object address : addresses(new TroubleshootingEnvironment(activity).hostStatus())) hosts.add(((PairingAddress) address).host);
                 ComposeHelpers.buildDeviceSection(hosts, new RoleState(), health, go(() -> open(SETTINGS)), composer, 0);
                 break;
             default:
@@ -268,7 +268,7 @@ public final class AppScreens {
             Composer inner = (Composer) c;
             if (message != null) text(String.valueOf(message), inner);
             if (cableMode.getValue() != CableMode.ASK) {
-                JSONObject status = new CoroutineScope2(activity).hostStatus();
+                JSONObject status = new TroubleshootingEnvironment(activity).hostStatus();
                 GeneralUtils.drawPairingAddresses(addresses(status), status.optInt("port"), inner, 0);
             }
             iphones(inner, installed);

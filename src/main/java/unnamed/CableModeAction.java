@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** The "use without cable" section's change button (kind 0): the mode goes back to ASK, so the selector asks again. */
 public final class CableModeAction implements SuspendAction {
-    public final MutableState2 state;
+    public final MutableState state;
     public final int kind;
 
-    public CableModeAction(MutableState2 state, int kind) {
+    public CableModeAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

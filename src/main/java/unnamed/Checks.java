@@ -27,7 +27,7 @@ public final class Checks extends SimpleFileVisitor<Path> {
         return FileVisitResult.CONTINUE;
     }
 
-    /** ComposableLambdaImpl2's check row: a switch that shows checked and runs onChange when tapped. */
+    /** ComposableLambdas's check row: a switch that shows checked and runs onChange when tapped. */
     public static void check(Scope scope, boolean checked, SuspendAction onChange, Composer composer, int changed) {
         UiFunctions.switchControl(checked, value -> onChange.invoke(), null, true, composer);
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class ClickHandlers implements SuspendAction {
     public final Object first;
     public final Object second;
-    public final MutableState2 state;
+    public final MutableState state;
     public final int kind;
 
-    public ClickHandlers(Object first, Object second, MutableState2 state, int kind) {
+    public ClickHandlers(Object first, Object second, MutableState state, int kind) {
         this.first = first;
         this.second = second;
         this.state = state;

@@ -44,8 +44,8 @@ public final class CompanionStartCoroutine extends SuspendLambda implements Func
         Object obj2 = this.target;
         switch (caseIndex) {
             default:
-                MutableState2 state2 = (MutableState2) this.extra;
-                return new CompanionStartCoroutine(this.enabled, state2, (MutableState2) obj2, completionContinuation, 3);
+                MutableState state2 = (MutableState) this.extra;
+                return new CompanionStartCoroutine(this.enabled, state2, (MutableState) obj2, completionContinuation, 3);
             case 0:
                 return new CompanionStartCoroutine(z, (PermissionHost) this.extra, (PinManager) obj2, completionContinuation, 0);
             case 1:
@@ -110,7 +110,7 @@ public final class CompanionStartCoroutine extends SuspendLambda implements Func
                     {
                         ResultKt.throwOnFailure(obj);
                         PinManager pinManager2 = (PinManager) this.target;
-                        MutableState2 messageState = pinManager2.messageState;
+                        MutableState messageState = pinManager2.messageState;
                         HostEnvironment hostEnvironment = pinManager2.host;
                         File file = new File(hostEnvironment.getFilesDir(), "pair-usb.json");
                         // Removing any old result first keeps a stale file from being read if the
@@ -207,14 +207,14 @@ public final class CompanionStartCoroutine extends SuspendLambda implements Func
                     }
                 default:
                     {
-                        MutableState2 shown = (MutableState2) this.extra;
+                        MutableState shown = (MutableState) this.extra;
                         ResultKt.throwOnFailure(obj);
                         // Both states flip to true only once, while shown is still false, and only
                         // when enabled.
                         if (this.enabled && !(Boolean) shown.getValue()) {
                             Boolean value2 = Boolean.TRUE;
                             shown.setValue(value2);
-                            ((MutableState2) this.target).setValue(value2);
+                            ((MutableState) this.target).setValue(value2);
                         }
                         return Unit.INSTANCE;
                     }

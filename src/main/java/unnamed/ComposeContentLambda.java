@@ -162,8 +162,8 @@ public final class ComposeContentLambda implements Function3 {
                         composer.endReplaceableGroup(false);
                         // progress and progressState are the same field. A null value means no
                         // progress is shown, and it also enables both buttons below.
-                        MutableState2 progress = updateChecker.progress;
-                        MutableState2 progressState = updateChecker.progress;
+                        MutableState progress = updateChecker.progress;
+                        MutableState progressState = updateChecker.progress;
                         Number progressValue = (Float) progress.getValue();
                         if (progressValue == null) {
                             composer.startReplaceableGroup(-1300104230);
@@ -249,7 +249,7 @@ public final class ComposeContentLambda implements Function3 {
             case 1:
                 {
                     List list = (List) first;
-                    MutableState expanded = (MutableState) second;
+                    SnapshotMutableStateImpl expanded = (SnapshotMutableStateImpl) second;
                     Object rowScope = arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
@@ -610,10 +610,10 @@ public final class ComposeContentLambda implements Function3 {
                         rememberedState = Snapshots.mutableState(null);
                         composer.updateRememberedValue(rememberedState);
                     }
-                    MutableState state = (MutableState) rememberedState;
+                    SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) rememberedState;
                     // Wrapping observable in updated state lets the handler read the latest
                     // observable without the handler being rebuilt whenever the value changes.
-                    MutableState latestObservable = Snapshots.updatedState(observable, composer);
+                    SnapshotMutableStateImpl latestObservable = Snapshots.updatedState(observable, composer);
                     boolean keyChanged = composer.changed(inputKey);
                     Object effect = composer.rememberedValue();
                     // The effect is rebuilt only when inputKey changes, and it is passed to

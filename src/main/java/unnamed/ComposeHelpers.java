@@ -571,14 +571,14 @@ public final class ComposeHelpers {
                 openAtBootCached = Snapshots.mutableStateOf(context.getSharedPreferences("settings", 0).getBoolean("open_at_boot", false));
                 composer.updateRememberedValue(openAtBootCached);
             }
-            MutableState openAtBoot = (MutableState) openAtBootCached;
+            SnapshotMutableStateImpl openAtBoot = (SnapshotMutableStateImpl) openAtBootCached;
             Object[] noInputs = new Object[0];
             Object initializer = composer.rememberedValue();
             if (initializer == emptyMarker) {
                 initializer = new DialogStateFactory(3);
                 composer.updateRememberedValue(initializer);
             }
-            MutableState dialogVisible = (MutableState) ComposeHelpers.rememberSaveable(noInputs, (Function0) initializer, composer, 48);
+            SnapshotMutableStateImpl dialogVisible = (SnapshotMutableStateImpl) ComposeHelpers.rememberSaveable(noInputs, (Function0) initializer, composer, 48);
 
             SpacedAligned spacing = new SpacedAligned(20.0F, new AlignmentLambda(0));
             HorizontalAlignment start = ContentKeys.START;
@@ -786,7 +786,7 @@ public final class ComposeHelpers {
                 hiddenState = Snapshots.mutableStateOf(processorSupported && Intrinsics.areEqual(preferences.getString("hidden_warnings", null), key) ? true : defaultHidden);
                 composer.updateRememberedValue(hiddenState);
             }
-            MutableState hidden = (MutableState) hiddenState;
+            SnapshotMutableStateImpl hidden = (SnapshotMutableStateImpl) hiddenState;
             Boolean value = (Boolean) hidden.getValue();
             AnimatedContents.animatedContent(value, null, null, null, "warnings", null,
                     CardHelpers.rememberComposableLambda(-1330747569, new WarningsCardContent(activeWarnings, hidden, preferences, key, usbHealth, vpnConflictingGateways, processorSupported), composer),

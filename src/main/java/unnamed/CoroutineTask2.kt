@@ -5,8 +5,7 @@ package unnamed
 
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
-import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.runtime.MutableFloatState as Ref
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.File
@@ -15,7 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.internal.Ref.IntRef as s91
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,17 +26,10 @@ import kotlinx.coroutines.withContext
 import org.selronor.geoceptorcompanion.host.CompanionService
 import org.selronor.geoceptorcompanion.update.InstallResultReceiver
 import org.json.JSONObject
-import unnamed.ScopedCallback as Holder
 
 // The library roles' names as these bodies call them.
-private typealias Awaitable = Deferred<*>
-
-private fun await(deferred: Awaitable, unused: Any?, completion: Continuation<Any?>): Any? =
+private fun await(deferred: Deferred<*>, unused: Any?, completion: Continuation<Any?>): Any? =
     suspend { deferred.await() }.startCoroutineUninterceptedOrReturn(completion)
-
-private fun InteractionSource.dispatcher() = interactions
-
-private val Holder.source get() = channel
 
 private fun PointerInputEventHandler.invoke(node: Node, completion: Continuation<Any?>): Any? =
     suspend { with(this) { node.invoke() } }.startCoroutineUninterceptedOrReturn(completion)
@@ -148,7 +140,6 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(param1: Result<Any?>): Any? {
-        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 if (label != 0) {
@@ -168,8 +159,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return kotlin.Unit
                     }
                     label = 1
-                    if (suspend { delay(250L) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED) {
-                        return coroutine_SUSPENDED
+                    if (suspend { delay(250L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -194,8 +185,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             3
                         ) as suspend CoroutineScope.() -> Any?
                     ) }.startCoroutineUninterceptedOrReturn(this)
-                    if (inner === coroutine_SUSPENDED) {
-                        return coroutine_SUSPENDED
+                    if (inner === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // The IO block hands back a Result. On failure the previous state is kept, but
@@ -209,7 +200,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return kotlin.Unit
             }
             2 -> {
-                val state = receiver as MutableState2<Boolean>
+                val state = receiver as MutableState<Boolean>
                 // On resume, state is set to false even if something else changed it during the
                 // 2000 ms wait.
                 if (label != 0) {
@@ -224,8 +215,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Only a true value starts the timer; a false value finishes at once.
                     if (state.value) {
                         label = 1
-                        if (suspend { delay(2000L) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED) {
-                            return coroutine_SUSPENDED
+                        if (suspend { delay(2000L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         state.value = false
                     }
@@ -243,10 +234,10 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     param1.throwOnFailure()
                     // Three fresh refs are shared by the FlowStep for the whole collection.
-                    val firstRef = s91()
-                    val secondRef = s91()
-                    val thirdRef = s91()
-                    val flow = key.scope.dispatcher()
+                    val firstRef = Ref.IntRef()
+                    val secondRef = Ref.IntRef()
+                    val thirdRef = Ref.IntRef()
+                    val flow = key.scope.interactions
                     val flowStep =
                         FlowStep(
                             firstRef,
@@ -258,9 +249,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     if (suspend { flow.collect(
                             flowStep
-                        ) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED
+                        ) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED
                     ) {
-                        return coroutine_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return kotlin.Unit
@@ -275,8 +266,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     param1.throwOnFailure()
                     label = 1
-                    if (await(receiver as Awaitable, null, this) === coroutine_SUSPENDED) {
-                        return coroutine_SUSPENDED
+                    if (await(receiver as Deferred<*>, null, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return kotlin.Unit
@@ -373,8 +364,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val result = suspend { withContext(
                         Dispatchers.Main, inner as suspend CoroutineScope.() -> Any?
                     ) }.startCoroutineUninterceptedOrReturn(this)
-                    if (result === coroutine_SUSPENDED) {
-                        return coroutine_SUSPENDED
+                    if (result === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return kotlin.Unit
@@ -388,7 +379,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     param1.throwOnFailure()
                 } else {
                     param1.throwOnFailure()
-                    val currentX = (receiver as Ref).value
+                    val currentX = (receiver as MutableFloatState).value
                     label = 1
                     // The spring runs from the current offset back to 0 with stiffness 400 and
                     // stops once it is within 0.5 of the target.
@@ -396,9 +387,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             currentX,
                             0.0f,
                             animationSpec = spring(stiffness = 400.0f, visibilityThreshold = 0.5f), block = AnimationStep(22)
-                        ) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED
+                        ) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED
                     ) {
-                        return coroutine_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return kotlin.Unit
@@ -448,8 +439,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val signal = service.signal
                     if (signal != null) {
                         label = 1
-                        if (suspend { signal.receive() }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED) {
-                            return coroutine_SUSPENDED
+                        if (suspend { signal.receive() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 }
@@ -462,7 +453,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 2
                         if (suspend { context.monotonicFrameClock.withFrameNanos(
                                 MillisFrameCallback(flowNode, 1)
-                            ) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED
+                            ) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED
                         ) {
                             break
                         }
@@ -471,12 +462,12 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val signal = service.signal
                     if (signal != null) {
                         label = 1
-                        if (suspend { signal.receive() }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED) {
+                        if (suspend { signal.receive() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             break
                         }
                     }
                 }
-                return coroutine_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             9 -> {
                 if (label != 0) {
@@ -487,16 +478,16 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     param1.throwOnFailure()
                 } else {
                     param1.throwOnFailure()
-                    val source = (receiver as Holder).source
+                    val source = (receiver as ScopedCallback).channel
                     label = 1
                     if (EventSource.run(
                             source,
                             0.0f,
                             null,
                             this, 14
-                        ) === coroutine_SUSPENDED
+                        ) === COROUTINE_SUSPENDED
                     ) {
-                        return coroutine_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return kotlin.Unit
@@ -514,9 +505,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (EventSource.run(
                             receiver as EventSource,
                             0.0f, null, this, 14
-                        ) === coroutine_SUSPENDED
+                        ) === COROUTINE_SUSPENDED
                     ) {
-                        return coroutine_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return kotlin.Unit
@@ -535,7 +526,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     param1.throwOnFailure()
-                    val signal = (receiver as Holder2).signal
+                    val signal = (receiver as SignalHolder).signal
                     label = 1
                     val result = suspend { coroutineScope(
                         SignalTask(signal, null, 17) as suspend CoroutineScope.() -> Any?
@@ -569,9 +560,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     if (suspend { context.monotonicFrameClock.withFrameNanos(
                             flowNode
-                        ) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED
+                        ) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED
                     ) {
-                        return coroutine_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return kotlin.Unit
@@ -621,8 +612,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val node = receiver as Node
                     val rec: PointerInputEventHandler = node.pointerHandler
                     label = 2
-                    if (rec.invoke(node, this) === coroutine_SUSPENDED) {
-                        return coroutine_SUSPENDED
+                    if (rec.invoke(node, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return kotlin.Unit
@@ -648,8 +639,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ) as suspend CoroutineScope.() -> Any?
                 ) }.startCoroutineUninterceptedOrReturn(this)
                 // The Mutation's result is discarded; only suspension matters.
-                if ((if (result === coroutine_SUSPENDED) result else res) === coroutine_SUSPENDED) {
-                    return coroutine_SUSPENDED
+                if ((if (result === COROUTINE_SUSPENDED) result else res) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 return res
             }
@@ -663,8 +654,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     param1.throwOnFailure()
                     label = 1
-                    if ((receiver as Cache).update(this) === coroutine_SUSPENDED) {
-                        return coroutine_SUSPENDED
+                    if ((receiver as Cache).update(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return kotlin.Unit
@@ -681,8 +672,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     param1.throwOnFailure()
                     // counterRef is created fresh for each collection, so the count starts over on
                     // every run.
-                    val counterRef = s91()
-                    val flow = manager.scope.dispatcher()
+                    val counterRef = Ref.IntRef()
+                    val flow = manager.scope.interactions
                     val flowStep =
                         InteractionHandler(
                             6,
@@ -693,9 +684,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     if (suspend { flow.collect(
                             flowStep
-                        ) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED
+                        ) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED
                     ) {
-                        return coroutine_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return kotlin.Unit
@@ -710,8 +701,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     param1.throwOnFailure()
                     label = 1
-                    if ((receiver as Loader).load(this) === coroutine_SUSPENDED) {
-                        return coroutine_SUSPENDED
+                    if ((receiver as Loader).load(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return kotlin.Unit
@@ -740,7 +731,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             suspend { flow.collect(
                 flowNode
             ) }.startCoroutineUninterceptedOrReturn(this)
-            return coroutine_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return null
     }

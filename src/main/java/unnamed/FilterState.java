@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * guide does.
  */
 public final class FilterState {
-    public final MutableState text;
+    public final SnapshotMutableStateImpl text;
     public final Function1 onOpenGuide;
 
-    public FilterState(MutableState text, Function1 onOpenGuide) {
+    public FilterState(SnapshotMutableStateImpl text, Function1 onOpenGuide) {
         this.text = text;
         this.onOpenGuide = onOpenGuide;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class FixRunner(
     val reporter: FixReporter,
-    val scope: CoroutineScope2,
+    val scope: TroubleshootingEnvironment,
     val handler: RepairController,
 ) {
     val logger = FixLogger

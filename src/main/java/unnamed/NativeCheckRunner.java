@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 /**
- * Runs one native troubleshooting check on the phone's state (CoroutineScope2.facts), the update
+ * Runs one native troubleshooting check on the phone's state (TroubleshootingEnvironment.facts), the update
  * feed and the host's status file. A check that does not pass suggests the first guide that lists
  * it. Checks whose facts the phone side does not hold are reported SKIPPED.
  */
@@ -16,7 +16,7 @@ public final class NativeCheckRunner {
     }
 
     /** Called from CheckRunner as a suspend function; it never suspends. */
-    public Object run(String id, CoroutineScope2 environment, Continuation<?> continuation) {
+    public Object run(String id, TroubleshootingEnvironment environment, Continuation<?> continuation) {
         DeviceFacts facts = environment.facts();
         Map<String, Object> details = new LinkedHashMap<>();
         CheckStatus status;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A pairing view model as CoroutineTask2 kind 1 drives it: the result state and the busy flag. */
 public interface PairingViewModel {
-    MutableState2 getState();
+    MutableState getState();
 
     boolean getBusy();
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableSnapshotMutableFloatState extends StateObjectImpl implements Parcelable, SnapshotMutableState, StateObject, MutableState2 {
+public final class ParcelableSnapshotMutableFloatState extends StateObjectImpl implements Parcelable, SnapshotMutableState, StateObject, MutableState {
     public static final Parcelable.Creator<ParcelableSnapshotMutableFloatState> CREATOR = new ParcelableCreatorFactory(4);
     public FloatStateRecord state;
 

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Blocks run on the IO dispatcher. Kind 0 (receiver CoroutineScope2): the server state from
+ * Blocks run on the IO dispatcher. Kind 0 (receiver TroubleshootingEnvironment): the server state from
  * files/host-status.json ("clients", and "keep_awake" while a session runs). It never suspends.
  */
 public final class PermissionBlock implements Function2<Object, Object, Object> {
@@ -21,7 +21,7 @@ public final class PermissionBlock implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        JSONObject status = ((CoroutineScope2) receiver).hostStatus();
+        JSONObject status = ((TroubleshootingEnvironment) receiver).hostStatus();
         ArrayList<String> clients = new ArrayList<>();
         JSONArray list = status.optJSONArray("clients");
         for (int i = 0; list != null && i < list.length(); i++) {

@@ -30,11 +30,11 @@ public final class PinManager {
     /** Set once the service has been started, so a second start does nothing. */
     public boolean started;
     /** The message the screen shows; null shows none. */
-    public final MutableState2 messageState = Snapshots.mutableStateOf(null);
+    public final MutableState messageState = Snapshots.mutableStateOf(null);
     /** The last pairing failure, kept after the message is dismissed. */
-    public final MutableState2 lastMessage = Snapshots.mutableStateOf(null);
-    public final MutableState2 busy = Snapshots.mutableStateOf(Boolean.FALSE);
-    public final MutableState2 devicesState = Snapshots.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState lastMessage = Snapshots.mutableStateOf(null);
+    public final MutableState busy = Snapshots.mutableStateOf(Boolean.FALSE);
+    public final MutableState devicesState = Snapshots.mutableStateOf(CollectionsKt.emptyList());
     public final DeveloperModeStore deviceInfoCache;
     /** Takes each finished pair_usb result, so its developer-mode flag is remembered. */
     public final Consumer<JSONObject> listener;

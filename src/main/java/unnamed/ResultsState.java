@@ -25,9 +25,9 @@ public final class ResultsState {
     public final FixRunner runner;
     public final CoroutineScope scope =
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
-    public final MutableState2 checks = Snapshots.mutableStateOf(new ArrayList());
-    public final MutableState2 fixes = Snapshots.mutableStateOf(new ArrayList());
-    public final MutableState2 running = Snapshots.mutableStateOf(Boolean.FALSE);
+    public final MutableState checks = Snapshots.mutableStateOf(new ArrayList());
+    public final MutableState fixes = Snapshots.mutableStateOf(new ArrayList());
+    public final MutableState running = Snapshots.mutableStateOf(Boolean.FALSE);
     /** What a related guide's row opens; the screens set it. */
     public Function1 onOpenGuide;
     /** The guide's steps ticked done. */
@@ -62,7 +62,7 @@ public final class ResultsState {
         });
     }
 
-    static List plus(MutableState2 state, Object item) {
+    static List plus(MutableState state, Object item) {
         List list = new ArrayList((List) state.getValue());
         list.add(item);
         return list;

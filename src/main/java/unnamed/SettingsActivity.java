@@ -27,7 +27,7 @@ public final class SettingsActivity {
             confirming = Snapshots.mutableStateOf(null);
             composer.updateRememberedValue(confirming);
         }
-        MutableState pending = (MutableState) confirming;
+        SnapshotMutableStateImpl pending = (SnapshotMutableStateImpl) confirming;
         Layouts.layout(new PaddingValuesImpl(20, 0, 20, 16), LinearLayouts.column(12, ContentKeys.START), (c, f) -> {
             Composer inner = (Composer) c;
             TypographySet type = (TypographySet) inner.consume(TypographySet.LOCAL);
@@ -90,7 +90,7 @@ public final class SettingsActivity {
             remembered = Snapshots.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
-        MutableState expanded = (MutableState) remembered;
+        SnapshotMutableStateImpl expanded = (SnapshotMutableStateImpl) remembered;
         List failed = new ArrayList();
         List minor = new ArrayList();
         List related = new ArrayList();

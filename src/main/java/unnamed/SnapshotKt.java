@@ -36,7 +36,7 @@ public final class SnapshotKt {
         Effects.disposable(key, effect, composer);
     }
 
-    /** ComposableLambdaImpl2's observe: onChanges gets the value on the first composition and whenever key or value changes. */
+    /** ComposableLambdas's observe: onChanges gets the value on the first composition and whenever key or value changes. */
     public static void observe(String key, boolean value, Function1 onChanges, Composer composer, int changed) {
         if (composer.changed(key) | composer.changed(value)) {
             onChanges.invoke(value);

@@ -11,10 +11,10 @@ import org.selronor.geoceptorcompanion.R;
 public final class StartAtBootRow implements Function2 {
     public final boolean enabled;
     public final Context context;
-    public final MutableState openAtBoot;
+    public final SnapshotMutableStateImpl openAtBoot;
     public final int kind;
 
-    public StartAtBootRow(boolean enabled, Context context, MutableState openAtBoot, int kind) {
+    public StartAtBootRow(boolean enabled, Context context, SnapshotMutableStateImpl openAtBoot, int kind) {
         this.enabled = enabled;
         this.context = context;
         this.openAtBoot = openAtBoot;

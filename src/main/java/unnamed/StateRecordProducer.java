@@ -55,7 +55,7 @@ public abstract class StateRecordProducer {
             if (mutationPolicy == null) {
                 mutationPolicy = SnapshotPolicies.defaultPolicy;
             }
-            return new MutableStateHolder(new MutableState(initialValue, mutationPolicy));
+            return new MutableStateHolder(new SnapshotMutableStateImpl(initialValue, mutationPolicy));
         }
         Function1 compute = spec.compute;
         if (compute != null) {

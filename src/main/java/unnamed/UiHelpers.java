@@ -645,7 +645,7 @@ public abstract class UiHelpers {
     }
 
     public static final void ResultsSection(final FilterState query, Composer composer, final int i) {
-        MutableState stringState = query.text;
+        SnapshotMutableStateImpl stringState = query.text;
         composer.startRestartableGroup(1904029363);
         int flags = i | (composer.changedInstance(query) ? 4 : 2);
         RecomposeScope scope;

@@ -9,10 +9,10 @@ import android.content.Context;
 public final class UpdateChecker extends ViewModel {
     final Context context;
     public final AppRuntime runtime;
-    private final MutableState2 update = new MutableState(null, SnapshotPolicies.defaultPolicy);
-    public final MutableState2 progress = new MutableState(null, SnapshotPolicies.defaultPolicy);
-    public final MutableState2 statusMessage = new MutableState(null, SnapshotPolicies.defaultPolicy);
-    public final MutableState2 dialogState = new MutableState(null, SnapshotPolicies.defaultPolicy);
+    private final MutableState update = new SnapshotMutableStateImpl(null, SnapshotPolicies.defaultPolicy);
+    public final MutableState progress = new SnapshotMutableStateImpl(null, SnapshotPolicies.defaultPolicy);
+    public final MutableState statusMessage = new SnapshotMutableStateImpl(null, SnapshotPolicies.defaultPolicy);
+    public final MutableState dialogState = new SnapshotMutableStateImpl(null, SnapshotPolicies.defaultPolicy);
 
     /** A newer build that CompanionService's daily check found (TimeoutRunnable kind 13), not yet offered. */
     public static volatile AppUpdate found;

@@ -60,7 +60,7 @@ public final class UsbmuxdRunnable implements Function0 {
             }
             case 1: {
                SelectionManager manager = (SelectionManager)this.first;
-               long maxDistance = ((PackedSize)((MutableState2)this.second).getValue()).packed;
+               long maxDistance = ((PackedSize)((MutableState)this.second).getValue()).packed;
                DelayMillis dragPosition = manager.getDragPosition();
                // both halves NaN: no position
                long result = 9205357640488583168L;

@@ -21,14 +21,14 @@ public final class UseWithoutCableContent implements Function3 {
     public final HealthState owner;
     public final Object items;
     public final boolean enabled;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Object prefs;
     public final Object text;
 
     /**
      * Kind 1 form: items is a list, prefs the shared preferences and text the preference key.
      */
-    public UseWithoutCableContent(HealthState owner, List items, boolean enabled, MutableState2 state, SharedPreferences prefs, String text) {
+    public UseWithoutCableContent(HealthState owner, List items, boolean enabled, MutableState state, SharedPreferences prefs, String text) {
         this.kind = 1;
         this.owner = owner;
         this.items = items;
@@ -211,7 +211,7 @@ public final class UseWithoutCableContent implements Function3 {
      * Kind 0 form: items is the controller, prefs the primary action and text the optional edit
      * callback.
      */
-    public UseWithoutCableContent(MutableState2 state, CableController items, HealthState owner, boolean enabled, SuspendAction prefs, Function1 text) {
+    public UseWithoutCableContent(MutableState state, CableController items, HealthState owner, boolean enabled, SuspendAction prefs, Function1 text) {
         this.kind = 0;
         this.state = state;
         this.items = items;

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function4;
  */
 public final class WarningsCardContent implements Function4 {
     public final List warnings;
-    public final MutableState hidden;
+    public final SnapshotMutableStateImpl hidden;
     public final SharedPreferences preferences;
     public final String key;
     public final HealthState usbHealth;
     public final List vpnConflictingGateways;
     public final boolean canHide;
 
-    public WarningsCardContent(List warnings, MutableState hidden, SharedPreferences preferences, String key, HealthState usbHealth, List vpnConflictingGateways,
+    public WarningsCardContent(List warnings, SnapshotMutableStateImpl hidden, SharedPreferences preferences, String key, HealthState usbHealth, List vpnConflictingGateways,
             boolean canHide) {
         this.warnings = warnings;
         this.hidden = hidden;

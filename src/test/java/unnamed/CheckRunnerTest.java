@@ -35,7 +35,7 @@ public class CheckRunnerTest {
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_USB_HOST, true);
         context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB));
-        FixRunner runner = new FixRunner(new FixReporter(new ValueHolder()), new CoroutineScope2(context),
+        FixRunner runner = new FixRunner(new FixReporter(new ValueHolder()), new TroubleshootingEnvironment(context),
                 new RepairController(context.getAssets(), new File(context.getFilesDir(), "engine"), "1", "engine"));
         List<Object> reported = new ArrayList<>();
         List<?> results = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->

@@ -32,7 +32,7 @@ public class ComposeHostTest {
     @Test
     public void contentLaysOutDrawsAndTakesATap() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MutableState warnings = Snapshots.mutableStateOf(2);
+        SnapshotMutableStateImpl warnings = Snapshots.mutableStateOf(2);
         kotlin.jvm.functions.Function2 card = (c, changed) -> {
             Modifier modifier = Clickables.clickable(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, CARD,
                     RoundedShapes.rounded(12)), true, () -> {

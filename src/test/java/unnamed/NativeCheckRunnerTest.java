@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NativeCheckRunnerTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final CoroutineScope2 environment = new CoroutineScope2(context);
+    private final TroubleshootingEnvironment environment = new TroubleshootingEnvironment(context);
 
     @Before
     public void usbHost() {

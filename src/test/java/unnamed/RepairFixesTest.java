@@ -69,7 +69,7 @@ public class RepairFixesTest {
     /** A run cancelled while a fix waits ends there: the fix queued after it is not applied. */
     @Test
     public void cancelledFixesStopAtTheRunningFix() {
-        FixRunner runner = new FixRunner(new FixReporter(new ValueHolder()), new CoroutineScope2(context), controller);
+        FixRunner runner = new FixRunner(new FixReporter(new ValueHolder()), new TroubleshootingEnvironment(context), controller);
         // check_updates waits for the check's answer, which the timeout cuts short.
         assertThrows(TimeoutCancellationException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, completion) -> TimeoutKt.withTimeout(200L, (inner, continuation) -> runner.runFixes(

@@ -39,7 +39,7 @@ import unnamed.HostCallback;
 import unnamed.HostEnvironment;
 import unnamed.IdLock;
 import unnamed.IntRanges;
-import unnamed.MutableState2;
+import unnamed.MutableState;
 import unnamed.MuxSession;
 import unnamed.NetworkMonitor;
 import unnamed.RefreshWakeLockTask;
@@ -62,7 +62,7 @@ public final class CompanionService extends Service {
      */
     public static volatile UsbMuxdHost usbBridge;
     /** Whether usbBridge is set, as a state: the home screen's status follows it. */
-    public static final MutableState2 running = Snapshots.mutableStateOf(false);
+    public static final MutableState running = Snapshots.mutableStateOf(false);
     public static final IdLock lockOne = new IdLock(28);
     public static final IdLock lockTwo = new IdLock(29);
     public WifiManager.MulticastLock multicastLock;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
  * Holds several composable bodies, chosen by variant. The first constructor always selects variant
  * 1.
  */
-public final class ComposableLambdaImpl2 implements Function2 {
+public final class ComposableLambdas implements Function2 {
 	public final int variant;
 	public final Object arg0;
 	public final boolean flag;
 	public final Object arg1;
 	
-	public ComposableLambdaImpl2(boolean flag, ContentHolder arg0, ArrayList arg1) {
+	public ComposableLambdas(boolean flag, ContentHolder arg0, ArrayList arg1) {
 		this.variant = 1;
 		this.flag = flag;
 		this.arg0 = arg0;
@@ -25,7 +25,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
 	/**
 	 * The first int is never stored.
 	 */
-	public ComposableLambdaImpl2(int ignored, int variant, Object arg0, Object arg1, boolean flag) {
+	public ComposableLambdas(int ignored, int variant, Object arg0, Object arg1, boolean flag) {
 		this.variant = variant;
 		this.arg0 = arg0;
 		this.flag = flag;

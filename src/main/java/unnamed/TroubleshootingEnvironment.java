@@ -22,10 +22,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** The troubleshooting environment: reads the phone's state that the native checks and the engine report use. */
-public final class CoroutineScope2 {
+public final class TroubleshootingEnvironment {
     public final Context context;
 
-    public CoroutineScope2(Context context) {
+    public TroubleshootingEnvironment(Context context) {
         this.context = context.getApplicationContext();
     }
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stands in for the Compose runtime's MutableState interface: a value whose writes recompose. */
-public interface MutableState2<T> {
-    T getValue();
-
-    void setValue(T value);
-}
