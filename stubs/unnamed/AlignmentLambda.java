@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A shrunk class of alignment lambdas for spacedBy; kind 0 is the one ComposeHelpers passes (start). */
+/** Alignment lambdas for spacedBy, picked by kind; kind 0 is the one ComposeHelpers passes (start). */
 public final class AlignmentLambda {
     public final int kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose animation's AnimatedContent under its obfuscated name: the target's content at once
+ * Compose animation's AnimatedContent: the target's content at once
  * (animations settle at their target in the stand-in), in a group keyed by the target.
  */
 public final class AnimatedContents {

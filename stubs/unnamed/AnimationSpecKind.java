@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a shrunk class of animation specs (kind 2) under its obfuscated name; ComposeHelpers keeps one in a constant that nothing reads. */
+/** Stands in for a class of animation specs, picked by kind (kind 2); ComposeHelpers keeps one in a constant that nothing reads. */
 public final class AnimationSpecKind {
     public final int kind;
 

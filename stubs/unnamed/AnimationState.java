@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Compose animation's Transition.TransitionAnimationState (the first-commit Transition's
- * name; MiscUtils makes it as TransitionAnimation): one value of a transition.
+ * Stands in for Compose animation's Transition.TransitionAnimationState (Transition's name for
+ * it; MiscUtils makes it as TransitionAnimation): one value of a transition.
  * Animations in the stand-in jump to their target, so an update sets the value at once; the
  * transition reads its finished flag, duration, fraction and velocity.
  */

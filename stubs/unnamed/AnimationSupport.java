@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Compose foundation's Spacer and animation-core's suspending animate under their obfuscated names. */
+/** Compose foundation's Spacer and animation-core's suspending animate. */
 public final class AnimationSupport {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerHelpers.spacer((Composer) composer, modifier.asModifier());

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose foundation's Arrangement under its obfuscated name: the space between children. */
+/** Stands in for Compose foundation's Arrangement: the space between children. */
 public class Arrangement {
     public final float spacing;
 

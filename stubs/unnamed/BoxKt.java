@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose foundation's maybeCachedBoxMeasurePolicy under its obfuscated name. */
+/** Compose foundation's maybeCachedBoxMeasurePolicy. */
 public final class BoxKt {
     public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.measurePolicy(alignment, propagateMinConstraints)::measure;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Compose UI's callback element (withCallback's) under its obfuscated name. No caller makes one, and
+ * Compose UI's callback element (withCallback's). No caller makes one, and
  * the stand-in host has no event to hand it, so it adds nothing.
  */
 public final class CallbackElement extends Modifier {

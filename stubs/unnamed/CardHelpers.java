@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-/** Compose UI's clip, material3's Card and the runtime's rememberComposableLambda under their obfuscated names. */
+/** Compose UI's clip, material3's Card and the runtime's rememberComposableLambda. */
 public final class CardHelpers {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipModifier.clip(modifier.asModifier(), shape.shape());

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Compose material3's ColorLightTokens (obfuscated name): the baseline light scheme's
- * colours, in the library's alphabetical order under the letters the first commit's ColorsKt reads.
+ * Stands in for Compose material3's ColorLightTokens: the baseline light scheme's
+ * colours, in the library's alphabetical order, as ColorsKt reads them.
  */
 public final class ColorLightTokens {
     public static final long Background = ColorValue.of(0xFFFEF7FF); // background

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Compose UI's ColorSpaces under their obfuscated name, the ones normalizeColorSpace tests: u the
- * first id past the platform's own (16), v and w the two the platform has from API 34, x the one
- * from API 36; c is the id.
+ * Compose UI's ColorSpaces, the ones normalizeColorSpace tests: UNSPECIFIED the
+ * first id past the platform's own (16), BT2020_HLG and BT2020_PQ the two the platform has from API 34,
+ * OKLAB the one from API 36; each holds its id.
  */
 public final class ColorSpaces {
     public static final ColorSpaces UNSPECIFIED = new ColorSpaces(16);

@@ -4,9 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A shrunk class of composable lambdas, picked by kind, under its obfuscated name. ComposeHelpers
- * keeps its swatch kinds in constants that nothing composes, and their bodies are not in the first
- * commit, so they draw nothing.
+ * A class of composable lambdas, picked by kind. ComposeHelpers keeps its swatch kinds in
+ * constants that nothing composes, so they draw nothing.
  */
 public final class ColorSwatchLambda implements Function2 {
     public final int kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose foundation's columnMeasurePolicy under its obfuscated name. */
+/** Compose foundation's columnMeasurePolicy. */
 public final class Columns {
     public static MeasurePolicy columnMeasurePolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return LinearLayouts.column(arrangement.spacing, (HorizontalAlignment) alignment)::measure;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Stands in for AndroidX's ComponentActivity, the activity base MainActivity extends: the platform
  * lifecycle, a view-model store, and the creation extras view models get (MainActivity's
  * buildCreationExtras, getDefaultViewModelCreationExtras under the name its callers use), and its
- * back dispatch: a back press goes to the last composed BackHandler (MiscComposables.a), else to the platform;
+ * back dispatch: a back press goes to the last composed BackHandler (MiscComposables.backHandler), else to the platform;
  * and, as its activity-result launchers, what a started activity's result goes to by request code.
  */
 public class ComposeActivity extends Activity {

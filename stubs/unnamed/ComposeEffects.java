@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for the Compose runtime's rememberCoroutineScope and two-key DisposableEffect as the
- * first-commit Transition calls them; its scope is the ScopeProvider copy of CoroutineScope.
+ * Transition calls them; its scope is the ScopeProvider copy of CoroutineScope.
  */
 public final class ComposeEffects {
     public static ScopeProvider createScope(Composer composer) {

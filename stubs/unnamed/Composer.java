@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Stands in for the Compose runtime's Composer. Plain: every recomposition runs the whole tree from
  * the root (nothing is skipped); remembered values and changed() inputs live in slots of groups,
  * matched by group key and position, so they survive recomposition; nodes are built through an
- * Applier. Several members carry the other names the decompiled callers use for the same call.
+ * Applier. Several members carry the other names callers use for the same call.
  */
 public final class Composer implements ComposerRef {
     /** What rememberedValue() gives for a slot that holds nothing yet. */

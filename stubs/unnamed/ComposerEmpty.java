@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The Compose runtime's Composer.Empty under its obfuscated name. */
+/** The Compose runtime's Composer.Empty. */
 public final class ComposerEmpty {
     public static final EmptyMarker MARKER = (EmptyMarker) Composer.EMPTY;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The name the first-commit Transition reads the composer's empty slot by (Composer.EMPTY). */
+/** The name Transition reads the composer's empty slot by (Composer.EMPTY). */
 public final class Composers {
     public static final Object EMPTY = Composer.EMPTY;
 }

@@ -8,7 +8,7 @@ public final class ContentCaptureSessionCompat {
     public final View view;
     public final ContentCaptureSession session;
 
-    /** The kind is the merged class's role number in the first commit's call; only this one exists. */
+    /** The kind is the role number in DispatchTask's call; only this one exists. */
     public ContentCaptureSessionCompat(int kind, View view, ContentCaptureSession session) {
         this.view = view;
         this.session = session;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for Compose UI's CoreSemanticsModifierNode (obfuscated name): whether it merges and
- * clears its descendants' semantics, and the block (u) that adds its properties.
+ * Stands in for Compose UI's CoreSemanticsModifierNode: whether it merges and
+ * clears its descendants' semantics, and the block that adds its properties.
  */
 public final class CoreSemanticsModifierNode extends ModifierNode {
     public final boolean mergeDescendants, clearSemantics;

@@ -14,7 +14,7 @@ public class Coroutines {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
-    /** The same launch in the scope of ScopeProvider, the first commit's copy of CoroutineScope. */
+    /** The same launch in the scope of ScopeProvider, a copy of CoroutineScope. */
     public static Job launch(ScopeProvider scope, CoroutineContext context, Function2 block, int defaults) {
         return launch((CoroutineScope) scope::getScope, context, block, defaults);
     }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stands in for a merged class of no-argument lambdas (obfuscated name); kind 0 is what
- * CachedStateHolder's derived state computes from its source. Its body is not in the first commit,
+ * Stands in for a class of no-argument lambdas, picked by kind; kind 0 is what
+ * CachedStateHolder's derived state computes from its source. Its body is not in the project,
  * so the stand-in's value is the source itself.
  */
 public final class DerivedStateLambda implements Function0 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for the library type (obfuscated name) that CachedStateHolder derives its state from;
+ * Stands in for the library type that CachedStateHolder derives its state from;
  * nothing else names it and no member of it is used.
  */
 public interface DerivedStateSource {

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Stands in for kotlinx's DispatchedContinuation under its obfuscated name: h its dispatcher, i the
- * continuation, j the state to resume with, g the resume mode, k the thread-context count or
- * element; i(Throwable) is handleFatalException.
+ * Stands in for kotlinx's DispatchedContinuation: its dispatcher, the continuation, the state to
+ * resume with, the resume mode, the thread-context count or element, and
+ * handleFatalException.
  */
 public abstract class DispatchedContinuation implements Continuation, Runnable {
     public CoroutineDispatcher dispatcher;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose foundation's drag callbacks under their obfuscated name (withOrientedNode's; no caller passes them). */
+/** Compose foundation's drag callbacks (withOrientedNode's; no caller passes them). */
 public interface DragCallbacks {
 }

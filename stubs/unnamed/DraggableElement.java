@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.DraggableState;
 
 /**
- * Compose foundation's oriented drag element under its obfuscated name. No caller makes one, and
+ * Compose foundation's oriented drag element. No caller makes one, and
  * the stand-in host's drags go through its scroll elements, so it adds nothing.
  */
 public final class DraggableElement extends Modifier {

@@ -13,8 +13,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Stands in for the Compose runtime's effects: DisposableEffect (its DisposableEffectImpl is the
- * first commit's ResourceHolder), LaunchedEffect, SideEffect and rememberCoroutineScope, on real
+ * Stands in for the Compose runtime's effects: DisposableEffect (its DisposableEffectImpl is
+ * ResourceHolder), LaunchedEffect, SideEffect and rememberCoroutineScope, on real
  * kotlinx.coroutines in the composition's context (main looper, FrameClock).
  */
 public final class Effects {

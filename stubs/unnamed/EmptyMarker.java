@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for the Compose runtime's Composer.Empty marker type (obfuscated name). */
+/** Stands in for the Compose runtime's Composer.Empty marker type. */
 public final class EmptyMarker {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A Boolean composition local under its obfuscated name: whether the settings controls take input (default yes). */
+/** A Boolean composition local: whether the settings controls take input (default yes). */
 public final class EnabledLocals {
     public static final LocalKey ENABLED = new LocalKey(() -> true, 1);
 }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayDeque;
 
 /**
- * Stands in for kotlinx's EventLoop under its obfuscated name: g the use count (unconfined uses
- * count 2^32 each), q/k increment and decrement it, l queues an unconfined task and v runs one.
+ * Stands in for kotlinx's EventLoop: the use count (unconfined uses count 2^32 each), which
+ * incrementUseCount and decrementUseCount change; dispatchUnconfined queues an unconfined task
+ * and processUnconfinedEvent runs one.
  */
 public final class EventLoop {
     public long useCount;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A shrunk class of no-argument lambdas, picked by kind: 0 makes a LayoutNode, 29 a ScrollState at 0. */
+/** A class of no-argument lambdas, picked by kind: 0 makes a LayoutNode, 29 a ScrollState at 0. */
 public final class FactoryLambda implements Function0 {
     public final int kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a shrunk class holding a flag under its obfuscated name; ComposeHelpers keeps one in a constant that nothing reads. */
+/** Stands in for a class holding a flag; ComposeHelpers keeps one in a constant that nothing reads. */
 public final class FlagValue {
     public final boolean value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose foundation's LayoutWeightNode (obfuscated name): weight s, fill t. */
+/** Stands in for Compose foundation's LayoutWeightNode: its weight and whether it fills. */
 public final class LayoutWeightNode extends ModifierNode {
     public float weight;
     public boolean fill;

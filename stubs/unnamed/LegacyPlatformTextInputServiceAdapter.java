@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Compose foundation's legacy platform text-input service adapter (obfuscated name): it holds the
- * text-input modifier node (a) that LegacyTextInputModifierElement registers; the stand-in opens no input session.
+ * Stands in for Compose foundation's legacy platform text-input service adapter: it holds the
+ * text-input modifier node that LegacyTextInputModifierElement registers; the stand-in opens no input session.
  */
 public class LegacyPlatformTextInputServiceAdapter {
     public LegacyTextInputModifierNode textInputModifierNode;

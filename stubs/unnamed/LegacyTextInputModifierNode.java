@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose foundation's legacy text-input modifier node (obfuscated name): attached (r), its adapter (s), field state (t), selection manager (u). */
+/** Stands in for Compose foundation's legacy text-input modifier node: whether attached, its adapter, field state and selection manager. */
 public final class LegacyTextInputModifierNode extends ModifierNode {
     public boolean isAttached;
     public LegacyPlatformTextInputServiceAdapter serviceAdapter;

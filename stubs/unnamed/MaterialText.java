@@ -1,6 +1,6 @@
 package unnamed;
 
-/** material3's Text under its obfuscated name. */
+/** material3's Text. */
 public final class MaterialText {
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,

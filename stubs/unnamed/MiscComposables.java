@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.functions.Function0;
 
 /**
- * activity-compose's BackHandler (a), foundation's Image (f) and material3's
- * CardDefaults.cardColors (l) under their obfuscated names.
+ * activity-compose's BackHandler, foundation's Image and material3's
+ * CardDefaults.cardColors.
  */
 public final class MiscComposables {
     /**

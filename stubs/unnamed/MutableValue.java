@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The name the first-commit Transition gives a mutable state (SnapshotMutableStateImpl is one). */
+/** The name Transition gives a mutable state (SnapshotMutableStateImpl is one). */
 public interface MutableValue {
     Object getValue();
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Compose UI's ModifierNodeElement (obfuscated name): a modifier that makes its node
- * (f) and updates one it made before (g).
+ * Stands in for Compose UI's ModifierNodeElement: a modifier that makes its node
+ * (createNode) and updates one it made before (updateNode).
  */
 public abstract class NodeElement extends Modifier {
     public abstract ModifierNode createNode();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose foundation's padding and windowInsetsPadding under their obfuscated names; p0 and r0 are
+ * Compose foundation's padding and windowInsetsPadding; STATUS_BARS and NAVIGATION_BARS are
  * the status-bar and navigation-bar insets, none in the stand-in host (see InsetDefaults).
  */
 public final class PaddingModifiers {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for Compose UI's vector PathNode: one command of an icon's path. The first commit's
+ * Stands in for Compose UI's vector PathNode: one command of an icon's path.
  * ReflectiveCurve and RelativeReflectiveCurveTo are two; PathCommand carries the others.
  */
 public abstract class PathSegment {

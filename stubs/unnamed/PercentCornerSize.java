@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose foundation's percent CornerSize under its obfuscated name. */
+/** Stands in for Compose foundation's percent CornerSize. */
 public final class PercentCornerSize {
     public final float percent;
 

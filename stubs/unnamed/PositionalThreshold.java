@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** A shrunk lambda class; kind 4 is the sheet's positional threshold: the given distance in pixels, whatever the drag's length. */
+/** A lambda class picked by kind; kind 4 is the sheet's positional threshold: the given distance in pixels, whatever the drag's length. */
 public final class PositionalThreshold implements Function1<Float, Float> {
     public final Function0 threshold;
     public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Kotlin's createFailure and throwOnFailure under their obfuscated names. */
+/** Kotlin's createFailure and throwOnFailure. */
 public final class ResultHelpers {
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);

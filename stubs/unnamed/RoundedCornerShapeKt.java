@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose foundation's rounded shapes under their obfuscated names. */
+/** Compose foundation's rounded shapes. */
 public final class RoundedCornerShapeKt {
     public static final CornerShape CIRCLE = RoundedShapes.CIRCLE;
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
- * Compose foundation's ScrollableElement under its obfuscated name. The stand-in scrolls through the
+ * Compose foundation's ScrollableElement. The stand-in scrolls through the
  * layout element (ScrollingLayoutElement), so this one adds nothing.
  */
 public final class ScrollableElement extends Modifier {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose foundation's ScrollingLayoutElement under its obfuscated name: Scrolling's element. */
+/** Compose foundation's ScrollingLayoutElement: Scrolling's element. */
 public final class ScrollingLayoutElement extends Modifier {
     private final Modifier element;
 

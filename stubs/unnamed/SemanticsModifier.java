@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose UI's SemanticsModifier (obfuscated name): d gives its configuration. */
+/** Stands in for Compose UI's SemanticsModifier: getSemanticsConfiguration gives its configuration. */
 public interface SemanticsModifier {
     SemanticsConfig getSemanticsConfiguration();
 }

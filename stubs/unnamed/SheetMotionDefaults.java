@@ -6,7 +6,7 @@ import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
-/** The sheet's default motion spec (a): a default spring, as a FiniteAnimationSpec. */
+/** The sheet's default motion spec: a default spring, as a FiniteAnimationSpec. */
 public final class SheetMotionDefaults {
     public static final FiniteAnimationSpec DEFAULT_SPEC = spring();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A shrunk lambda class; kind 10 is the sheet's settle spec: its ModalSheetState (f), whose anchoredMotionSpec it reads. */
+/** A lambda class picked by kind; kind 10 is the sheet's settle spec: its ModalSheetState, whose anchoredMotionSpec it reads. */
 public final class SheetSettleSpec extends SettleSpec {
     public final int kind;
     public final Object sheetState;

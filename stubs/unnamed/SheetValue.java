@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3's SheetValue under its obfuscated name (SheetStateAction.java calls it SheetPosition). */
+/** Material3's SheetValue (SheetStateAction.java calls it SheetPosition). */
 public enum SheetValue implements AnchorValue, SheetPosition {
     Hidden,
     Expanded,

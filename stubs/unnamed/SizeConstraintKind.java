@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a shrunk class of size constraints (kind 1022) under its obfuscated name; ComposeHelpers keeps one in a constant that nothing reads. */
+/** Stands in for a class of size constraints, picked by kind (kind 1022); ComposeHelpers keeps one in a constant that nothing reads. */
 public final class SizeConstraintKind {
     public final int kind;
 

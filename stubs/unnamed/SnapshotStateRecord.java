@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for the Compose runtime's snapshot StateRecord (obfuscated name): the snapshot id a
- * value was written in (a) and the next record of the same state (b). The plain snapshots keep one
+ * Stands in for the Compose runtime's snapshot StateRecord: the snapshot id a
+ * value was written in and the next record of the same state. The plain snapshots keep one
  * record a state, so the chain is only stored.
  */
 public abstract class SnapshotStateRecord {

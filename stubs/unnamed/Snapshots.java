@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for the Compose runtime's SnapshotKt. Plain: a state has one record, read and written in
- * place, and any write schedules a recomposition (Composition.stateWritten). The shrinker merged
- * the app's report of a refused foreground start into the same class.
+ * place, and any write schedules a recomposition (Composition.stateWritten). The same class holds
+ * the app's report of a refused foreground start.
  */
 public final class Snapshots {
     public static final Object lock = new Object();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose foundation's SpacedAligned arrangement (Arrangement.spacedBy) under its obfuscated name. */
+/** Stands in for Compose foundation's SpacedAligned arrangement (Arrangement.spacedBy). */
 public final class SpacedAligned extends Arrangement {
     public SpacedAligned(float space, AlignmentLambda alignment) {
         super(space);

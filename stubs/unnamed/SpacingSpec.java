@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a shrunk class of spacings (kind 24) under its obfuscated name; ComposeHelpers keeps one in a constant that nothing reads. */
+/** Stands in for a class of spacings, picked by kind (kind 24); ComposeHelpers keeps one in a constant that nothing reads. */
 public final class SpacingSpec {
     public final int kind;
 

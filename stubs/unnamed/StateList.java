@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The name the first-commit Transition gives a snapshot state list (SnapshotList). */
+/** The name Transition gives a snapshot state list (SnapshotList). */
 public final class StateList extends SnapshotList {
 }

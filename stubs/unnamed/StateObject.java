@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the Compose runtime's StateObject (obfuscated name): a state and its records. */
+/** Stands in for the Compose runtime's StateObject: a state and its records. */
 public interface StateObject {
     SnapshotStateRecord getState();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for the Compose runtime's StateObjectImpl (obfuscated name), the base of states. */
+/** Stands in for the Compose runtime's StateObjectImpl, the base of states. */
 public abstract class StateObjectImpl {
 }

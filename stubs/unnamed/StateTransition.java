@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Compose animation's Transition as updateTransition gives it to GeneralUtils' text
- * field (the first commit's Transition is its fuller copy, whose fields have other types). Plain:
+ * field (Transition is its fuller copy, whose fields have other types). Plain:
  * each update jumps to the new target, as the stand-in's animations do.
  */
 public final class StateTransition {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 
-/** kotlinx's SupervisorJobImpl under its obfuscated name: a child's failure does not cancel it. */
+/** kotlinx's SupervisorJobImpl: a child's failure does not cancel it. */
 public final class SupervisorJobImpl extends JobImpl {
     public SupervisorJobImpl(Job parent) {
         super(parent);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for the library interface that the first commit's TaskAction marks. Neither has a
+ * Stands in for the library interface that TaskAction marks. Neither has a
  * caller, so which one it was is not known; it has no members.
  */
 public interface Task {

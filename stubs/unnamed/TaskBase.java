@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stands in for Kotlin's function reference base (FunctionReferenceImpl) in the argument order the
- * decompiled subclasses pass: a bound `target::name` whose invoke runs the subclass's execute.
+ * subclasses pass: a bound `target::name` whose invoke runs the subclass's execute.
  */
 public abstract class TaskBase extends FunctionReferenceImpl {
     public final Object target;

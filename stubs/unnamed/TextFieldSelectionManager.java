@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for Compose foundation's TextFieldSelectionManager (obfuscated name); its callers read nothing of it. */
+/** Stands in for Compose foundation's TextFieldSelectionManager; its callers read nothing of it. */
 public final class TextFieldSelectionManager {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx's ThreadLocalEventLoop under its obfuscated name: a gives this thread's loop. */
+/** kotlinx's ThreadLocalEventLoop: getEventLoop gives this thread's loop. */
 public final class ThreadLocalEventLoop {
     private static final ThreadLocal<EventLoop> LOOP = ThreadLocal.withInitial(EventLoop::new);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a shrunk class of typography sizes (kind 7) under its obfuscated name; ComposeHelpers keeps one in a constant that nothing reads. */
+/** Stands in for a class of typography sizes, picked by kind (kind 7); ComposeHelpers keeps one in a constant that nothing reads. */
 public final class TypographySizeKind {
     public final int kind;
 

@@ -7,7 +7,7 @@ import android.graphics.Canvas;
  * drawn at an alpha), and for the accessibility delegate's check that a node pages.
  */
 public final class UiSupport {
-    /** The shrunk graphicsLayer$default: bits 0, 1 and 2 of defaults leave scaleX, scaleY and alpha at 1. */
+    /** graphicsLayer$default: bits 0, 1 and 2 of defaults leave scaleX, scaleY and alpha at 1. */
     public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
             long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
         return modifier.then(new Layer((defaults & 1) != 0 ? 1f : scaleX, (defaults & 2) != 0 ? 1f : scaleY, (defaults & 4) != 0 ? 1f : alpha));

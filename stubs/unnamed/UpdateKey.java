@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for the compiler's singleton composable lambdas held by UiHelpers' ICON_LAMBDA_3, 5, 6
- * and 7, merged by kind. Their bodies are not in the first commit: the search field's placeholder
+ * and 7, merged by kind. Their bodies are not in the project: the search field's placeholder
  * (kind 10) draws a short hint and its leading icon (11) a search icon; the others draw nothing.
  */
 public final class UpdateKey implements Function2 {

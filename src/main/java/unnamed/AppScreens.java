@@ -90,7 +90,7 @@ public final class AppScreens {
     /** The whole UI in the app's colours and type, on the background colour. */
     public void content(Composer composer) {
         ColorScheme scheme = ColorsKt.createColors(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, 6);
-        // HelpLocals.a: what the settings' troubleshooting item opens, given a guide or a search (null: all of it).
+        // HelpLocals.OPEN_HELP: what the settings' troubleshooting item opens, given a guide or a search (null: all of it).
         Function1 help = topic -> {
             if (topic instanceof TroubleshootingGuide) return openGuide(topic);
             query.setValue(topic == null ? "" : String.valueOf(topic));
@@ -363,7 +363,7 @@ public final class AppScreens {
         };
     }
 
-    /** An action as ComposeHelpers' composables take it (Function0, Kotlin's Function0 under its obfuscated name). */
+    /** An action as ComposeHelpers' composables take it (Kotlin's Function0). */
     static Function0 go(Runnable run) {
         return () -> {
             run.run();

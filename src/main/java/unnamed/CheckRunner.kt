@@ -180,7 +180,7 @@ class CheckRunner(
                 val name = iterator.next()
                 val runner = NativeCheckRunner.INSTANCE
                 val environment = stateChecker.scope
-                // Locals are saved to fields because a suspended run re-enters q at state 1 with
+                // Locals are saved to fields because a suspended run re-enters invokeSuspend at state 1 with
                 // fresh locals.
                 this.scope = null
                 this.pending = pending

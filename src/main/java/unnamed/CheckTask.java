@@ -8,7 +8,7 @@ public final class CheckTask {
     public final String command;
     public final JSONObject payload;
 
-    /** The mask is the Kotlin default-argument mask of the first commit's calls; no default is used. */
+    /** The mask is the Kotlin default-argument mask of the callers' calls; no default is used. */
     public CheckTask(ValueHolder holder, String command, JSONObject payload, int mask) {
         this.holder = holder;
         this.command = command;

@@ -13,8 +13,10 @@ public abstract class ColorsKt {
     /**
      * Returns the content color paired with a scheme color, using an exact match through ULongValues.areEqual.
      * The checks run top to bottom and the first match wins, so when two slots hold the same
-     * value, the earlier pair decides. Slots p, D, F, G, H, I, J and E all map to q; K and L map
-     * to M; O and P map to Q; S and T map to U. When nothing matches, ColorValue.UNSPECIFIED is returned.
+     * value, the earlier pair decides. surface, surfaceBright, the five surfaceContainer slots and
+     * surfaceDim all map to onSurface; primaryFixed and primaryFixedDim map to onPrimaryFixed,
+     * secondaryFixed and secondaryFixedDim to onSecondaryFixed, tertiaryFixed and tertiaryFixedDim to
+     * onTertiaryFixed. When nothing matches, ColorValue.UNSPECIFIED is returned.
      */
     public static final long resolveColor(ColorScheme scheme, long color) {
         long firstColor = scheme.primary;
@@ -101,7 +103,7 @@ public abstract class ColorsKt {
     }
 
     public static final long currentColor(long color, Composer composer) {
-        // V and p bracket the body. An early return between them would skip p.
+        // startReplaceGroup and endReplaceGroup bracket the body. An early return between them would skip endReplaceGroup.
         composer.startReplaceGroup(89374938);
         long resolved = resolveColor((ColorScheme) composer.consume(LocalColorScheme), color);
         // A result of 16 (unspecified) is replaced by the content colour around it.
@@ -286,8 +288,8 @@ public abstract class ColorsKt {
         if ((lowDefaults & 1) != 0) {
             firstColor = ColorLightTokens.Primary;
         }
-        // Each mask bit belongs to one parameter. For example, 0x2 replaces secondColor with ColorLightTokens.j
-        // and 0x4000 replaces fifteenthColor with ColorLightTokens.g. Bits with no test here, such as 0x10, have
+        // Each mask bit belongs to one parameter. For example, 0x2 replaces secondColor with ColorLightTokens.OnPrimary
+        // and 0x4000 replaces fifteenthColor with ColorLightTokens.OnBackground. Bits with no test here, such as 0x10, have
         // no effect.
         long second = (lowDefaults & 2) != 0 ? ColorLightTokens.OnPrimary : secondColor;
         long third = (lowDefaults & 4) != 0 ? ColorLightTokens.PrimaryContainer : thirdColor;
@@ -318,7 +320,7 @@ public abstract class ColorsKt {
         long twentyNinth = ColorLightTokens.Scrim;
         long thirtieth = ColorLightTokens.SurfaceBright;
         long thirtySecond = (0x40000000 & lowDefaults) != 0 ? ColorLightTokens.SurfaceContainer : thirtySecondColor;
-        // 0x80000000 is the sign bit of an int, so any negative lowDefaults selects ColorLightTokens.L here.
+        // 0x80000000 is the sign bit of an int, so any negative lowDefaults selects ColorLightTokens.SurfaceContainerHigh here.
         long thirtyThird = (lowDefaults & 0x80000000) != 0 ? ColorLightTokens.SurfaceContainerHigh : thirtyThirdColor;
         long thirtyFourth = ColorLightTokens.SurfaceContainerHighest;
         // Only bits 0x2 and 0x4 of highDefaults are read.

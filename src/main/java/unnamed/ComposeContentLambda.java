@@ -556,7 +556,7 @@ public final class ComposeContentLambda implements Function3 {
                     int end = (Integer) arg3;
                     FontFamily fontFamily = spec.fontFamily;
                     FontWeight specWeight = spec.fontWeight;
-                    // A missing weight falls back to FontWeight.DEFAULT and a missing style falls
+                    // A missing weight falls back to FontWeight.NORMAL and a missing style falls
                     // back to 0.
                     FontWeight fontWeight = specWeight == null ? FontWeight.NORMAL : specWeight;
                     FontStyleArg styleArg = spec.fontStyle;

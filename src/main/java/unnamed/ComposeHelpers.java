@@ -157,8 +157,8 @@ public final class ComposeHelpers {
     public static final void drawInfoRow(VectorIcon rowState, long color, String title, String subtitle, Composer composer, int changed) {
         composer.startRestartGroup(-60764919);
         // Each parameter gets a slot starting at bit 1: the first adds 4 or 2, the second 32 or
-        // 16, then 256 or 128, then 2048 or 1024. The upper value is chosen when composer.f or
-        // composer.e returns true. Bits already in changed are kept as passed.
+        // 16, then 256 or 128, then 2048 or 1024. The upper value is chosen when composer.changed
+        // returns true. Bits already in changed are kept as passed.
         int dirty = changed | (composer.changed(rowState) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(title) ? 256 : 128)
                 | (composer.changed(subtitle) ? 2048 : 1024);
         // 0x493 is 1171 (1 + 2 + 16 + 128 + 1024), and 1170 clears bit 0, so the second argument
@@ -386,7 +386,7 @@ public final class ComposeHelpers {
                 | (composer.changedInstance(suspendAction) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 6 & 0x70 moves suspendAction's slot (0xe00) into slot 1, its position in
-            // MiscComposables.a.
+            // MiscComposables.backHandler.
             MiscComposables.backHandler(false, suspendAction, composer, dirty >> 6 & 0x70);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long background = ((ColorScheme) composer.consume(ColorsKt.LocalColorScheme)).background;
@@ -460,7 +460,7 @@ public final class ComposeHelpers {
             buildHelpSection(null, SettingsSections.WIRELESS_GUIDE_TEXT, composer, 48, 1);
             Set warningKeys = HealthState.warningKeys;
             // 0x3fe keeps the slots of list, roleState and healthState, which are also the first
-            // three arguments of WirelessAddressList.d, and drops bit 0.
+            // three arguments of WirelessAddressList.drawAddresses, and drops bit 0.
             WirelessAddressList.drawAddresses(list, roleState, healthState, composer, dirty & 0x3fe);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -494,7 +494,7 @@ public final class ComposeHelpers {
     }
 
     /**
-     * Returns a two-bit mask. Bit 0 is set when Arrangements.q of fontWeight's e against FontWeight.f's e is zero
+     * Returns a two-bit mask. Bit 0 is set when Intrinsics.compare of fontWeight's weight against FontWeight.SEMI_BOLD's weight is zero
      * or more. Bit 1 is set when style is 1. Both give 3 and neither gives 0.
      */
     public static final int computeRoleFlags(FontWeight fontWeight, int style) {
@@ -565,7 +565,7 @@ public final class ComposeHelpers {
             Object openAtBootCached = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.MARKER;
             if (openAtBootCached == emptyMarker) {
-                // The preference is read only when composer.K() returns ComposerEmpty.a. Later passes reuse
+                // The preference is read only when composer.rememberedValue() returns ComposerEmpty.MARKER. Later passes reuse
                 // the stored object instead of reading "open_at_boot" again. Mode 0 is
                 // Context.MODE_PRIVATE.
                 openAtBootCached = Snapshots.mutableStateOf(context.getSharedPreferences("settings", 0).getBoolean("open_at_boot", false));
@@ -631,7 +631,7 @@ public final class ComposeHelpers {
                 Updater.set(setModifier, composer, supportModifier);
                 SettingsSections.sectionTitle(Resources.stringResource(R.string.device_support, composer), composer, 0);
                 // dirty >> 6 & 0x70 moves onInstallComplete's slot (bits 10 and 11) into slot 1,
-                // its position in SupportReadyBlock.f.
+                // its position in SupportReadyBlock.build.
                 SupportReadyBlock.build(deviceInfo, onInstallComplete, composer, dirty >> 6 & 0x70 | 8);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -643,7 +643,7 @@ public final class ComposeHelpers {
             Function1 helpHandler = (Function1) composer.consume(HelpLocals.OPEN_HELP);
             String helpTitle = Resources.stringResource(R.string.settings_help, composer);
             ComposableContent helpItem;
-            // With no Function1 supplied through HelpLocals.a, helpItem stays null and is still passed as the
+            // With no Function1 supplied through HelpLocals.OPEN_HELP, helpItem stays null and is still passed as the
             // first element of the list below.
             if (helpHandler == null) {
                 composer.startReplaceGroup(2109077831);
@@ -692,7 +692,7 @@ public final class ComposeHelpers {
                 composer.startReplaceGroup(-1438854209);
                 boolean stateChanged = composer.changed(dialogVisible);
                 Object onDismiss = composer.rememberedValue();
-                // The dismiss callback is rebuilt when composer.f reports a different
+                // The dismiss callback is rebuilt when composer.changed reports a different
                 // dialogVisible or when the slot is still empty.
                 if (stateChanged || onDismiss == emptyMarker) {
                     onDismiss = new DialogDismissAction(dialogVisible, 23);
@@ -717,7 +717,7 @@ public final class ComposeHelpers {
         composer.startRestartGroup(-1520579278);
         int dirty;
         if ((changed & 6) == 0) {
-            // Bit 3 of changed chooses composer.h over composer.f for usbHealth. Bit 6 makes the
+            // Bit 3 of changed chooses composer.changedInstance over composer.changed for usbHealth. Bit 6 makes the
             // same choice for vpnConflictingGateways.
             dirty = (((changed & 8) == 0 ? composer.changed(usbHealth) : composer.changedInstance(usbHealth)) ? 4 : 2) | changed;
         } else {
@@ -751,7 +751,7 @@ public final class ComposeHelpers {
             }
 
             ArrayList activeWarnings = ListHelpers.build(summary);
-            // With no warnings nothing is drawn. scope.d still receives an WarningsSectionRestart tagged 0 before the
+            // With no warnings nothing is drawn. scope.block still receives an WarningsSectionRestart tagged 0 before the
             // early return.
             if (activeWarnings.isEmpty()) {
                 scope = composer.endRestartGroup();
@@ -780,7 +780,7 @@ public final class ComposeHelpers {
             boolean keyChanged = composer.changed(key);
             Object hiddenState = composer.rememberedValue();
             if (keyChanged || hiddenState == emptyMarker) {
-                // hidden starts true only when processorSupported holds and Arrangements.m matches the
+                // hidden starts true only when processorSupported holds and Intrinsics.areEqual matches the
                 // stored "hidden_warnings" against key. A missing preference is read as null. The
                 // value is recomputed whenever key changes.
                 hiddenState = Snapshots.mutableStateOf(processorSupported && Intrinsics.areEqual(preferences.getString("hidden_warnings", null), key) ? true : defaultHidden);
@@ -852,7 +852,7 @@ public final class ComposeHelpers {
             if (exception == null) {
                 state = result;
             } else {
-                // A failed result is stored as a bo wrapping its exception, so the dispatched path
+                // A failed result is stored as a CompletedExceptionally wrapping its exception, so the dispatched path
                 // never stores the raw failure value.
                 state = new CompletedExceptionally(exception, false);
             }
@@ -871,8 +871,8 @@ public final class ComposeHelpers {
                 dispatched.resumeMode = 1;
                 eventLoop.dispatchUnconfined(dispatched);
             } else {
-                // Each q(true) here is matched by one k(true) on every exit path, including the
-                // path where dispatched.i itself throws and the failure is rethrown.
+                // Each incrementUseCount(true) here is matched by one decrementUseCount(true) on every exit path, including the
+                // path where dispatched.handleFatalException itself throws and the failure is rethrown.
                 eventLoop.incrementUseCount(true);
                 try {
                     Job job = (Job) inner.getContext().get(Job.Key);
@@ -886,7 +886,7 @@ public final class ComposeHelpers {
                         Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
                         UndispatchedCoroutine undispatched;
                         // The context element is restored in the finally block only when
-                        // undispatched is null or its j0() returns true; otherwise that object
+                        // undispatched is null or its clearThreadContext() returns true; otherwise that object
                         // keeps the restore.
                         if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
                             undispatched = ListHelpers.updateUndispatchedCompletion(inner, context, oldValue);
@@ -901,7 +901,7 @@ public final class ComposeHelpers {
                             }
                         }
                     }
-                    // Drains every queued task before the count taken by q(true) is released
+                    // Drains every queued task before the count taken by incrementUseCount(true) is released
                     // below.
                     while (eventLoop.processUnconfinedEvent()) {}
                 } catch (Throwable failure) {
@@ -916,7 +916,7 @@ public final class ComposeHelpers {
             }
             return;
         }
-        // A continuation that is not a dx is resumed directly on the calling thread with the
+        // A continuation that is not a DispatchedContinuation is resumed directly on the calling thread with the
         // unwrapped result.
         continuation.resumeWith(result);
     }
@@ -948,7 +948,7 @@ public final class ComposeHelpers {
         if (id == ColorSpaces.UNSPECIFIED.id) {
             return MaterializeHelpers.convertToSrgb(color);
         }
-        // v and w ids are converted below API 34 and x below API 36. Any other id above 15 keeps
+        // BT2020_HLG and BT2020_PQ ids are converted below API 34 and OKLAB below API 36. Any other id above 15 keeps
         // the upper 58 bits and lowers the id by one, so low bits 20 become 19.
         if (id != ColorSpaces.BT2020_HLG.id && id != ColorSpaces.BT2020_PQ.id || Build.VERSION.SDK_INT >= 34) {
             if (id == ColorSpaces.OKLAB.id && Build.VERSION.SDK_INT < 36) {

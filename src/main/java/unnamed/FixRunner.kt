@@ -17,7 +17,7 @@ class FixRunner(
     suspend fun runFix(name: String): HostResult {
         val action = TroubleshootCatalog.findAction(name)
         // Exceptions from applying the fix become an ERROR result such as "IllegalStateException:
-        // busy", so callers always get a FixResult; a cancellation goes on to the caller.
+        // busy", so callers always get a HostResult; a cancellation goes on to the caller.
         runCatching {
             when (action?.kind) {
                 null -> HostResult(name, false, "UNKNOWN_FIX", "")

@@ -31,7 +31,7 @@ public final class FloatFlagElement extends NodeElement {
 
   @Override
   public final void updateNode(ModifierNode node) {
-    // Updates an existing node. The fields copied here must stay in step with f(), so that an
+    // Updates an existing node. The fields copied here must stay in step with createNode(), so that an
     // updated node matches a newly created one.
     var node1 = (LayoutWeightNode) node;
     node1.weight = weight;

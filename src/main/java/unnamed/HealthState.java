@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * What the home warnings and the "use without cable" section know of the phone: the warnings
  * card (ComposeHelpers.buildWarningsSection) lists one warning for each check that fails.
- * UseWithoutCableContent calls it CableOwner.
+ * UseWithoutCableContent holds it as its owner.
  */
 public final class HealthState {
     /** The plain warning keys of the card; a VPN gateway adds "vpn:" and its address. */

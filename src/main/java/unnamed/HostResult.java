@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The outcome of one troubleshooting fix (FixRunner's FixResult): its id, whether it worked, a
+ * The outcome of one troubleshooting fix (what FixRunner.runFix returns): its id, whether it worked, a
  * code such as "OK" or "NO_DEVICE", and details (text, or the engine's details).
  */
 public final class HostResult {

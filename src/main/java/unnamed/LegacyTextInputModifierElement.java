@@ -20,7 +20,7 @@ final class LegacyTextInputModifierElement extends NodeElement {
     if (!(o instanceof LegacyTextInputModifierElement)) return false;
     var element = (LegacyTextInputModifierElement) o;
 
-    // The adapter is compared through Arrangements.m, and the state and selection manager by identity.
+    // The adapter is compared through Intrinsics.areEqual, and the state and selection manager by identity.
     // hashCode uses all three, in that order.
     boolean areEqual1 = Intrinsics.areEqual(serviceAdapter, element.serviceAdapter);
     boolean areEqual = false;
@@ -43,7 +43,7 @@ final class LegacyTextInputModifierElement extends NodeElement {
 
   public final void updateNode(ModifierNode ds) {
     var node = (LegacyTextInputModifierNode) ds;
-    // The node's current adapter gets f() and k(node) before node.s is replaced. Reversing these
+    // The node's current adapter gets stopInput() and unregisterModifier(node) before node.serviceAdapter is replaced. Reversing these
     // steps would call them on the new adapter instead.
     if (node.isAttached) {
       node.serviceAdapter.stopInput();
@@ -52,7 +52,7 @@ final class LegacyTextInputModifierElement extends NodeElement {
     LegacyPlatformTextInputServiceAdapter adapter = serviceAdapter;
     node.serviceAdapter = adapter;
     if (node.isAttached) {
-      // The new adapter is checked for a node it already holds before it receives this one. Errors.c
+      // The new adapter is checked for a node it already holds before it receives this one. Errors.fail
       // is called with the message when one is present.
       if (adapter.textInputModifierNode != null) {
         Errors.fail("Expected textInputModifierNode to be null");

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.UndispatchedCoroutine;
 
-/** Kotlin's listOf under its shrunk name, as TroubleshootingGuides calls it. */
+/** Kotlin's listOf, as TroubleshootingGuides calls it. */
 public final class ListHelpers {
     public static <T> List<T> listOf(T[] items) {
         return CollectionsKt.listOf(items);

@@ -27,7 +27,7 @@ public final class ModalSheetState {
 
    /**
     * Reads the current value from anchoredState before the move starts. The suspended marker is
-    * passed back as is, so the caller suspends; otherwise this returns Unit.a.
+    * passed back as is, so the caller suspends; otherwise this returns Unit.INSTANCE.
     */
    public static Object animateTo(ModalSheetState sheetState, SheetValue target, FiniteAnimationSpec spec, SuspendLambdaBase continuation) {
       float value = sheetState.anchoredState.getLastVelocityState().getFloatValue();

@@ -10,7 +10,7 @@ public final class ParcelableSnapshotMutableFloatState extends StateObjectImpl i
     public ParcelableSnapshotMutableFloatState(float value) {
         Snapshot snapshot = Snapshots.currentSnapshot();
         FloatStateRecord record = new FloatStateRecord(value, snapshot.getId());
-        // Outside the global snapshot, a second record with id 1 is chained through b.
+        // Outside the global snapshot, a second record with id 1 is chained through next.
         if (!(snapshot instanceof GlobalSnapshotImpl)) {
             record.next = new FloatStateRecord(value, 1L);
         }

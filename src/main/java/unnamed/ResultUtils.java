@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import org.json.JSONObject;
 
-/** Small helpers that the shrinker merged under one name. */
+/** Small helpers under one name. */
 public final class ResultUtils {
 
     /** Makes sure the scratch directory exists before the runtime is pointed at it. */

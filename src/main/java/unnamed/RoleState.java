@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What the wireless guide's device section is handed beside the address list; the first commit reads none of its members. */
+/** What the wireless guide's device section is handed beside the address list; nothing reads it. */
 public final class RoleState {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kotlin's Function0 under the name the decompiled callers use. */
+/** Kotlin's Function0 under the name its callers use. */
 public interface SuspendAction extends kotlin.jvm.functions.Function0 {
 }

@@ -1177,7 +1177,7 @@ public abstract class UiHelpers {
     /**
      * The mapping depends on enum order: 0 to infoIcon, 1 to settingsIcon, 2 to listIcon, 3 to
      * guideIcon. Any other ordinal reaches the unreachable check, so reordering or adding
-     * GuideType constants changes or breaks this mapping.
+     * ProblemArea constants changes or breaks this mapping.
      */
     public static final VectorIcon typeToShape(ProblemArea typeTag) {
         int ordinal = typeTag.ordinal();

@@ -302,7 +302,7 @@ public final class UsbmuxdRunnable implements Function0 {
                      }
 
                      if (Intrinsics.areEqual(kind, "ReadPairRecord")) {
-                        // pairRecordFile may return null. A missing or non-regular file gets
+                        // recordFile may return null. A missing or non-regular file gets
                         // result 2.
                         File recordFile = mux.recordFile(request.get("PairRecordID"));
                         Map response;

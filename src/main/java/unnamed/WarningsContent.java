@@ -53,7 +53,7 @@ public final class WarningsContent implements Function2 {
                new FloatFlagElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                ((TypographySet)composer.consume(TypographySet.LOCAL)).bodyStyle, composer, 0, 0, 131068);
          ListItemHelpers.drawLabel(CloseUtils.defaultNotifier(), null, null, 0L, composer, 48, 12);
-         // Closes the node group opened by startRestart.
+         // Closes the node group opened by startReusableNode.
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();

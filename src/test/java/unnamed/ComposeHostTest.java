@@ -26,8 +26,8 @@ public class ComposeHostTest {
     static final long CARD = ColorValue.of(0xFFDDE3FF);
     static final long DOT = ColorValue.of(0xFFB3261E);
 
-    // ContentLambda (variant 0) runs a card row (a round vector icon drawn by the first commit's
-    // Icon, a weighted text) and then a line of text below it; the host lays them out, draws them
+    // ContentLambda (variant 0) runs a card row (a round vector icon drawn by
+    // ListItemHelpers.drawLabel, a weighted text) and then a line of text below it; the host lays them out, draws them
     // and hands a tap on the card to its handler, whose state write recomposes and redraws.
     @Test
     public void contentLaysOutDrawsAndTakesATap() throws Exception {

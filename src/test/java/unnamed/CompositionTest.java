@@ -34,7 +34,7 @@ public class CompositionTest {
     };
 
     // ContentLambda runs its content in a keyed group and then its block: the content's remembered
-    // state survives the recomposition that a write to a first-commit float state starts, and the
+    // state survives the recomposition that a write to a float state starts, and the
     // block reads the value a provider gave.
     @Test
     public void contentKeepsItsStateAcrossAStateWriteAndReadsAProvidedLocal() {
@@ -91,7 +91,7 @@ public class CompositionTest {
     }
 
     // A LaunchedEffect's coroutine runs on the main looper and gets a frame from the composition's
-    // frame clock; a DisposableEffect (the first commit's ResourceHolder) is undone when the
+    // frame clock; a DisposableEffect (ResourceHolder) is undone when the
     // composition goes.
     @Test
     public void effectsGetAFrameAndAreDisposedWithTheComposition() {

@@ -40,7 +40,7 @@ public class MaterialPiecesTest {
         }
     }
 
-    // The first commit's ProgressSpinnerDrawer paints a 200 x 100 box through drawBehind, in the
+    // ProgressSpinnerDrawer paints a 200 x 100 box through drawBehind, in the
     // colours of the scheme that ColorsKt provides: below it, a swatch of the scheme's
     // onSecondaryFixedVariant (the role ColorsKt:172 returned the wrong thing for) and one of the
     // colour that pairs with a surface container as its content colour.
