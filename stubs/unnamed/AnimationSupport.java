@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /** Compose foundation's Spacer and animation-core's suspending animate. */
 public final class AnimationSupport {
     public static void spacer(Composer composer, Modifier modifier) {
-        SpacerHelpers.spacer((Composer) composer, modifier.asModifier());
+        SpacerHelpers.spacer(composer, modifier.asModifier());
     }
 
     /** Compose animation's suspending animate(initialValue, targetValue, initialVelocity, spec, block). */

@@ -11,6 +11,6 @@ public final class Arrangements {
     public static void iconButton(int changed, ComposableContent content, Function0 onClick, Composer composer, Object modifier, Object colors, Object interactionSource,
             boolean enabledDefault) {
         Modifier m = Clickables.clickable(SizeModifiers.size(Modifier.EMPTY, 48.0F), true, onClick);
-        Layouts.layout(m, BoxLayouts.measurePolicy(ContentKeys.CENTER, false), content, (Composer) composer);
+        Layouts.layout(m, BoxLayouts.measurePolicy(ContentKeys.CENTER, false), content, composer);
     }
 }

@@ -11,7 +11,7 @@ public final class CardHelpers {
 
     public static void card(Modifier modifier, Shape shape, long containerColor, Object elevation, Object border, ComposableContent content,
             Composer composer, int changed, int defaults) {
-        Cards.card(modifier.asModifier(), shape.shape(), containerColor, elevation, border, content, (Composer) composer, changed, defaults);
+        Cards.card(modifier.asModifier(), shape.shape(), containerColor, elevation, border, content, composer, changed, defaults);
     }
 
     /** The form for a lambda of scope, value, composer and flags (AnimatedContent's content). */
@@ -22,6 +22,6 @@ public final class CardHelpers {
     }
 
     public static ComposableContent rememberComposableLambda(int key, Function2 block, Composer composer) {
-        return (ComposableContent) ComposeUtils.composableLambda(key, block, (Composer) composer);
+        return ComposeUtils.composableLambda(key, block, composer);
     }
 }

@@ -31,7 +31,7 @@ public final class CollectionUtils {
     }
 
     public static ArrayList listOfNotNull(Object[] elements) {
-        return (ArrayList) ArraysKt.filterNotNullTo(elements, new ArrayList());
+        return ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
 
     public static <T> List<T> toList(Iterable<? extends T> iterable) {

@@ -69,7 +69,7 @@ public final class Effects {
         final CoroutineContext context;
 
         Scope(CoroutineContext parent) {
-            context = parent.plus(JobKt.Job((Job) parent.get(Job.Key)));
+            context = parent.plus(JobKt.Job(parent.get(Job.Key)));
         }
 
         @Override

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.AnimationVector1D;
 /** Compose UI's materializeModifier, the colour conversion to sRGB and animation-core's AnimationState(Float). */
 public final class MaterializeHelpers {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ComposedModifiers.materialize((Composer) composer, modifier.asModifier());
+        return ComposedModifiers.materialize(composer, modifier.asModifier());
     }
 
     /** Color.convert(sRGB) */

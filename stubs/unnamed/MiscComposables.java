@@ -14,21 +14,21 @@ public final class MiscComposables {
      * Kotlin puts a default's placeholder (its changed bits say nothing of that slot), so it is on.
      */
     public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
-        java.util.List<kotlin.jvm.functions.Function0> handlers = ((ComposeActivity) ((Composer) composer).consume(ComposeHost.LOCAL_CONTEXT)).backHandlers;
+        java.util.List<kotlin.jvm.functions.Function0> handlers = ((ComposeActivity) composer.consume(ComposeHost.LOCAL_CONTEXT)).backHandlers;
         Effects.disposable(onBack, scope -> {
             handlers.add(onBack);
             return (ContextFrame) () -> handlers.remove(onBack);
-        }, (Composer) composer);
+        }, composer);
     }
 
     /** Image: the painter (the Drawable that Resources.painterResource gives) drawn over the modifier's bounds. */
     public static void image(Object painter, Modifier modifier, Object alignment, Object contentScale, float alpha, Composer composer, int changed) {
         Layouts.layout(modifier.asModifier().then(new Picture((Drawable) painter)), BoxLayouts.measurePolicy(ContentKeys.TOP_START, false), null,
-                (Composer) composer);
+                composer);
     }
 
     public static long cardColors(long containerColor, Composer composer) {
-        return Cards.cardColors(containerColor, (Composer) composer);
+        return Cards.cardColors(containerColor, composer);
     }
 
     static final class Picture extends Modifier {

@@ -7,7 +7,7 @@ public abstract class ModifierNodeElement extends NodeElement {
     public abstract void update(ModifierNode node);
 
     public ModifierNode createNode() {
-        return (ModifierNode) create();
+        return create();
     }
 
     public void updateNode(ModifierNode node) {

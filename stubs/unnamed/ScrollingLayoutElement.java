@@ -5,7 +5,7 @@ public final class ScrollingLayoutElement extends Modifier {
     private final Modifier element;
 
     public ScrollingLayoutElement(ScrollState state, boolean vertical) {
-        this.element = Scrolling.verticalScroll(Modifier.EMPTY, (ScrollState) state, true);
+        this.element = Scrolling.verticalScroll(Modifier.EMPTY, state, true);
     }
 
     public Modifier thenElement(Modifier other) {

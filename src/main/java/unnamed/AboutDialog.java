@@ -19,6 +19,6 @@ public final class AboutDialog {
             Texts.text(Resources.stringResource(R.string.running_text, (Composer) c), null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0,
                     null, (Composer) c, 0, 0, 0);
             return Unit.INSTANCE;
-        }, (Composer) composer);
+        }, composer);
     }
 }

@@ -387,7 +387,7 @@ public final class AppRuntime {
         } catch (JSONException e) {
             throw new IOException(Strings.join("The update feed is invalid (", e.getMessage(), ")."));
         }
-        if (!((Pattern) UpdateConfig.feed.sha256Pattern).matcher(sha256).matches()) {
+        if (!UpdateConfig.feed.sha256Pattern.matcher(sha256).matches()) {
             throw new IOException("The update feed has no valid SHA-256.");
         }
         URI uri;
@@ -462,7 +462,7 @@ public final class AppRuntime {
             try {
                 // A timeout, an interruption or a failed future all count as not connected. The
                 // channel is then closed, and the client gets a failure result.
-                connected = (Boolean) channel.connected.get(10L, TimeUnit.SECONDS);
+                connected = channel.connected.get(10L, TimeUnit.SECONDS);
             } catch (Throwable e) {
                 connected = Boolean.FALSE;
             }
@@ -491,8 +491,8 @@ public final class AppRuntime {
 
     public boolean isPending(Entry entry) {
         boolean detached = entry.parent == null;
-        boolean tracked = ((ObjectSet) ((EntrySet) inputStream).items).contains(entry)
-                || ((ObjectSet) ((EntrySet) owner).items).contains(entry);
+        boolean tracked = ((EntrySet) inputStream).items.contains(entry)
+                || ((EntrySet) owner).items.contains(entry);
         // Pending means the entry has a parent and is tracked in the first or second set.
         return !detached && tracked;
     }
@@ -705,7 +705,7 @@ public final class AppRuntime {
             FlatTable table = record.table();
             int offset = table.offset(8);
             if (offset != 0) {
-                ((ByteBuffer) table.buffer).getShort(offset + table.pos);
+                table.buffer.getShort(offset + table.pos);
             }
             ThreadLocal builderHolder = GlyphChecker.BUILDER;
             // One StringBuilder per thread is reused, so a call does not allocate a new builder.
@@ -759,8 +759,8 @@ public final class AppRuntime {
 
     public boolean isNotEmpty() {
         // True when any of the three sets has at least one item.
-        return !(((ObjectSet) ((EntrySet) inputStream).items).isEmpty() && ((ObjectSet) ((EntrySet) extra).items).isEmpty()
-                && ((ObjectSet) ((EntrySet) owner).items).isEmpty());
+        return !(((EntrySet) inputStream).items.isEmpty() && ((EntrySet) extra).items.isEmpty()
+                && ((EntrySet) owner).items.isEmpty());
     }
 
     public boolean hasChanged() {
@@ -776,7 +776,7 @@ public final class AppRuntime {
     }
 
     public Object process(CharSequence text, int start, int end, int maxEmojiCount, boolean replaceAll, SpanCallback callback) {
-        EmojiMatcher matcher = new EmojiMatcher((TrieNode) ((EmojiIndex) owner).root);
+        EmojiMatcher matcher = new EmojiMatcher(((EmojiIndex) owner).root);
         int codePoint = Character.codePointAt(text, start);
         int emojiCount = 0;
         boolean keepGoing = true;

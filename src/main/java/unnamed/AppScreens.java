@@ -98,7 +98,7 @@ public final class AppScreens {
             return Unit.INSTANCE;
         };
         composer.startProviders(new ProvidedSpec[] {ColorsKt.LocalColorScheme.provides(scheme), TypographySet.LOCAL.provides(new TypographySet()),
-                Ripples.LocalColor.provides(new ColorValue(scheme.onSurface)), ((LocalKey) HelpLocals.OPEN_HELP).provides(help)});
+                Ripples.LocalColor.provides(new ColorValue(scheme.onSurface)), HelpLocals.OPEN_HELP.provides(help)});
         // Starts the companion once and asks for notifications (CompanionStartCoroutine 0).
         PermissionHost permissions = permission -> activity.requestPermissions(new String[] {permission}, 0);
         Effects.launched(pins, null, new CompanionStartCoroutine(true, permissions, pins, null, 0), composer);

@@ -60,7 +60,7 @@ public final class AutofillViewDelegate extends ModifierNode implements FocusLis
                 if (newOwner != null && AutofillChecks.isAutofillable(newOwner)) {
                     int key = newNode.id;
                     PositionTracker tracker = this.positionTracker;
-                    LayoutNode node = (LayoutNode) tracker.nodes.get(key);
+                    LayoutNode node = tracker.nodes.get(key);
                     // Unknown nodes and nodes with state -4 get no enter event.
                     if (node != null && node.state != -4) {
                         BoundsBuffer boundsBuffer = tracker.bounds;

@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements Function3 {
                             long black = ColorValue.of(0xff000000);
                             SolidBrush fill = new SolidBrush(black);
                             PathBuilder pathBuilder = new PathBuilder(19);
-                            ArrayList nodes = (ArrayList) pathBuilder.nodes;
+                            ArrayList nodes = pathBuilder.nodes;
                             pathBuilder.moveTo(17.65F, 6.35F);
                             pathBuilder.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                             pathBuilder.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -564,8 +564,8 @@ public final class ComposeContentLambda implements Function3 {
                     FontSynthesisArg synthesisArg = spec.fontSynthesis;
                     // A missing synthesis value falls back to 65535.
                     int fontSynthesis = synthesisArg != null ? synthesisArg.value : 65535;
-                    TypefaceCache cache = (TypefaceCache) host.cache;
-                    ResolvedFont resolved = ((FontLoader) cache.loader).resolve(fontFamily, fontWeight, fontStyle,
+                    TypefaceCache cache = host.cache;
+                    ResolvedFont resolved = cache.loader.resolve(fontFamily, fontWeight, fontStyle,
                             fontSynthesis);
                     Typeface typeface;
                     if (!(resolved instanceof ResolvedFont)) {

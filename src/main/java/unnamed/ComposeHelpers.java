@@ -875,7 +875,7 @@ public final class ComposeHelpers {
                 // path where dispatched.handleFatalException itself throws and the failure is rethrown.
                 eventLoop.incrementUseCount(true);
                 try {
-                    Job job = (Job) inner.getContext().get(Job.Key);
+                    Job job = inner.getContext().get(Job.Key);
                     // A job that is present but no longer active makes the continuation resume
                     // with the job's cancellation exception instead of result.
                     if (job != null && !job.isActive()) {

@@ -137,7 +137,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 			default: {
 				ResultKt.throwOnFailure(p1);
 				FixReporter fixReporter = (FixReporter)receiver;
-				ValueHolder valueHolder = (ValueHolder)fixReporter.holder;
+				ValueHolder valueHolder = fixReporter.holder;
 				JSONObject json = ((EngineOptions)input).toJson();
 				return valueHolder.submit(new CheckTask(valueHolder, "check", json, 20));
 			}

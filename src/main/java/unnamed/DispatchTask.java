@@ -77,7 +77,7 @@ public final class DispatchTask extends TaskBase implements SuspendAction {
                 Announcement announcement = (Announcement) banner.current.getValue();
                 if (announcement != null) {
                     AnnouncementPrefs prefs = banner.prefs;
-                    SharedPreferences preferences = (SharedPreferences) prefs.preferences;
+                    SharedPreferences preferences = prefs.preferences;
                     SharedPreferences.Editor editor = preferences.edit();
                     Set empty = EmptySet.EMPTY;
                     // A missing stored set falls back to the empty set, so the first dismissal

@@ -26,7 +26,7 @@ public final class DisplayingDisappearingItemsNode extends UiNode implements Dra
 
     @Override
     public void draw(ContentDrawer cwp) {
-        ArrayList rawDisappearingItems = (ArrayList) this.animator.disappearingItems;
+        ArrayList rawDisappearingItems = this.animator.disappearingItems;
         for (Object item : rawDisappearingItems) {
             ObjectChecks.verify(item);
             ((DrawNode) item).draw(cwp);

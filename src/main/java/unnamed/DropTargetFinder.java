@@ -21,7 +21,7 @@ public final class DropTargetFinder implements Function1 {
 		// A node matches only if it is a registered drag-and-drop target and contains the point.
 		// The first match is stored in holder and ends the traversal.
 		if (
-			((DragAndDropManager)((ComposeHost)NodeGeometry.requireOwner(this.hostView)).getDragAndDropManager())
+			NodeGeometry.requireOwner(this.hostView).getDragAndDropManager()
 				.targets.contains(dragAndDropNode) 
 			&& NodeGeometry.containsPosition(dragAndDropNode, DropEvent.positionOf(point))
 		)

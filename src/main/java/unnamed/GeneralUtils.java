@@ -1370,7 +1370,7 @@ public abstract class GeneralUtils {
       path.curveToRelative(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
       path.reflectiveCurveToRelative(-1.31F, -2.92F, -2.92F, -2.92F);
       path.close();
-      VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush, 14336);
+      VectorIconBuilder.addPath(builder, path.nodes, brush, 14336);
       return GeneralUtils.shareIcon = builder.build();
    }
 

@@ -116,7 +116,7 @@ public abstract class MiscUtils {
             scope = new ReadScope((ReadScopeOwner) node);
             node.readScope = scope;
         }
-        SnapshotObserverHolder snapshotObserver = ((OwnerView) ComposeSupport.requireOwner(node)).getSnapshotObserver();
+        SnapshotObserverHolder snapshotObserver = ComposeSupport.requireOwner(node).getSnapshotObserver();
         ChangeCallback onChange = ReadScope.ON_CHANGE;
         snapshotObserver.observer.observeReads(scope, onChange, block);
     }
@@ -1252,7 +1252,7 @@ public abstract class MiscUtils {
         int fillType = 0; // PathFillType.NonZero
         SolidBrush fill = new SolidBrush(ColorValue.of(0xFF000000));
         PathBuilder path = new PathBuilder(19);
-        ArrayList nodes = (ArrayList) path.nodes;
+        ArrayList nodes = path.nodes;
         path.moveTo(6.62F, 10.79F);
         path.curveToRelative(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
         path.lineToRelative(2.2F, -2.2F);

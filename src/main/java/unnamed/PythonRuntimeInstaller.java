@@ -374,7 +374,7 @@ public final class PythonRuntimeInstaller {
         Iterator iterator = abis.iterator();
         while (iterator.hasNext()) {
             String abi = (String) iterator.next();
-            archive = (SupportArchive) profile.supportArchives.get(abi);
+            archive = profile.supportArchives.get(abi);
             if (archive != null) {
                 break;
             }

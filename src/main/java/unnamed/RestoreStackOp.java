@@ -21,7 +21,7 @@ public final class RestoreStackOp extends StepBase {
             if (pushStack != null) {
                 // Pops the last entry and throws if the list is empty. A null entry is popped but
                 // leaves currentEntry unchanged.
-                final List entry = (List) pushStack.remove(pushStack.size() - 1);
+                final List entry = pushStack.remove(pushStack.size() - 1);
                 if (entry != null) {
                     arg.currentEntry = entry;
                 }

@@ -23,7 +23,7 @@ public final class SavedStateRegistryRestarter implements StateSaver {
    @Override
    public final Bundle saveState() {
       Pair[] pairs = new Pair[0];
-      pairs = (Pair[])Arrays.copyOf(pairs, 0);
+      pairs = Arrays.copyOf(pairs, 0);
       Bundle bundle = Bundles.bundleOf(pairs);
       List classes = CollectionUtils.toList(this.restoreClasses);
       ArrayList classList;

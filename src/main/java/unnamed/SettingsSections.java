@@ -27,7 +27,7 @@ public final class SettingsSections {
     }, false);
 
     public static void section(String title, List items, Composer composer, int changed) {
-        Composer c = (Composer) composer;
+        Composer c = composer;
         c.startReplaceGroup(-1823577472);
         sectionTitle(title, composer, 0);
         long color = ((ColorScheme) c.consume(ColorsKt.LocalColorScheme)).surfaceContainerLow;
@@ -44,7 +44,7 @@ public final class SettingsSections {
     }
 
     public static void sectionTitle(String title, Composer composer, int changed) {
-        Composer c = (Composer) composer;
+        Composer c = composer;
         Texts.text(title, new PaddingValuesImpl(4.0F, 0.0F, 4.0F, 0.0F), ((ColorScheme) c.consume(ColorsKt.LocalColorScheme)).primary, 0L, null, null,
                 0L, null, 0L, 0, true, 0, 0, ((TypographySet) c.consume(TypographySet.LOCAL)).sectionStyle, c, 0, 0, 0);
     }

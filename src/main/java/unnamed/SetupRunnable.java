@@ -52,7 +52,7 @@ public final class SetupRunnable implements Runnable {
                         if (config == null) {
                             throw new RuntimeException("EmojiCompat font provider not available on this device.");
                         }
-                        FontLoaderImpl loader = (FontLoaderImpl) config.loader;
+                        FontLoaderImpl loader = config.loader;
                         // The executor is assigned under the loader's lock.
                         synchronized (loader.lock) {
                             loader.executor = executor;

@@ -26,7 +26,7 @@ public final class StreamPumpTask implements SuspendAction {
 			case 0: //WritePump
 	            try {
 	                while (!pipe.closed) {
-	                    byte[] b = (byte[]) pipe.incoming.take();
+	                    byte[] b = pipe.incoming.take();
 	                    // An empty array in the queue ends the write loop.
 	                    if (b.length == 0) {
 	                        break;

@@ -7,7 +7,7 @@ import org.selronor.geoceptorcompanion.R;
 /** The settings screen's device-support block when the self-check found nothing: ready, and the update action. */
 public final class SupportReadyBlock {
     public static void build(SupportState info, Function0 onUpdate, Composer composer, int changed) {
-        Composer c = (Composer) composer;
+        Composer c = composer;
         c.startReplaceGroup(-1616207360);
         TypographySet type = (TypographySet) c.consume(TypographySet.LOCAL);
         Texts.text(Resources.stringResource(R.string.support_ready, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0,

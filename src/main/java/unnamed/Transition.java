@@ -96,7 +96,7 @@ public final class Transition {
       d = Math.max(d, ((Transition) $list2.get($i2)).maxDuration());
       $i2++;
     }
-    return (long) d;
+    return d;
   }
 
   /**
@@ -235,7 +235,7 @@ public final class Transition {
         setTarget(currentState);
         // Bit 32 means this instance changed, so the derived state is rebuilt rather than reused.
         var invalid = (i & 0x70) == 32;
-        var composer1 = (Object) composer.rememberedValue();
+        var composer1 = composer.rememberedValue();
         var alwaysEquivalent = Composers.EMPTY;
         // Composers.EMPTY means nothing is remembered yet in this slot.
         if (invalid || composer1 == alwaysEquivalent) {
@@ -246,7 +246,7 @@ public final class Transition {
         var shouldHideSplashScreen = (boolean) ((Boolean) ((StateValue) composer1).getValue());
         if (shouldHideSplashScreen) {
           composer.startReplaceGroup(466470356);
-          var shouldHideSplashScreen2 = (Object) composer.rememberedValue();
+          var shouldHideSplashScreen2 = composer.rememberedValue();
           if (shouldHideSplashScreen2 == alwaysEquivalent) {
             shouldHideSplashScreen2 = ComposeEffects.createScope(composer);
             composer.updateRememberedValue(shouldHideSplashScreen2);
@@ -282,7 +282,7 @@ public final class Transition {
     var $list = animations;
     var $i = 0; var $size = $list.size();
     while ($i < $size) {
-      p = new java.lang.StringBuilder(p).append((Object) $list.get($i)).append(", ").toString();
+      p = new java.lang.StringBuilder(p).append($list.get($i)).append(", ").toString();
       $i++;
     }
     return p;

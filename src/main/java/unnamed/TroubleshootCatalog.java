@@ -97,7 +97,7 @@ public abstract class TroubleshootCatalog {
      * Returns null for a null key and for any id not in actions.
      */
     public static FixSpec findAction(String key) {
-        return key != null ? (FixSpec)actions.get(key) : null;
+        return key != null ? actions.get(key) : null;
     }
 
 }

@@ -1323,7 +1323,7 @@ public abstract class UiHelpers {
     public static final SavedStateViewModel obtainSavedStateVm(ViewModelStoreTag vmStore) {
         ViewModelKey provider = ViewModelHelpers.providerFor(vmStore, new SavedStateViewModelFactory(1), 4);
         KClass classRef = Reflection.getOrCreateKotlinClass(SavedStateViewModel.class);
-        return (SavedStateViewModel) ((ProviderImpl) provider.impl).get(classRef, "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (SavedStateViewModel) provider.impl.get(classRef, "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**

@@ -58,7 +58,7 @@ public final class UsbMuxdHost {
     public UsbMuxdHost(Context context, File baseDir) {
         this.context = context;
         this.socketFile = new File(baseDir, "usbmuxd.sock");
-        this.usbManager = (UsbManager) context.getSystemService(UsbManager.class);
+        this.usbManager = context.getSystemService(UsbManager.class);
         File muxDir = new File(baseDir, "usbmux");
         AppRuntime runtime = new AppRuntime();
         runtime.inputStream = muxDir;

@@ -34,7 +34,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 // From API 33 the typed parcelable lookup is used; older releases use the untyped
                 // getParcelableExtra.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    confirmIntent = (Intent) ParcelableExtras.getIntent(intent);
+                    confirmIntent = ParcelableExtras.getIntent(intent);
                 } else {
                     confirmIntent = (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT);
                 }
