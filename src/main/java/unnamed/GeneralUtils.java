@@ -606,7 +606,7 @@ public abstract class GeneralUtils {
          FiniteAnimationSpec colorSpec = animationSpecFor(fastEffects, composer);
          FieldInputPhase colorTarget = (FieldInputPhase) targetState.getValue();
          composer.startReplaceGroup(-12973394);
-         int[] phaseMap = SwitchMapHolder.$SwitchMap$unnamed$mt1;
+         int[] phaseMap = SwitchMapHolder.FIELD_INPUT_PHASE_CASES;
          long targetStyleColor;
          switch (phaseMap[colorTarget.ordinal()]) {
             case 1:

@@ -514,11 +514,11 @@ public abstract class MiscUtils {
     /**
      * No leading plus is added. For example, appending "a" and then "b" gives "a+b".
      */
-    public static final void appendWithPlus(StringBuilder $this$appendWithPlus, String value) {
-        if ($this$appendWithPlus.length() > 0) {
-            $this$appendWithPlus.append('+');
+    public static final void appendWithPlus(StringBuilder builder, String value) {
+        if (builder.length() > 0) {
+            builder.append('+');
         }
-        $this$appendWithPlus.append(value);
+        builder.append(value);
     }
 
     /** Collects visible scrollable nodes below {@code root}, descending into each one found. */
@@ -924,8 +924,8 @@ public abstract class MiscUtils {
     /**
      * This rounds towards positive infinity. For example, 2.1 gives 3 and -2.5 gives -2.
      */
-    public static final int ceilToInt(float $this$ceilToInt) {
-        return Math.round((float) Math.ceil($this$ceilToInt));
+    public static final int ceilToInt(float value) {
+        return Math.round((float) Math.ceil(value));
     }
 
     /**
@@ -1165,13 +1165,13 @@ public abstract class MiscUtils {
     }
 
     /**
-     * The loop runs over the receiver's length, so other must be at least as long.
+     * The loop runs over values' length, so other must be at least as long.
      */
-    public static final float dotProduct(float[] $this$dotProduct, float[] other) {
-        int length = $this$dotProduct.length;
+    public static final float dotProduct(float[] values, float[] other) {
+        int length = values.length;
         float total = 0.0f;
         for (int i = 0; i < length; i++) {
-            total += $this$dotProduct[i] * other[i];
+            total += values[i] * other[i];
         }
         return total;
     }

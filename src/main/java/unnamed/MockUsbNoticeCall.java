@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MockUsbNoticeCall implements Function2 {
-    public final float $size;
+    public final float size;
 
     /**
      * The changed argument is not stored.
      */
     public MockUsbNoticeCall(float size, int changed) {
-        $size = size;
+        this.size = size;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class MockUsbNoticeCall implements Function2 {
         ((Number) changed).intValue();
         // Always passes updateChangedFlags(1), whatever flags the caller held.
         var it = Snapshots.updateChangedFlags(1);
-        UiHelpers.MockUsbNotice($size, (Composer) composer, it);
+        UiHelpers.MockUsbNotice(size, (Composer) composer, it);
         return Unit.INSTANCE;
     }
 }

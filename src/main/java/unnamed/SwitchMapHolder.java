@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SwitchMapHolder {
-   public static final int[] $SwitchMap$unnamed$mt1;
+   public static final int[] FIELD_INPUT_PHASE_CASES;
 
    static {
       int[] handleKinds = new int[HandleKind.values().length];
@@ -21,6 +21,6 @@ public abstract class SwitchMapHolder {
       try {
          anchorKinds[2] = 3;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$unnamed$mt1 = anchorKinds;
+      FIELD_INPUT_PHASE_CASES = anchorKinds;
    }
 }

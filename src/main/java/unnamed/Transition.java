@@ -62,11 +62,11 @@ public final class Transition {
 
   public boolean isRunningAny() {
     if (isRunning()) return true;
-    var $list2 = children;
-    var $i2 = 0; var $size2 = $list2.size();
-    while ($i2 < $size2) {
-      if (((Transition) $list2.get($i2)).isRunningAny()) return true;
-      $i2++;
+    var childList = children;
+    var childIndex = 0; var childCount = childList.size();
+    while (childIndex < childCount) {
+      if (((Transition) childList.get(childIndex)).isRunningAny()) return true;
+      childIndex++;
     }
     return false;
   }
@@ -84,17 +84,17 @@ public final class Transition {
    */
   public long maxDuration() {
     long d = 0L;
-    var $list = animations;
-    var $i = 0; var $size = $list.size();
-    while ($i < $size) {
-      d = Math.max(d, ((AnimationState) $list.get($i)).duration.get());
-      $i++;
+    var animationList = animations;
+    var animationIndex = 0; var animationCount = animationList.size();
+    while (animationIndex < animationCount) {
+      d = Math.max(d, ((AnimationState) animationList.get(animationIndex)).duration.get());
+      animationIndex++;
     }
-    var $list2 = children;
-    var $i2 = 0; var $size2 = $list2.size();
-    while ($i2 < $size2) {
-      d = Math.max(d, ((Transition) $list2.get($i2)).maxDuration());
-      $i2++;
+    var childList = children;
+    var childIndex = 0; var childCount = childList.size();
+    while (childIndex < childCount) {
+      d = Math.max(d, ((Transition) childList.get(childIndex)).maxDuration());
+      childIndex++;
     }
     return d;
   }
@@ -109,11 +109,11 @@ public final class Transition {
     if (s instanceof TransitionState) s.current.setValue(currentState.getValue());
     if (parent == null) totalDuration.set(0L);
     s.running.setValue(false);
-    var $list = children;
-    var $i = 0; var $size = $list.size();
-    while ($i < $size) {
-      ((Transition) $list.get($i)).finish();
-      $i++;
+    var childList = children;
+    var childIndex = 0; var childCount = childList.size();
+    while (childIndex < childCount) {
+      ((Transition) childList.get(childIndex)).finish();
+      childIndex++;
     }
   }
 
@@ -130,10 +130,10 @@ public final class Transition {
     else if (!(boolean) ((Boolean) st.getValue())) st.setValue(true);
     changed.setValue(false);
     var allFinished = true;
-    var $list = animations;
-    var $i = 0; var $size = $list.size();
-    while ($i < $size) {
-      var anim = (AnimationState) $list.get($i);
+    var animationList = animations;
+    var animationIndex = 0; var animationCount = animationList.size();
+    while (animationIndex < animationCount) {
+      var anim = (AnimationState) animationList.get(animationIndex);
       var aj = anim.finished;
       if (!(boolean) aj.getValue()) {
         long time = forward ? anim.animation().durationNanos() : playTime;
@@ -142,16 +142,16 @@ public final class Transition {
         if (anim.animation().isFinishedAt(time)) aj.setValue(true);
       }
       if (!(boolean) aj.getValue()) allFinished = false;
-      $i++;
+      animationIndex++;
     }
-    var $list2 = children;
-    var $i2 = 0; var $size2 = $list2.size();
-    while ($i2 < $size2) {
-      var child = (Transition) $list2.get($i2);
+    var childList = children;
+    var childIndex = 0; var childCount = childList.size();
+    while (childIndex < childCount) {
+      var child = (Transition) childList.get(childIndex);
       // A child is advanced only while its target differs from its current value.
       if (!Intrinsics.areEqual(child.currentState.getValue(), child.currentValue())) child.seek(playTime, forward);
       if (!Intrinsics.areEqual(child.currentState.getValue(), child.currentValue())) allFinished = false;
-      $i2++;
+      childIndex++;
     }
     if (allFinished) finish();
   }
@@ -173,11 +173,11 @@ public final class Transition {
     cs.setValue(state);
     // changed is raised only while no seek is in progress.
     if (startTime.get() == Long.MIN_VALUE) changed.setValue(true);
-    var $list = animations;
-    var $i = 0; var $size = $list.size();
-    while ($i < $size) {
-      ((AnimationState) $list.get($i)).fraction.set(-2.0f);
-      $i++;
+    var animationList = animations;
+    var animationIndex = 0; var animationCount = animationList.size();
+    while (animationIndex < animationCount) {
+      ((AnimationState) animationList.get(animationIndex)).fraction.set(-2.0f);
+      animationIndex++;
     }
   }
 
@@ -200,18 +200,18 @@ public final class Transition {
       running.setValue(true);
       segment.setValue(new StateSegment(cur, targetState));
     }
-    var $list = children;
-    var $i = 0; var $size = $list.size();
-    while ($i < $size) {
-      var confirmed = (Transition) $list.get($i);
+    var childList = children;
+    var childIndex = 0; var childCount = childList.size();
+    while (childIndex < childCount) {
+      var confirmed = (Transition) childList.get(childIndex);
       if (confirmed.isRunning()) confirmed.animateTo(confirmed.currentValue(), confirmed.currentState.getValue());
-      $i++;
+      childIndex++;
     }
-    var $list2 = animations;
-    var $i2 = 0; var $size2 = $list2.size();
-    while ($i2 < $size2) {
-      ((AnimationState) $list2.get($i2)).resetAnimation();
-      $i2++;
+    var animationList = animations;
+    var animationIndex = 0; var animationCount = animationList.size();
+    while (animationIndex < animationCount) {
+      ((AnimationState) animationList.get(animationIndex)).resetAnimation();
+      animationIndex++;
     }
   }
 
@@ -279,11 +279,11 @@ public final class Transition {
   public String toString() {
     // Every animation is followed by ", ", including the last one.
     var p = "Transition animation values: ";
-    var $list = animations;
-    var $i = 0; var $size = $list.size();
-    while ($i < $size) {
-      p = new java.lang.StringBuilder(p).append($list.get($i)).append(", ").toString();
-      $i++;
+    var animationList = animations;
+    var animationIndex = 0; var animationCount = animationList.size();
+    while (animationIndex < animationCount) {
+      p = new java.lang.StringBuilder(p).append(animationList.get(animationIndex)).append(", ").toString();
+      animationIndex++;
     }
     return p;
   }

@@ -75,7 +75,7 @@ public final class UsbmuxdRunnable implements Function0 {
                      } else {
                         // A null handle gives -1, which leaves the result at the no-position
                         // value.
-                        handleCase = HandleTypeSwitchMap.$SwitchMap$unnamed$la0[handle.ordinal()];
+                        handleCase = HandleTypeSwitchMap.HANDLE_TYPE_CASES[handle.ordinal()];
                      }
 
                      if (handleCase != -1) {
