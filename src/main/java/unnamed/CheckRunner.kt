@@ -59,11 +59,11 @@ class CheckRunner(
      * context is built from.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val w = this.recheckFlag
-        val x = this.reportCallback
-        val kx = CheckRunner(names, checker, w, x, completion)
-        kx.scope = value
-        return kx
+        val recheckFlag = this.recheckFlag
+        val reportCallback = this.reportCallback
+        val copy = CheckRunner(names, checker, recheckFlag, reportCallback, completion)
+        copy.scope = value
+        return copy
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -513,16 +513,16 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return kotlin.Unit
             }
             11 -> {
-                // b starts as the suspension marker, so a suspended coroutineScope is passed up
+                // outcome starts as the suspension marker, so a suspended coroutineScope is passed up
                 // unchanged. Otherwise its result is returned.
-                var b: Any? = COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         param1.throwOnFailure()
-                        b = param1.value
+                        outcome = param1.value
                     } else {
                         illegalState("call to 'resume' before 'invoke' with coroutine")
-                        b = null
+                        outcome = null
                     }
                 } else {
                     param1.throwOnFailure()
@@ -531,11 +531,11 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val result = suspend { coroutineScope(
                         SignalTask(signal, null, 17) as suspend CoroutineScope.() -> Any?
                     ) }.startCoroutineUninterceptedOrReturn(this)
-                    if (result !== b) {
-                        b = result
+                    if (result !== outcome) {
+                        outcome = result
                     }
                 }
-                return b
+                return outcome
             }
             12 -> {
                 val coVar: CoroutineScope
@@ -568,7 +568,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return kotlin.Unit
             }
             13 -> {
-                val b = kotlin.Unit
+                val unit = kotlin.Unit
                 val session = receiver as Session
                 if (label != 0) {
                     if (label != 1) {
@@ -576,7 +576,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     param1.throwOnFailure()
-                    return b
+                    return unit
                 }
                 param1.throwOnFailure()
                 val snapshot = session.snapshot()
@@ -592,12 +592,12 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             size, this
                         )
                         // The handler's own result is discarded; only suspension is passed up.
-                        if ((if (result === COROUTINE_SUSPENDED) result else b) === COROUTINE_SUSPENDED) {
+                        if ((if (result === COROUTINE_SUSPENDED) result else unit) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                 }
-                return b
+                return unit
             }
             14 -> {
                 if (label != 0) {

@@ -37,30 +37,30 @@ class FloatStateUpdate(
             ResultHelpers.throwOnFailure(result)
         } else {
             ResultHelpers.throwOnFailure(result)
-            val j = this.value
+            val dragScope = this.value
             // A NaN from the source ends the update without animating.
-            val d = this.source!!.positionOf(this.input)
-            if (!d.isNaN()) {
-                val a = Ref.FloatRef()
-                val m = this.owner
+            val target = this.source!!.positionOf(this.input)
+            if (!target.isNaN()) {
+                val previous = Ref.FloatRef()
+                val owner = this.owner
                 val start: Float
                 // A NaN current value makes the animation start from 0.
-                if (m.offsetState.floatValue.isNaN()) {
+                if (owner.offsetState.floatValue.isNaN()) {
                     start = 0.0f
                 } else {
-                    start = m.offsetState.floatValue
+                    start = owner.offsetState.floatValue
                 }
-                a.element = start
-                val b = ((m.settleSpec as SheetSettleSpec).sheetState as ModalSheetState).anchoredMotionSpec
-                val l = DragFrameLambda(j, a, 0)
+                previous.element = start
+                val motionSpec = ((owner.settleSpec as SheetSettleSpec).sheetState as ModalSheetState).anchoredMotionSpec
+                val onFrame = DragFrameLambda(dragScope, previous, 0)
                 // value and source are cleared before suspending because nothing after the resume
                 // reads them.
                 this.value = null
                 source = null
                 this.state = 1
-                val e = AnimationSupport.animate(start, d, threshold, b, l, this)
+                val outcome = AnimationSupport.animate(start, target, threshold, motionSpec, onFrame, this)
                 val coroutineSuspended = COROUTINE_SUSPENDED
-                if (e === coroutineSuspended) {
+                if (outcome === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }

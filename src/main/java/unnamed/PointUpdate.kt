@@ -32,9 +32,9 @@ class PointUpdate(val host: ScrollingNode, val x: Float, val y: Float, continuat
             this.label = 1
             // The mask matters: y = -1f has its sign bit set, and without the mask the sign
             // extension would fill the high word with ones and erase x.
-            val b = SemanticsScroll.scrollBy(host.scrollingLogic, packedXY, this)
+            val outcome = SemanticsScroll.scrollBy(host.scrollingLogic, packedXY, this)
             val coroutineSuspended = COROUTINE_SUSPENDED
-            if (b === coroutineSuspended) {
+            if (outcome === coroutineSuspended) {
                 return coroutineSuspended
             }
         }
